@@ -1,0 +1,230 @@
+package com.example.df.zhiyun.analy.di;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.analy.mvp.model.ClassDataAnalyModel;
+import com.example.df.zhiyun.analy.mvp.model.ClassDataAnalyModelFactory;
+import com.example.df.zhiyun.analy.mvp.presenter.ClassDataAnalyPresenter;
+import com.example.df.zhiyun.analy.mvp.presenter.ClassDataAnalyPresenter_Factory;
+import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivity;
+import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivityMembersInjector;
+import com.example.df.zhiyun.di.factory.IntegerFromJFirstFactory;
+import com.example.df.zhiyun.di.factory.IntegerFromJSecondFactory;
+import com.example.df.zhiyun.di.factory.ProvideIntegerFactory;
+import com.example.df.zhiyun.di.factory.ProvideIntegerFactory2;
+import com.example.df.zhiyun.di.factory.ProvideIntegerFactory3;
+import com.example.df.zhiyun.di.factory.ProvideStringFactory;
+import com.example.df.zhiyun.contract.SubjectView;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires one ClassDataAnalyActivity from the app component and a SubjectView; each
+ * built instance holds its own scoped providers, so presenter and model live as long as this
+ * component.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerClassDataAnalyComponent implements ClassDataAnalyComponent {
+  private Provider<com.jess.arms.c.k> globalConfigProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<ClassDataAnalyModel> classDataAnalyModelProvider;
+
+  private Provider<SubjectView> subjectViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.c.f_2> appManagerProvider;
+
+  private Provider<ClassDataAnalyPresenter> classDataAnalyPresenterProvider;
+
+  private Provider<Integer> selectedIndexProvider;
+
+  private Provider<Integer> currentPageProvider;
+
+  private Provider<Integer> pageSizeProvider;
+
+  private Provider<Integer> totalCountProvider;
+
+  private Provider<String> classNameProvider;
+
+  private Provider<Integer> statusProvider;
+
+  private DaggerClassDataAnalyComponent(
+      com.jess.arms.a.a.a_2 appComponentParam, SubjectView viewParam) {
+    // All providers are created once here; inject only reads them, so a field left unset would
+    // fail with a null pointer at injection time.
+    initialize(appComponentParam, viewParam);
+  }
+
+  // The only way to get an instance, since the constructor is private; both setView and
+  // setAppComponent must be called before build.
+  public static ClassDataAnalyComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters: each provider must be assigned before any later factory that takes it as an
+  // argument, or that factory would capture null.
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final SubjectView viewParam) {
+    this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // DoubleCheck caches the first result, so every get on this component returns the same model
+    // instance.
+    this.classDataAnalyModelProvider = DoubleCheck.provider(ClassDataAnalyModelFactory.create(globalConfigProvider, gsonProvider, applicationProvider));
+    // The view is wrapped as a constant; the builder already rejected null, so this provider never
+    // returns null.
+    this.subjectViewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    // Presenter is cached per component, so the presenter handed to the activity and any later get
+    // return the same object.
+    this.classDataAnalyPresenterProvider = DoubleCheck.provider(ClassDataAnalyPresenter_Factory.create((Provider<ClassDataAnalyModel>) classDataAnalyModelProvider, subjectViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    // These values are computed from the view once and then cached; a later change in the view is
+    // not seen by this component.
+    this.selectedIndexProvider = DoubleCheck.provider(IntegerFromJFirstFactory.create(subjectViewProvider));
+    this.currentPageProvider = DoubleCheck.provider(ProvideIntegerFactory3.create(subjectViewProvider));
+    this.pageSizeProvider = DoubleCheck.provider(ProvideIntegerFactory.create(subjectViewProvider));
+    this.totalCountProvider = DoubleCheck.provider(IntegerFromJSecondFactory.create(subjectViewProvider));
+    this.classNameProvider = DoubleCheck.provider(ProvideStringFactory.create(subjectViewProvider));
+    this.statusProvider = DoubleCheck.provider(ProvideIntegerFactory2.create(subjectViewProvider));
+  }
+
+  // Presenter goes in first through the base class helper, then the six plain fields; each get
+  // here returns the cached value after the first call.
+  private ClassDataAnalyActivity injectActivity(ClassDataAnalyActivity instance) {
+    com.jess.arms.base.d_2.a(instance, classDataAnalyPresenterProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectTotalCount(instance, totalCountProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectClassName(instance, classNameProvider.get());
+    ClassDataAnalyActivityMembersInjector.injectStatus(instance, statusProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClassDataAnalyActivity activity) {
+    injectActivity(activity);
+  }
+
+  // Holds the two required inputs; setters fail fast on null and build fails if either was never
+  // set.
+  private static final class Builder implements ClassDataAnalyComponent.Builder {
+    private SubjectView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public ClassDataAnalyComponent.Builder setView(SubjectView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public ClassDataAnalyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public ClassDataAnalyComponent build() {
+      // Throws IllegalStateException naming the missing type when setView was skipped.
+      Preconditions.checkBuilderRequirement(view, SubjectView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerClassDataAnalyComponent(appComponent, view);
+    }
+  }
+
+  // Reads the value from the app component on every get without caching, and turns a null result
+  // into a NullPointerException.
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

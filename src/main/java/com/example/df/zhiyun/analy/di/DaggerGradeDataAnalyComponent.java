@@ -1,0 +1,217 @@
+package com.example.df.zhiyun.analy.di;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.analy.mvp.model.GradeDataAnalyModel;
+import com.example.df.zhiyun.analy.mvp.model.GradeDataAnalyModelFactory;
+import com.example.df.zhiyun.analy.mvp.presenter.GradeDataAnalyPresenter;
+import com.example.df.zhiyun.analy.mvp.presenter.GradeDataAnalyPresenter_Factory;
+import com.example.df.zhiyun.analy.mvp.ui.activity.GradeDataAnalyActivity;
+import com.example.df.zhiyun.analy.mvp.ui.activity.GradeDataAnalyActivityMembersInjector;
+import com.example.df.zhiyun.di.factory.NIntAFactory;
+import com.example.df.zhiyun.di.factory.NIntBFactory;
+import com.example.df.zhiyun.di.factory.NIntCFactory;
+import com.example.df.zhiyun.di.factory.IntegerProviderN;
+import com.example.df.zhiyun.di.factory.IntegerProviderNB;
+import com.example.df.zhiyun.contract.KnowledgeView;
+import com.google.gson.Gson;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component that wires one GradeDataAnalyActivity from the app component and a KnowledgeView; it
+ * has five plain fields, with no string field.
+ */
+@SuppressWarnings({"unchecked", "rawtypes"})
+public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyComponent {
+  private Provider<com.jess.arms.c.k> globalConfigProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<GradeDataAnalyModel> gradeDataAnalyModelProvider;
+
+  private Provider<KnowledgeView> knowledgeViewProvider;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.c.f_2> appManagerProvider;
+
+  private Provider<GradeDataAnalyPresenter> gradeDataAnalyPresenterProvider;
+
+  private Provider<Integer> selectedIndexProvider;
+
+  private Provider<Integer> currentPageProvider;
+
+  private Provider<Integer> pageSizeProvider;
+
+  private Provider<Integer> totalCountProvider;
+
+  private Provider<Integer> statusProvider;
+
+  // Only reachable through the builder, which has already null-checked both arguments.
+  private DaggerGradeDataAnalyComponent(
+      com.jess.arms.a.a.a_2 appComponentParam, KnowledgeView viewParam) {
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static GradeDataAnalyComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Each provider is assigned before any factory that consumes it; reordering would hand a null
+  // provider to that factory.
+  @SuppressWarnings("unchecked")
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final KnowledgeView viewParam) {
+    this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // Cached per component, so the presenter built below receives this single model.
+    this.gradeDataAnalyModelProvider = DoubleCheck.provider(GradeDataAnalyModelFactory.create(globalConfigProvider, gsonProvider, applicationProvider));
+    // Constant provider for the view; it is non-null because setView rejects null.
+    this.knowledgeViewProvider = InstanceFactory.create(viewParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gradeDataAnalyPresenterProvider = DoubleCheck.provider(GradeDataAnalyPresenter_Factory.create((Provider<GradeDataAnalyModel>) gradeDataAnalyModelProvider, knowledgeViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    // Values are derived from the view once and cached; the field names here need not match the
+    // factory names, so keep each pairing as is.
+    this.selectedIndexProvider = DoubleCheck.provider(NIntAFactory.create(knowledgeViewProvider));
+    this.currentPageProvider = DoubleCheck.provider(IntegerProviderNB.create(knowledgeViewProvider));
+    this.pageSizeProvider = DoubleCheck.provider(NIntCFactory.create(knowledgeViewProvider));
+    this.totalCountProvider = DoubleCheck.provider(NIntBFactory.create(knowledgeViewProvider));
+    this.statusProvider = DoubleCheck.provider(IntegerProviderN.create(knowledgeViewProvider));
+  }
+
+  // The presenter is set first through the base activity helper, then the five fields, each read
+  // from its cached provider.
+  private GradeDataAnalyActivity injectActivity(GradeDataAnalyActivity instance) {
+    com.jess.arms.base.d_2.a(instance, gradeDataAnalyPresenterProvider.get());
+    GradeDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
+    GradeDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
+    GradeDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
+    GradeDataAnalyActivityMembersInjector.injectTotalCount(instance, totalCountProvider.get());
+    GradeDataAnalyActivityMembersInjector.injectStatus(instance, statusProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GradeDataAnalyActivity activity) {
+    injectActivity(activity);
+  }
+
+  // Collects the two required inputs; null is rejected in the setters and a missing value is
+  // rejected in build.
+  private static final class Builder implements GradeDataAnalyComponent.Builder {
+    private KnowledgeView view;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public GradeDataAnalyComponent.Builder setView(KnowledgeView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public GradeDataAnalyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    @Override
+    public GradeDataAnalyComponent build() {
+      // Throws IllegalStateException naming KnowledgeView if setView was never called.
+      Preconditions.checkBuilderRequirement(view, KnowledgeView.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      return new DaggerGradeDataAnalyComponent(appComponent, view);
+    }
+  }
+
+  // Each get calls through to the app component without caching, and a null result becomes a
+  // NullPointerException.
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

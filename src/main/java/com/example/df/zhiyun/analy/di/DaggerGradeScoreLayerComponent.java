@@ -1,0 +1,297 @@
+package com.example.df.zhiyun.analy.di;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.analy.mvp.model.GradeScoreLayerModel;
+import com.example.df.zhiyun.analy.mvp.model.GradeScoreLayerModelFactory;
+import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreLayerPresenter;
+import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreLayerPresenterFactory;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreLayerFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreLayerFragment_MembersInjector;
+import com.example.df.zhiyun.di.factory.IntegerFactoryG;
+import com.example.df.zhiyun.di.factory.IntegerFactoryL;
+import com.example.df.zhiyun.di.factory.IntegerFromXFirstFactory;
+import com.example.df.zhiyun.di.factory.IntegerFromXSecondFactory;
+import com.example.df.zhiyun.di.factory.IntegerFromXThirdFactory;
+import com.example.df.zhiyun.di.factory.ItemDecorationFactory2;
+import com.example.df.zhiyun.di.factory.LayoutManagerFactory3;
+import com.example.df.zhiyun.di.factory.PointLayerListFactory;
+import com.example.df.zhiyun.di.factory.ScoreCompearAdapterFactory;
+import com.example.df.zhiyun.contract.LayerView;
+import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLayer;
+import com.google.gson.Gson;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Component wiring GradeScoreLayerFragment: the fragment and its presenter share one cached
+ * adapter, list and set of five view-derived integers.
+ */
+public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComponent {
+  private f.a.a_2<List<ScoreCompearLayer>> scoreCompearLayers;
+
+  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+
+  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+
+  private f.a.a_2<BaseQuickAdapter> adapter;
+
+  private f.a.a_2<GradeScoreLayerModel> gradeScoreLayerModel;
+
+  private f.a.a_2<LayerView> view;
+
+  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+
+  private f.a.a_2<Application> application;
+
+  private f.a.a_2<ImageLoader> imageLoader;
+
+  private f.a.a_2<AppManager> appManager;
+
+  private f.a.a_2<Integer> firstInteger;
+
+  private f.a.a_2<Integer> secondInteger;
+
+  private f.a.a_2<Integer> thirdInteger;
+
+  private f.a.a_2<Integer> fourthInteger;
+
+  private f.a.a_2<Integer> fifthInteger;
+
+  private f.a.a_2<GradeScoreLayerPresenter> gradeScoreLayerPresenter;
+
+  private f.a.a_2<IRepositoryManager> repositoryManager;
+
+  private f.a.a_2<Gson> gson;
+
+  private DaggerGradeScoreLayerComponent(AppComponent appComponentParam,
+      LayerView viewParam) {
+
+    initialize(appComponentParam, viewParam);
+  }
+
+  public static GradeScoreLayerComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters: scoreCompearLayers before adapter, adapter and all five integers before the
+   * presenter, because each factory keeps the provider fields as they stand when it is created.
+   */
+  private void initialize(final AppComponent appComponentParam,
+      final LayerView viewParam) {
+    this.repositoryManager = new RepositoryManagerProvider(appComponentParam);
+    this.gson = new GsonProvider(appComponentParam);
+    this.application = new ApplicationProvider(appComponentParam);
+    this.gradeScoreLayerModel =
+        c.c.a_2.b(
+            GradeScoreLayerModelFactory.create(repositoryManager, gson, application));
+    this.view = c.c.c_2.a(viewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
+    this.imageLoader = new ImageLoaderProvider(appComponentParam);
+    this.appManager = new AppManagerProvider(appComponentParam);
+    // One list instance per component; the adapter built from it is the same one the fragment
+    // receives, so presenter updates to the list show in the fragment's adapter.
+    this.scoreCompearLayers = c.c.a_2.b(PointLayerListFactory.getInstance());
+    this.adapter =
+        c.c.a_2.b(ScoreCompearAdapterFactory.provideAdapter(scoreCompearLayers));
+    // Integer names differ from the factory names: secondInteger comes from the third X factory
+    // and thirdInteger from the first, so reordering here changes which value the presenter sees
+    // in each slot.
+    this.firstInteger = c.c.a_2.b(IntegerFactoryG.provideInteger(view));
+    this.secondInteger = c.c.a_2.b(IntegerFromXThirdFactory.provideInteger(view));
+    this.thirdInteger = c.c.a_2.b(IntegerFromXFirstFactory.provideInteger(view));
+    this.fourthInteger = c.c.a_2.b(IntegerFactoryL.provideInteger(view));
+    this.fifthInteger = c.c.a_2.b(IntegerFromXSecondFactory.provideInteger(view));
+    // The presenter receives the same adapter and integer providers as the fragment, not separate
+    // instances.
+    this.gradeScoreLayerPresenter =
+        c.c.a_2.b(
+            GradeScoreLayerPresenterFactory.create(
+                gradeScoreLayerModel,
+                view,
+                rxErrorHandler,
+                application,
+                imageLoader,
+                appManager,
+                adapter,
+                firstInteger,
+                secondInteger,
+                thirdInteger,
+                fourthInteger,
+                fifthInteger));
+    // Layout manager and item decoration depend only on the view and are used by the fragment
+    // alone, so they are created last.
+    this.layoutManager =
+        c.c.a_2.b(LayoutManagerFactory3.provideLayoutManager(view));
+    this.itemDecoration =
+        c.c.a_2.b(ItemDecorationFactory2.provideItemDecoration(view));
+  }
+
+  /**
+   * The fragment gets the presenter, adapter, layout manager and item decoration; the integers
+   * reach only the presenter.
+   */
+  private GradeScoreLayerFragment injectFragment(GradeScoreLayerFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(
+        instance, gradeScoreLayerPresenter.get());
+    GradeScoreLayerFragment_MembersInjector.injectAdapter(instance, adapter.get());
+    GradeScoreLayerFragment_MembersInjector.injectLayoutManager(
+        instance, layoutManager.get());
+    GradeScoreLayerFragment_MembersInjector.injectItemDecoration(
+        instance, itemDecoration.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(GradeScoreLayerFragment fragment) {
+    injectFragment(fragment);
+  }
+
+  private static final class Builder implements GradeScoreLayerComponent.Builder {
+    private AppComponent appComponent;
+
+    private LayerView view;
+
+    @Override
+    public Builder appComponent(AppComponent appComponent) {
+      this.appComponent = c.c.d_2.a(appComponent);
+      return this;
+    }
+
+    @Override
+    public Builder view(LayerView view) {
+      this.view = c.c.d_2.a(view);
+      return this;
+    }
+
+    @Override
+    public GradeScoreLayerComponent build() {
+      // A missing view or app component fails here, before any provider is created.
+      c.c.d_2.a(view, LayerView.class);
+      c.c.d_2.a(appComponent, AppComponent.class);
+      return new DaggerGradeScoreLayerComponent(appComponent, view);
+    }
+  }
+
+  /**
+   * Providers below forward to AppComponent on every get call; a null result is turned into a
+   * NullPointerException rather than injected.
+   */
+  private static class GsonProvider implements f.a.a_2<Gson> {
+    private final AppComponent appComponent;
+
+    GsonProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      Gson gson = appComponent.gson();
+      if (gson == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return gson;
+    }
+  }
+
+  private static class ApplicationProvider implements f.a.a_2<Application> {
+    private final AppComponent appComponent;
+
+    ApplicationProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.application();
+      if (application == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return application;
+    }
+  }
+
+  private static class AppManagerProvider implements f.a.a_2<AppManager> {
+    private final AppComponent appComponent;
+
+    AppManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public AppManager get() {
+      AppManager appManager = appComponent.appManager();
+      if (appManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return appManager;
+    }
+  }
+
+  private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+    private final AppComponent appComponent;
+
+    ImageLoaderProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public ImageLoader get() {
+      ImageLoader imageLoader = appComponent.imageLoader();
+      if (imageLoader == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return imageLoader;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements f.a.a_2<IRepositoryManager> {
+    private final AppComponent appComponent;
+
+    RepositoryManagerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      if (repositoryManager == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return repositoryManager;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private final AppComponent appComponent;
+
+    RxErrorHandlerProvider(AppComponent appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+      if (rxErrorHandler == null) {
+        throw new NullPointerException(
+            "Cannot return null from a non-@Nullable component method");
+      }
+      return rxErrorHandler;
+    }
+  }
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.analy.di;
+
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreFragment;
+import com.example.df.zhiyun.contract.TeacherView;
+
+/**
+ * Builder contract for one GradeScoreFragment; a TeacherView and the app component are both
+ * required.
+ */
+public interface GradeScoreComponent {
+    void inject(GradeScoreFragment fragment);
+
+    interface Builder {
+        Builder setView(TeacherView view);
+
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        GradeScoreComponent build();
+    }
+}

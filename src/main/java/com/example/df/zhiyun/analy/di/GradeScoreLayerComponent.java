@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.analy.di;
+
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreLayerFragment;
+import com.example.df.zhiyun.contract.LayerView;
+
+/**
+ * Builder contract for one GradeScoreLayerFragment; a LayerView and the app component are both
+ * required before build.
+ */
+public interface GradeScoreLayerComponent {
+    void inject(GradeScoreLayerFragment fragment);
+
+    interface Builder {
+        Builder setView(LayerView view);
+
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        GradeScoreLayerComponent build();
+    }
+}

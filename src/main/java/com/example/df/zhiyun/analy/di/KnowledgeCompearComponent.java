@@ -1,0 +1,24 @@
+package com.example.df.zhiyun.analy.di;
+
+import com.example.df.zhiyun.contract.StudentListView;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeCompearFragment;
+
+/**
+ * This component targets a fragment, and its Builder needs a StudentListView.
+ */
+public interface KnowledgeCompearComponent {
+    void inject(KnowledgeCompearFragment fragment);
+
+    /**
+     * Call both setters before build.
+     */
+    interface Builder {
+        Builder setModule(StudentListView module);
+
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        KnowledgeCompearComponent build();
+
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.example.df.zhiyun.analy.di;
+
+import com.example.df.zhiyun.contract.ImproveView;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment;
+
+/**
+ * This component injects one fragment, and its Builder needs an ImproveView.
+ */
+public interface KnowledgeGraspComponent {
+    void inject(KnowledgeGraspFragment fragment);
+
+    /**
+     * Both setters must run before build.
+     */
+    interface Builder {
+        Builder setModule(ImproveView module);
+
+        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+
+        KnowledgeGraspComponent build();
+
+    }
+
+}

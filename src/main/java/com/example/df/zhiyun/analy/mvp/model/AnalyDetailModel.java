@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.ScoreModel;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import javax.inject.Inject;
+
+/**
+ * Model with no request methods of its own; it only holds the injected config, Gson and
+ * Application for the ScoreModel contract.
+ */
+public class AnalyDetailModel extends BaseModel implements ScoreModel {
+
+    @Inject
+    public AnalyDetailModel(k globalConfig) {
+        super(globalConfig);
+    }
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+    }
+}

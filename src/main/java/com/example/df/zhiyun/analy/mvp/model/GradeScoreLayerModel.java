@@ -1,0 +1,51 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.ScoreLayerModel;
+import com.example.df.zhiyun.app.AppHolder;
+import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
+import com.example.df.zhiyun.mvp.model.api.service.Teacher;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLayer;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class GradeScoreLayerModel extends BaseModel implements ScoreLayerModel {
+
+    @Inject
+    public GradeScoreLayerModel(k globalConfig) {
+        super(globalConfig);
+    }
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        // After this, fetchScoreLayers would pass a null Application to ParamsUtils.fromMap.
+        application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ScoreCompearLayer>>> fetchScoreLayers(int fzPaperId, int type, int gradeId, int schoolId, int subjectId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", AppHolder.getInstance().getUser().getUserId());
+        params.put("fzPaperId", fzPaperId);
+        params.put("type", type);
+        params.put("schoolId", schoolId);
+        params.put("gradeId", gradeId);
+        return a.a(Teacher.class).findArrangementContrast(ParamsUtils.fromMap(application, params));
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+public final class GradeScoreLevelModelInjector implements MembersInjector<GradeScoreLevelModel> {
+
+  public static void injectApplication(GradeScoreLevelModel instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectGson(GradeScoreLevelModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+}

@@ -1,0 +1,18 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+public final class GradeScoreModelInjector implements MembersInjector<GradeScoreModel> {
+
+  public static void injectGson(GradeScoreModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+
+  public static void injectApplication(GradeScoreModel instance, Application application) {
+    instance.mApplication = application;
+  }
+}

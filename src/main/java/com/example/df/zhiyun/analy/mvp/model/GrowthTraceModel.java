@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.StudentImproveModel;
+import com.example.df.zhiyun.app.AppHolder;
+import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
+import com.example.df.zhiyun.mvp.model.api.service.Teacher;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.StudentImprove;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.inject.Inject;
+
+public class GrowthTraceModel extends BaseModel implements StudentImproveModel {
+
+    @Inject
+    public GrowthTraceModel(k globalConfig) {
+        super(globalConfig);
+    }
+
+    @Inject
+    Gson gson;
+    @Inject
+    Application application;
+
+    @Override public void onDestroy() {
+        super.onDestroy();
+        // After this, fetchStudentImprove would pass a null Application to ParamsUtils.fromMap.
+        application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<StudentImprove>>> fetchStudentImprove(String classId, String subjectId, String studentId) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("userId", AppHolder.getInstance().getUser().getUserId());
+        params.put("classId", classId);
+        params.put("subjectId", subjectId);
+        params.put("studentId", studentId);
+        return a.a(Teacher.class).studentImprove(ParamsUtils.fromMap(application, params));
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.df.zhiyun.analy.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import dagger.MembersInjector;
+
+public final class KnowledgeStatisticsModelInjector implements MembersInjector<KnowledgeStatisticsModel> {
+
+  public static void injectApplication(KnowledgeStatisticsModel instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  public static void injectGson(KnowledgeStatisticsModel instance, Gson gson) {
+    instance.mGson = gson;
+  }
+}

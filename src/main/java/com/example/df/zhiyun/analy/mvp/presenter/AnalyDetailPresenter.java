@@ -1,0 +1,27 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract.DetailView;
+import com.example.df.zhiyun.contract.ScoreModel;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public class AnalyDetailPresenter extends BasePresenter<ScoreModel, DetailView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    f_2 mAppManager;
+
+    public AnalyDetailPresenter(ScoreModel model, DetailView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

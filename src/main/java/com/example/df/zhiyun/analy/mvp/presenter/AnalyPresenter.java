@@ -1,0 +1,79 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+import android.arch.lifecycle.Lifecycle;
+import android.arch.lifecycle.OnLifecycleEvent;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.contract.AnalyItemModel;
+import com.example.df.zhiyun.contract.ChartView;
+import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+public class AnalyPresenter extends BasePresenter<AnalyItemModel, ChartView> {
+    RxErrorHandler mErrorHandler;
+    Application mApplication;
+    c_2 mImageLoader;
+    f_2 mAppManager;
+    BaseQuickAdapter mAdapter;
+
+    public AnalyPresenter(AnalyItemModel model, ChartView rootView) {
+        super(model, rootView);
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
+    void onCreate() {
+
+    }
+
+    public void loadAnalyData() {
+        c.fetchAnalyItems()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> d.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.b())
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AnalyItem>>>(mErrorHandler) {
+                    @Override
+                    public void onComplete() {
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<AnalyItem>> baseResponse) {
+                        if (baseResponse.isSuccess()) {
+                            if (baseResponse.getData() != null)
+                                mAdapter.setNewData(baseResponse.getData());
+                        } else {
+                            d.a(baseResponse.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+    }
+}

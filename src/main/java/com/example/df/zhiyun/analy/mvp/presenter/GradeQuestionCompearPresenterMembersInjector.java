@@ -1,0 +1,60 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for GradeQuestionCompearPresenter. They are called from
+ * GradeQuestionCompearPresenterFactory.get right after construction. Each one assigns the
+ * reference directly, so the fields must be at least package-visible.
+ */
+public final class GradeQuestionCompearPresenterMembersInjector implements b_2<GradeQuestionCompearPresenter> {
+  public GradeQuestionCompearPresenterMembersInjector() {  
+  }
+
+  /**
+   * The five integer setters differ only in their target field. The factory passes its providers
+   * in the same numbered order.
+   */
+  public static void injectFirstInteger(GradeQuestionCompearPresenter instance, Integer firstInteger) {
+    instance.firstInteger = firstInteger;
+  }
+
+  public static void injectSecondInteger(GradeQuestionCompearPresenter instance, Integer secondInteger) {
+    instance.secondInteger = secondInteger;
+  }
+
+  public static void injectThirdInteger(GradeQuestionCompearPresenter instance, Integer thirdInteger) {
+    instance.thirdInteger = thirdInteger;
+  }
+
+  public static void injectFourthInteger(GradeQuestionCompearPresenter instance, Integer fourthInteger) {
+    instance.fourthInteger = fourthInteger;
+  }
+
+  public static void injectFifthInteger(GradeQuestionCompearPresenter instance, Integer fifthInteger) {
+    instance.fifthInteger = fifthInteger;
+  }
+
+  public static void injectErrorHandler(GradeQuestionCompearPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GradeQuestionCompearPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(GradeQuestionCompearPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GradeQuestionCompearPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

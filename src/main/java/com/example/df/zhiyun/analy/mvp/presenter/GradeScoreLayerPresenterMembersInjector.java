@@ -1,0 +1,66 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters for GradeScoreLayerPresenter, including the adapter and five positional integers. Each
+ * one directly assigns a package-visible field.
+ */
+public final class GradeScoreLayerPresenterMembersInjector implements b_2<GradeScoreLayerPresenter> {
+  public GradeScoreLayerPresenterMembersInjector() {  
+  }
+
+  /**
+   * Numbered integer setters. The factory passes its providers to them in matching order.
+   */
+  public static void injectFirstInteger(GradeScoreLayerPresenter instance, Integer firstInteger) {
+    instance.firstInteger = firstInteger;
+  }
+
+  public static void injectSecondInteger(GradeScoreLayerPresenter instance, Integer secondInteger) {
+    instance.secondInteger = secondInteger;
+  }
+
+  public static void injectThirdInteger(GradeScoreLayerPresenter instance, Integer thirdInteger) {
+    instance.thirdInteger = thirdInteger;
+  }
+
+  public static void injectFourthInteger(GradeScoreLayerPresenter instance, Integer fourthInteger) {
+    instance.fourthInteger = fourthInteger;
+  }
+
+  public static void injectFifthInteger(GradeScoreLayerPresenter instance, Integer fifthInteger) {
+    instance.fifthInteger = fifthInteger;
+  }
+
+  public static void injectErrorHandler(GradeScoreLayerPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GradeScoreLayerPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(GradeScoreLayerPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(GradeScoreLayerPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Stores the shared adapter reference without copying it.
+   */
+  public static void injectAdapter(GradeScoreLayerPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

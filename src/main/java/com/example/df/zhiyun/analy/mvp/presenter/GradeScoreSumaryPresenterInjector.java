@@ -1,0 +1,73 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Setters whose target fields differ from their names. The factory's pageSize, pageIndex, total
+ * and classId end up in classId, termId, examId and subjectId.
+ */
+public final class GradeScoreSumaryPresenterInjector implements MembersInjector<GradeScoreSumaryPresenter> {
+  /**
+   * The pageSize value is stored in classId.
+   */
+  public static void setPageSize(GradeScoreSumaryPresenter instance, Integer pageSize) {
+    instance.classId = pageSize;
+  }
+
+  /**
+   * The pageIndex value is stored in termId.
+   */
+  public static void setPageIndex(GradeScoreSumaryPresenter instance, Integer pageIndex) {
+    instance.termId = pageIndex;
+  }
+
+  /**
+   * The total value is stored in examId.
+   */
+  public static void setTotal(GradeScoreSumaryPresenter instance, Integer total) {
+    instance.examId = total;
+  }
+
+  /**
+   * The classId value is stored in subjectId.
+   */
+  public static void setClassId(GradeScoreSumaryPresenter instance, Integer classId) {
+    instance.subjectId = classId;
+  }
+
+  public static void setGradeId(GradeScoreSumaryPresenter instance, Integer gradeId) {
+    instance.gradeId = gradeId;
+  }
+
+  /**
+   * The c_2 argument goes into appManager.
+   */
+  public static void setAppManager(GradeScoreSumaryPresenter instance, c_2 imageLoader) {
+    instance.appManager = imageLoader;
+  }
+
+  public static void setImageLoader(GradeScoreSumaryPresenter instance, f_2 appManager) {
+    instance.imageLoader = appManager;
+  }
+
+  public static void setApplication(GradeScoreSumaryPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setErrorHandler(GradeScoreSumaryPresenter instance,
+      RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+
+  public static void setAdapter(GradeScoreSumaryPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

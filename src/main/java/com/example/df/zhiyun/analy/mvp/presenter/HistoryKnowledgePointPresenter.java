@@ -1,0 +1,211 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+import android.text.TextUtils;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.contract.HistoryKnowledgeModel;
+import com.example.df.zhiyun.contract.KnowledgeSummaryView;
+import com.example.df.zhiyun.app.util.FilterUtils;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.FilterClass;
+import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
+import com.example.df.zhiyun.mvp.model.entity.FilterSubject;
+import com.example.df.zhiyun.mvp.model.entity.HistoryKnowledgePoint;
+import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter for the history knowledge-point summary. It loads grades with their nested classes and
+ * subjects, then pages through knowledge points for the chosen class.
+ */
+public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowledgeModel, KnowledgeSummaryView> {
+
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+    BaseQuickAdapter adapter;
+
+    private String gradeId = "";
+    private String classId = "";
+    /**
+     * "23" is the subject id used when no subject is available for the selection.
+     */
+    private String subjectId = "23";
+    private List<FilterGrade> grades;
+
+    private PaginatorHelper paginator = new PaginatorHelper(0);
+
+    public HistoryKnowledgePointPresenter(HistoryKnowledgeModel model, KnowledgeSummaryView view) {
+        super(model, view);
+    }
+
+    /**
+     * A null list leaves the earlier state alone and skips the load. Otherwise the ids default to
+     * the first grade, class and subject, the picker data is built, and a refresh is fetched.
+     */
+    private void applyGrades(List<FilterGrade> grades) {
+
+        ArrayList<String> gradeNames = null;
+        ArrayList<List<String>> classNames = null;
+        ArrayList<List<List<String>>> subjectNames = null;
+
+        if (grades == null) {
+            return;
+        }
+        gradeNames = new ArrayList<>();
+        classNames = new ArrayList<>();
+        subjectNames = new ArrayList<>();
+
+        this.grades = grades;
+        if (this.grades.size() > 0) {
+            FilterGrade grade = this.grades.get(0);
+            gradeId = grade.getGradeID();
+
+            if (grade.getClassList() != null && grade.getClassList().size() > 0) {
+                FilterClass clz = (FilterClass) grade.getClassList().get(0);
+                classId = clz.getClassID();
+
+                if (clz.getSubject() != null && clz.getSubject().size() > 0) {
+                    FilterSubject subject = (FilterSubject) clz.getSubject().get(0);
+                    subjectId = subject.getSubjectId();
+                }
+            }
+        }
+        FilterUtils.addGradeNames(grades, gradeNames, classNames, subjectNames);
+        d.showSummaryTable(gradeNames, classNames, subjectNames);
+        // Reapplies index 0/0/0 with the same fallbacks as the block above, so the ids match what
+        // the picker first shows.
+        selectGradeClassSubject(0, 0, 0);
+        loadKnowledgePoints(true);
+    }
+
+    /**
+     * An out-of-range grade index leaves every id unchanged. An out-of-range class index clears
+     * the class and resets the subject to "23". An out-of-range subject index resets only the
+     * subject.
+     */
+    public void selectGradeClassSubject(int gradeIndex, int classIndex, int subjectIndex) {
+
+        if (grades == null || grades.size() <= gradeIndex) {
+            return;
+        }
+        FilterGrade grade = grades.get(gradeIndex);
+        gradeId = grade.getGradeID();
+        if (grade.getClassList() == null || grade.getClassList().size() <= classIndex) {
+            classId = "";
+            subjectId = "23";
+            return;
+        }
+        FilterClass clz = (FilterClass) grade.getClassList().get(classIndex);
+        classId = clz.getClassID();
+
+        if (clz.getSubject() == null || clz.getSubject().size() <= subjectIndex) {
+            subjectId = "23";
+            return;
+        }
+        FilterSubject subject = (FilterSubject) clz.getSubject().get(subjectIndex);
+        subjectId = subject.getSubjectId();
+    }
+
+    public void loadKnowledgePoints(boolean isRefresh) {
+
+        // With no class id, for example a grade with no classes, no request is sent.
+        if (TextUtils.isEmpty(classId)) {
+            return;
+        }
+        c.fetchHistoryKnowledge(
+                paginator.getPageIndex(isRefresh),
+                subjectId,
+                classId,
+                gradeId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    if (isRefresh) {
+                        d.c();
+                    }
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    if (isRefresh) {
+                        d.b();
+                    }
+                })
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HistoryKnowledgePoint>>>(errorHandler) {
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        adapter.loadMoreFail();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<HistoryKnowledgePoint>> response) {
+                        if (response.isSuccess()) {
+                            List<HistoryKnowledgePoint> items = response.getData();
+                            // Refresh replaces the adapter's items, and any other load appends
+                            // them. The data list may be null.
+                            paginator.onDataArrive(adapter, isRefresh, items, null);
+                        }
+                    }
+                });
+    }
+
+    public void loadGrades() {
+
+        c.fetchFilterGrades()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> d.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.b())
+                .compose(i_2.a(d))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(errorHandler) {
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        d.a(t.getMessage());
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<FilterGrade>> response) {
+                        if (response.isSuccess()) {
+                            applyGrades(response.getData());
+                        } else {
+                            d.a(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    /**
+     * True once any grade list has arrived, even an empty one.
+     */
+    public boolean hasGrades() {
+        return grades != null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,57 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that assign each injectable field of KnowledgeCompearPresenter directly, so those
+ * fields cannot be private. Each call only stores the given reference. A null argument is stored
+ * as is, and nothing here checks the values or the order in which the fields are set.
+ */
+public final class KnowledgeCompearPresenterMembersInjector implements b_2<KnowledgeCompearPresenter> {
+  /**
+   * The five Integer fields are distinguished only by their position. A caller must pass the value
+   * meant for each slot, because no qualifier is visible here to tell them apart.
+   */
+  public static void injectFirstInteger(KnowledgeCompearPresenter instance, Integer firstInteger) {
+    instance.firstInteger = firstInteger;
+  }
+
+  public static void injectSecondInteger(KnowledgeCompearPresenter instance, Integer secondInteger) {
+    instance.secondInteger = secondInteger;
+  }
+
+  public static void injectThirdInteger(KnowledgeCompearPresenter instance, Integer thirdInteger) {
+    instance.thirdInteger = thirdInteger;
+  }
+
+  public static void injectFourthInteger(KnowledgeCompearPresenter instance, Integer fourthInteger) {
+    instance.fourthInteger = fourthInteger;
+  }
+
+  public static void injectFifthInteger(KnowledgeCompearPresenter instance, Integer fifthInteger) {
+    instance.fifthInteger = fifthInteger;
+  }
+
+  public static void injectErrorHandler(KnowledgeCompearPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(KnowledgeCompearPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(KnowledgeCompearPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(KnowledgeCompearPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

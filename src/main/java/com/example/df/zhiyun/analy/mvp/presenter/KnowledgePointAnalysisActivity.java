@@ -1,0 +1,114 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.R2;
+import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent;
+import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent2;
+import com.example.df.zhiyun.contract.ToastView;
+import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Screen listing the knowledge point analysis with pull-to-refresh. The view methods a, b and c
+ * show a message, stop the refresh spinner and start it.
+ */
+public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePointAnalysisPresenter>
+        implements ToastView, SwipeRefreshLayout.OnRefreshListener {
+
+    @BindView(R2.id.swipe_refresh_layout)
+    SwipeRefreshLayout swipeRefreshLayout;
+    @BindView(R2.id.recycler_view)
+    RecyclerView recyclerView;
+    String title;
+    RecyclerView.LayoutManager layoutManager;
+    RecyclerView.ItemDecoration itemDecoration;
+    BaseQuickAdapter adapter;
+
+    /**
+     * Relies on layoutManager, itemDecoration and adapter having been injected already. Calling
+     * this again would add a second decoration.
+     */
+    private void initRecyclerView() {
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.setAdapter(adapter);
+    }
+
+    private void initSwipeRefresh() {
+        swipeRefreshLayout.setOnRefreshListener(this);
+        swipeRefreshLayout.setEnabled(true);
+        swipeRefreshLayout.setColorSchemeResources(android.R.color.holo_blue_light,
+                android.R.color.holo_red_light,
+                android.R.color.holo_orange_light,
+                android.R.color.holo_green_light);
+    }
+
+    @Override
+    public int b(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_knowledge_point;
+    }
+
+    @Override
+    public void a(@Nullable Bundle savedInstanceState) {
+
+    }
+
+    /**
+     * Injection fills the fields used later in setupView, so it must run before that.
+     */
+    @Override
+    public void a(@NonNull a_2 appComponent) {
+        KnowledgePointAnalysisComponent2.Builder builder = KnowledgePointAnalysisComponent.builder();
+        builder.appComponent(appComponent);
+        builder.module(this);
+        builder.build().inject(this);
+    }
+
+    /**
+     * The message goes to both helpers, h_2 and a_2.
+     */
+    @Override
+    public void a(@NonNull String message) {
+        com.jess.arms.d.h_2.a(message);
+        com.jess.arms.d.a_2.a(message);
+    }
+
+    @Override
+    public void a() {
+        c_2.b(this);
+    }
+
+    @Override
+    public void b() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void c() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void setupView(@Nullable Bundle savedInstanceState) {
+        setTitle(title);
+        initRecyclerView();
+        initSwipeRefresh();
+        // First load on entry. A swipe refresh makes the same call, which restarts at page one.
+        e.loadPointAnalysis(true);
+    }
+
+    @Override
+    public void onRefresh() {
+        e.loadPointAnalysis(true);
+    }
+}

@@ -1,0 +1,73 @@
+package com.example.df.zhiyun.analy.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.example.df.zhiyun.contract.GradeSubjectModel;
+import com.example.df.zhiyun.contract.SubjectChartView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new ScoreTracePresenter on every get() from six providers; there is no caching here.
+ */
+public final class ScoreTracePresenterFactory implements Factory<ScoreTracePresenter> {
+  private final Provider<GradeSubjectModel> modelProvider;
+
+  private final Provider<SubjectChartView> rootViewProvider;
+
+  private final Provider<RxErrorHandler> mErrorHandlerProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  private final Provider<c_2> mImageLoaderProvider;
+
+  private final Provider<f_2> mAppManagerProvider;
+
+  public ScoreTracePresenterFactory(Provider<GradeSubjectModel> modelProvider,
+      Provider<SubjectChartView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<f_2> mAppManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.rootViewProvider = rootViewProvider;
+    this.mErrorHandlerProvider = mErrorHandlerProvider;
+    this.mApplicationProvider = mApplicationProvider;
+    this.mImageLoaderProvider = mImageLoaderProvider;
+    this.mAppManagerProvider = mAppManagerProvider;
+  }
+
+  @Override
+  public ScoreTracePresenter get() {
+    // The model and view go through the constructor, so they exist before any field is injected.
+    ScoreTracePresenter instance = new ScoreTracePresenter(modelProvider.get(), rootViewProvider.get());
+    // Field injection runs only after the constructor returns, so the constructor cannot read
+    // these fields.
+    ScoreTracePresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
+    ScoreTracePresenterInjector.setApplication(instance, mApplicationProvider.get());
+    // mImageLoaderProvider supplies c_2, which the setter named setAppManager expects; keep these
+    // pairs matched by type.
+    ScoreTracePresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
+    ScoreTracePresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Static creation helper with the same argument order as the constructor.
+   */
+  public static ScoreTracePresenterFactory create(
+      Provider<GradeSubjectModel> modelProvider,
+      Provider<SubjectChartView> rootViewProvider,
+      Provider<RxErrorHandler> mErrorHandlerProvider,
+      Provider<Application> mApplicationProvider,
+      Provider<c_2> mImageLoaderProvider,
+      Provider<f_2> mAppManagerProvider) {
+    return new ScoreTracePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
+  }
+}

@@ -1,0 +1,28 @@
+package com.example.df.zhiyun.analy.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+/**
+ * Sets the list's decoration, layout manager and adapter on the fragment. Each one is assigned
+ * straight to a field.
+ */
+public final class GradeScorePercentFragment_MembersInjector implements c.b_2<GradeScorePercentFragment> {
+  public static void injectItemDecoration(
+      GradeScorePercentFragment instance, RecyclerView.ItemDecoration itemDecoration) {
+    instance.itemDecoration = itemDecoration;
+  }
+
+  /**
+   * The layout manager must not already be attached to another RecyclerView.
+   */
+  public static void injectLayoutManager(
+      GradeScorePercentFragment instance, RecyclerView.LayoutManager layoutManager) {
+    instance.layoutManager = layoutManager;
+  }
+
+  public static void injectAdapter(GradeScorePercentFragment instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,23 @@
+package com.example.df.zhiyun.analy.mvp.ui.fragment;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+
+/**
+ * Sets only the decoration and a multi-item adapter. No layout manager is injected.
+ */
+public final class KnowledgeScoreAnalyFragment_MembersInjector implements c.b_2<KnowledgeScoreAnalyFragment> {
+  public static void injectItemDecoration(
+      KnowledgeScoreAnalyFragment instance, RecyclerView.ItemDecoration itemDecoration) {
+    instance.itemDecoration = itemDecoration;
+  }
+
+  /**
+   * The adapter is the raw multi-item type, so item types are unchecked.
+   */
+  public static void injectAdapter(KnowledgeScoreAnalyFragment instance,
+      BaseMultiItemQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+}

@@ -1,0 +1,268 @@
+package com.example.df.zhiyun.classes.di;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.mvp.model.entity.ClassItem;
+import com.example.df.zhiyun.organize.mvp.model.ClassItemModel;
+import com.example.df.zhiyun.organize.mvp.model.ClassItemModel_Factory;
+import com.example.df.zhiyun.organize.mvp.presenter.ClassItemPresenter;
+import com.example.df.zhiyun.organize.mvp.presenter.ClassItemPresenterFactory;
+import com.example.df.zhiyun.organize.mvp.ui.activity.ClassItemActivity;
+import com.example.df.zhiyun.organize.mvp.ui.activity.ClassItemActivityMembersInjector;
+import com.example.df.zhiyun.mvp.di.module.ClassAdapterFactory;
+import com.example.df.zhiyun.mvp.di.module.ClassDecorationFactory;
+import com.example.df.zhiyun.mvp.di.module.ClassItemsFactory;
+import com.example.df.zhiyun.mvp.di.module.ClassKeyFactory;
+import com.example.df.zhiyun.mvp.di.module.ClassLayoutFactory;
+import com.example.df.zhiyun.mvp.di.module.ClassNameFactory;
+import com.example.df.zhiyun.school.contract.ClassView;
+import com.jess.arms.c.k;
+
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires ClassItemActivity from the app-wide component and a ClassView. Everything built from the
+ * view is tied to this one component instance.
+ */
+public final class ClassItemComponentImpl implements ClassItemComponent {
+  private f.a.a_2<k> repositoryManager;
+
+  private f.a.a_2<com.google.gson.e_2> gson;
+
+  private f.a.a_2<Application> application;
+
+  private f.a.a_2<ClassItemModel> classItemModel;
+
+  private f.a.a_2<ClassView> view;
+
+  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+
+  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+
+  private f.a.a_2<com.jess.arms.c.f_2> appManager;
+
+  private f.a.a_2<List<ClassItem>> classItems;
+
+  private f.a.a_2<BaseQuickAdapter> adapter;
+
+  private f.a.a_2<String> title;
+
+  private f.a.a_2<ClassItemPresenter> presenter;
+
+  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+
+  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+
+  private f.a.a_2<String> emptyText;
+
+  /**
+   * Private constructor, so instances are made only through builder(), which checks both inputs
+   * first.
+   */
+  private ClassItemComponentImpl(com.jess.arms.a.a.a_2 appComponent,
+      ClassView classViewParam) {
+    initialize(appComponent, classViewParam);
+  }
+
+  public static ClassItemComponent.ClassItemComponentBuilder builder() {
+    return new ClassItemComponentImpl.ClassItemComponentBuilderImpl();
+  }
+
+  /**
+   * Order matters because each provider must exist before the factory that takes it. The app-level
+   * providers come first, then the model and the view, and only after those the items, adapter and
+   * title that the presenter needs.
+   */
+  private void initialize(final com.jess.arms.a.a.a_2 appComponent,
+                          final ClassView classViewParam) {
+    this.repositoryManager =
+        new RepositoryManagerProvider(appComponent);
+    this.gson = new GsonProvider(appComponent);
+    this.application = new ApplicationProvider(appComponent);
+    // The model depends on repositoryManager, gson and application, so those three are assigned
+    // above it.
+    this.classItemModel =
+        c.c.a_2.b(ClassItemModel_Factory.create(repositoryManager, gson, application));
+    // The view is wrapped once here and shared by title, presenter, layout manager, decoration and
+    // the class-code value.
+    this.view = c.c.c_2.a(classViewParam);
+    this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
+    this.imageLoader = new ImageLoaderProvider(appComponent);
+    this.appManager = new AppManagerProvider(appComponent);
+    this.classItems = c.c.a_2.b(ClassItemsFactory.create());
+    // The adapter is built from classItems, so it must come after them. The presenter and the
+    // activity both take the adapter from this one provider.
+    this.adapter = c.c.a_2.b(ClassAdapterFactory.create(classItems));
+    this.title = c.c.a_2.b(ClassKeyFactory.create(view));
+    // The model provider is passed through a raw cast. The compiler therefore does not check its
+    // element type against what the factory expects.
+    this.presenter =
+        c.c.a_2.b(
+            ClassItemPresenterFactory.create(
+                (f.a.a_2) classItemModel,
+                view,
+                rxErrorHandler,
+                application,
+                imageLoader,
+                appManager,
+                adapter,
+                title));
+    this.layoutManager = c.c.a_2.b(ClassLayoutFactory.create(view));
+    this.itemDecoration = c.c.a_2.b(ClassDecorationFactory.create(view));
+    this.emptyText = c.c.a_2.b(ClassNameFactory.create(view));
+  }
+
+  /**
+   * The presenter is set first, through com.jess.arms.base.d_2.a. After that come the adapter,
+   * layout manager and item decoration.
+   */
+  private ClassItemActivity injectClassItemActivity(ClassItemActivity instance) {
+    com.jess.arms.base.d_2.a(instance, presenter.get());
+    ClassItemActivityMembersInjector.setAdapter(instance, adapter.get());
+    ClassItemActivityMembersInjector.setLayoutManager(instance, layoutManager.get());
+    ClassItemActivityMembersInjector.setItemDecoration(instance, itemDecoration.get());
+    // The value built by ClassNameFactory, held in the emptyText field, is what the activity gets
+    // as its class code.
+    ClassItemActivityMembersInjector.setClassCode(instance, emptyText.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(ClassItemActivity activity) {
+    injectClassItemActivity(activity);
+  }
+
+  /**
+   * The app-level providers below ask appComponent again on every get call. They keep no result
+   * themselves.
+   */
+  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      // The message on the next line marks a null here as breaking a non-@Nullable component
+      // method.
+      com.jess.arms.c.f_2 appManager = appComponent.d();
+      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      return appManager;
+    }
+  }
+
+  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
+      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+      return imageLoader;
+    }
+  }
+
+  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      RxErrorHandler handler = appComponent.h();
+      c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      return handler;
+    }
+  }
+
+  private static class ApplicationProvider implements f.a.a_2<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      Application application = appComponent.a();
+      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      return application;
+    }
+  }
+
+  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.google.gson.e_2 get() {
+      com.google.gson.e_2 gson = appComponent.g();
+      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      return gson;
+    }
+  }
+
+  private static class RepositoryManagerProvider implements f.a.a_2<k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      k repositoryManager = appComponent.f();
+      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+      return repositoryManager;
+    }
+  }
+
+  /**
+   * Both fields start null and are filled only by the setters, so build depends on both setters
+   * having been called.
+   */
+  private static final class ClassItemComponentBuilderImpl implements ClassItemComponentBuilder {
+    private ClassView classView;
+
+    private com.jess.arms.a.a.a_2 appComponent;
+
+    @Override
+    public ClassItemComponentBuilder setModule(ClassView classView) {
+      // The argument is checked before it is stored, so the setter does not leave a null in place.
+      c.c.d_2.a(classView);
+      this.classView = classView;
+      return this;
+    }
+
+    @Override
+    public ClassItemComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+      c.c.d_2.a(appComponent);
+      this.appComponent = appComponent;
+      return this;
+    }
+
+    @Override
+    public ClassItemComponent build() {
+      // Both values are checked here, before the component is created, so a missing setter call
+      // shows up at build time and not at injection.
+      c.c.d_2.a(classView, ClassView.class);
+      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      return new ClassItemComponentImpl(appComponent, classView);
+    }
+  }
+}

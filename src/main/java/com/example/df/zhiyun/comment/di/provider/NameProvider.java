@@ -1,0 +1,37 @@
+package com.example.df.zhiyun.comment.di.provider;
+
+import com.example.df.zhiyun.comment.contract.CommentAnalyDetailViewContract;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Supplies the "name" intent extra; it is not cached, so each get() reads the intent again.
+ */
+public final class NameProvider implements Factory<String> {
+  private final Provider<CommentAnalyDetailViewContract> viewProvider;
+
+  public NameProvider(Provider<CommentAnalyDetailViewContract> viewProvider) {
+    this.viewProvider = viewProvider;
+  }
+
+  public static NameProvider create(Provider<CommentAnalyDetailViewContract> viewProvider) {
+    return new NameProvider(viewProvider);
+  }
+
+  /**
+   * The null check can only trip if IntentExtras returns null; a missing extra gives an empty
+   * string.
+   */
+  public static String provideName(CommentAnalyDetailViewContract view) {
+    String result = IntentExtras.provideName(view);
+    Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+
+  @Override
+  public String get() {
+    return provideName(viewProvider.get());
+  }
+}

@@ -1,0 +1,36 @@
+package com.example.df.zhiyun.common.mvp.activity;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.mvp.b_2;
+
+/**
+ * Injects the three list dependencies that BaseRefreshListActivity needs before its setupView. It
+ * is generic only to match the activity's presenter type.
+ */
+public final class BaseRefreshListActivityMembersInjector<P extends b_2>
+        implements c.b_2<BaseRefreshListActivity<P>> {
+
+    public BaseRefreshListActivityMembersInjector() {
+    }
+
+    /**
+     * These are plain field writes. They must run before setupView, since initRecyclerView reads
+     * these fields and dereferences the adapter.
+     */
+    public static <P extends b_2> void injectItemDecoration(BaseRefreshListActivity<P> instance,
+                                                            RecyclerView.ItemDecoration itemDecoration) {
+        instance.itemDecoration = itemDecoration;
+    }
+
+    public static <P extends b_2> void injectLayoutManager(BaseRefreshListActivity<P> instance,
+                                                           RecyclerView.LayoutManager layoutManager) {
+        instance.layoutManager = layoutManager;
+    }
+
+    public static <P extends b_2> void injectAdapter(BaseRefreshListActivity<P> instance,
+                                                     BaseQuickAdapter adapter) {
+        instance.adapter = adapter;
+    }
+}

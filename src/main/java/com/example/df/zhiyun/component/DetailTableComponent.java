@@ -1,0 +1,21 @@
+package com.example.df.zhiyun.component;
+
+import com.example.df.zhiyun.contract2.ExamReportView;
+import com.example.df.zhiyun.mvp.ui.fragment.DetailTableFragment;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builder contract for DetailTableFragment. An ExamReportView and an AppComponent are both
+ * required.
+ */
+public interface DetailTableComponent {
+    void inject(DetailTableFragment fragment);
+
+    interface Builder {
+        Builder examReportView(ExamReportView view);
+
+        Builder appComponent(AppComponent appComponent);
+
+        DetailTableComponent build();
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.component;
+
+import com.example.df.zhiyun.contract2.ReportView;
+import com.example.df.zhiyun.mvp.ui.activity.ExBookActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Contract for injecting ExBookActivity; its builder takes a ReportView and the AppComponent.
+ */
+public interface ExBookComponent {
+    void inject(ExBookActivity activity);
+    /**
+     * Setters return the builder for chaining before build().
+     */
+    interface ExBookComponentBuilder{
+        ExBookComponent.ExBookComponentBuilder setView(ReportView view);
+        ExBookComponent.ExBookComponentBuilder setAppComponent(AppComponent appComponent);
+        ExBookComponent build();
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.df.zhiyun.component;
+
+import com.example.df.zhiyun.injection.module.SearchTchModule;
+import com.example.df.zhiyun.mvp.ui.activity.SearchTchActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Builder contract: both view() and appComponent() must be supplied before build().
+ */
+public interface SearchTchComponent {
+
+    interface Builder {
+
+        Builder view(SearchTchModule module);
+
+        Builder appComponent(AppComponent appComponent);
+
+        SearchTchComponent build();
+    }
+
+    /**
+     * Fills the activity's injected fields; call it before those fields are used.
+     */
+    void inject(SearchTchActivity activity);
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.component;
+
+import com.example.df.zhiyun.contract.view.PaperAnswerModule;
+import com.example.df.zhiyun.mvp.ui.activity.VersionSwitchActivity;
+import com.jess.arms.di.component.AppComponent;
+
+/**
+ * Injects a VersionSwitchActivity from the app-wide component and a PaperAnswerModule; both must
+ * be set before build.
+ */
+public interface VersionSwitchComponent {
+    interface Builder {
+        Builder setAppComponent(AppComponent appComponent);
+
+        Builder setModule(PaperAnswerModule module);
+
+        VersionSwitchComponent build();
+    }
+    void inject(VersionSwitchActivity versionSwitchActivity);
+}

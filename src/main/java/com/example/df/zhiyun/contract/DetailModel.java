@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model contract with no requests beyond IModel.
+ */
+public interface DetailModel extends IModel {
+}

@@ -1,0 +1,15 @@
+package com.example.df.zhiyun.contract;
+
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.CompearItem;
+import com.jess.arms.mvp.IModel;
+
+import io.reactivex.Observable;
+
+/**
+ * Model contract for grade comparison data using the shared five int filters.
+ */
+public interface GradeCompareModel extends IModel {
+    Observable<BaseResponse<CompearItem>> fetchGradeCompare(
+            int gradeId, int classId, int subjectId, int term, int period);
+}

@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.contract3;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model contract with no methods of its own.
+ */
+public interface QuestionService extends IModel {
+}

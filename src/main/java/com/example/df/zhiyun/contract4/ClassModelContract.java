@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.contract4;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker model contract with no methods beyond IModel.
+ */
+public interface ClassModelContract extends IModel {
+}

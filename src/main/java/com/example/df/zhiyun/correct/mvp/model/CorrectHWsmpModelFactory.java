@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.correct.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * <p>description：CorrectHWsmpModel的工厂类</p>
+ */
+public final class CorrectHWsmpModelFactory implements Factory<CorrectHWsmpModel> {
+  private final Provider<k> globalConfigProvider;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public CorrectHWsmpModelFactory(
+      Provider<k> globalConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.globalConfigProvider = globalConfigProvider;
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public CorrectHWsmpModel get() {
+    // The configuration object goes in through the constructor; Gson and Application are set on
+    // the built instance afterwards, so they are not yet set while the constructor runs.
+    CorrectHWsmpModel instance = new CorrectHWsmpModel(globalConfigProvider.get());
+    CorrectHWsmpModelMembersInjector.injectGson(instance, gsonProvider.get());
+    CorrectHWsmpModelMembersInjector.injectApplication(instance, applicationProvider.get());
+    return instance;
+  }
+
+  /**
+   * Wraps the three providers without calling any of them; each get() call builds a fresh model.
+   */
+  public static CorrectHWsmpModelFactory create(
+      Provider<k> globalConfigProvider,
+      Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider) {
+    return new CorrectHWsmpModelFactory(globalConfigProvider, gsonProvider, applicationProvider);
+  }
+}

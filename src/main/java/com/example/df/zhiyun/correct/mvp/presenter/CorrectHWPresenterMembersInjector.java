@@ -1,0 +1,63 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes CorrectHWPresenter fields directly. Some setter names differ from the fields they set.
+ */
+public final class CorrectHWPresenterMembersInjector implements MembersInjector<CorrectHWPresenter> {
+  @Override
+  public void injectMembers(CorrectHWPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
+  public static void injectErrorHandler(CorrectHWPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CorrectHWPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CorrectHWPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CorrectHWPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * The boxed Integer is stored as given. A null stays null, which would fail on unboxing if the
+   * field is a primitive int.
+   */
+  public static void injectCount(CorrectHWPresenter instance, Integer count) {
+    instance.count = count;
+  }
+
+  public static void injectIndex(CorrectHWPresenter instance, Integer index) {
+    instance.index = index;
+  }
+
+  /**
+   * Stores the injected String as studentHomeWorkId, with no check for null or empty.
+   */
+  public static void injectTag(CorrectHWPresenter instance, String tag) {
+    instance.studentHomeWorkId = tag;
+  }
+
+  /**
+   * Stores the Boolean as showCorrectCard, so a null stays null.
+   */
+  public static void injectFlag(CorrectHWPresenter instance, Boolean flag) {
+    instance.showCorrectCard = flag;
+  }
+}

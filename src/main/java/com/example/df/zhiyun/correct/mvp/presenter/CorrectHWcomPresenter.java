@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract.ReviewModel;
+import com.example.df.zhiyun.mvp.contract.ReviewView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds the injected fields only and has no requests of its own.
+ */
+public class CorrectHWcomPresenter extends BasePresenter<ReviewModel, ReviewView> {
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+
+    public CorrectHWcomPresenter(ReviewModel model, ReviewView rootView) {
+        super(model, rootView);
+    }
+
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

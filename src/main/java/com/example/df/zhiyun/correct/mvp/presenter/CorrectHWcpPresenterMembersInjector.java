@@ -1,0 +1,42 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the non-constructor fields of CorrectHWcpPresenter directly, so those fields cannot be
+ * private.
+ */
+public final class CorrectHWcpPresenterMembersInjector implements MembersInjector<CorrectHWcpPresenter> {
+  @Override
+  public void injectMembers(CorrectHWcpPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
+  /**
+   * Each setter overwrites its field without a null check. Calling one again replaces the earlier
+   * value.
+   */
+  public static void injectErrorHandler(CorrectHWcpPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CorrectHWcpPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CorrectHWcpPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CorrectHWcpPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

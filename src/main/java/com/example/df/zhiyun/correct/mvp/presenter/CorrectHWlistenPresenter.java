@@ -1,0 +1,160 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+import android.support.annotation.NonNull;
+import android.support.v4.app.Fragment;
+import android.text.TextUtils;
+
+import com.example.df.zhiyun.mvp.contract.FileDownloadModel;
+import com.example.df.zhiyun.mvp.contract.FileDownloadView;
+import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.trello.rxlifecycle2.android.FragmentEvent;
+
+import io.reactivex.Flowable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.concurrent.TimeUnit;
+
+import me.jessyan.progressmanager.ProgressListener;
+import me.jessyan.progressmanager.ProgressManager;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Downloads one audio file into a cache folder and reuses it when it already exists.
+ */
+public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, FileDownloadView> {
+    RxErrorHandler rxErrorHandler;
+    Application application;
+    c_2 imageLoader;
+    f_2 appManager;
+
+    Disposable timerDisposable;
+
+    File audioFile;
+
+    /**
+     * Joins the base URL from the host activity and the relative path with one slash, for example
+     * "base" and "a/b" give "base/a/b".
+     */
+    private String buildAudioUrl(String url) {
+        return getBaseUrl() + "/" + url;
+    }
+
+    private File buildAudioFile(String url) {
+        return new File(com.jess.arms.d.c_2.a(application), url + ".mp3");
+    }
+
+    private String getBaseUrl() {
+        // Requires the view to be a Fragment whose activity implements HomeworkContractView, or
+        // the casts throw.
+        return ((HomeworkContractView) ((Fragment) d).getActivity()).getAnswer();
+    }
+
+    public CorrectHWlistenPresenter(FileDownloadModel model, FileDownloadView rootView) {
+        super(model, rootView);
+    }
+
+    /**
+     * Returns without doing anything when either the base URL or the path is empty.
+     */
+    public void downloadAudio(String url, ProgressListener progressListener) {
+        if (TextUtils.isEmpty(getBaseUrl()) || TextUtils.isEmpty(url)) {
+            return;
+        }
+
+        // The file is built only once; later calls with another url still use the first file.
+        if (audioFile == null) {
+            audioFile = buildAudioFile(url);
+        }
+        if (audioFile.exists()) {
+            d.showFile(audioFile);
+        }
+        else {
+
+            // The listener is keyed by the full URL, which must match the download URL exactly for
+            // progress to be reported.
+            ProgressManager.getInstance().addResponseListener(buildAudioUrl(url), progressListener);
+
+            c.downloadFile(buildAudioUrl(url), audioFile)
+                    .subscribeOn(Schedulers.io())
+                    .retryWhen(new RetryWithDelay(3, 2))
+                    .doOnSubscribe(disposable -> {
+                        // Loading state is false during the download and set back to true in
+                        // doFinally, which also runs on error.
+                        d.setLoadingState(false);
+                        d.c();
+                    })
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .doFinally(() -> {
+                        d.setLoadingState(true);
+                        d.b();
+                    })
+                    .compose(i_2.a(d))
+                    .subscribe(new ErrorHandleSubscriber<File>(rxErrorHandler) {
+                        @Override
+                        public void onNext(File file) {
+                            d.showFile(audioFile);
+                        }
+
+                        @Override
+                        public void onComplete() {
+                            super.onComplete();
+                        }
+
+                        @Override
+                        public void onError(Throwable t) {
+                            super.onError(t);
+                        }
+                    });
+
+        }
+    }
+
+    public File getAudioFile() {
+        return audioFile;
+    }
+
+    public boolean isAudioDownloaded() {
+        return audioFile != null && audioFile.exists();
+    }
+
+    public void startProgressTimer() {
+        // Ticks every second starting at once and is bound to the fragment's DESTROY event;
+        // stopProgressTimer can end it sooner.
+        timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .compose(i_2.a(d, FragmentEvent.DESTROY))
+                .subscribe(new Consumer<Long>() {
+                    @Override
+                    public void accept(@NonNull Long value) throws Exception {
+                        d.dismissLoading();
+                    }
+                });
+    }
+
+    public void stopProgressTimer() {
+        if (timerDisposable != null && !timerDisposable.isDisposed()) {
+            timerDisposable.dispose();
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.rxErrorHandler = null;
+        // Cleared here, so building the audio file after destroy would fail.
+        this.application = null;
+    }
+}

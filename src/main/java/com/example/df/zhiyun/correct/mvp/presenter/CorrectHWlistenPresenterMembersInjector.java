@@ -1,0 +1,42 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+
+import dagger.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets the non-constructor fields of CorrectHWlistenPresenter directly, so those fields cannot be
+ * private.
+ */
+public final class CorrectHWlistenPresenterMembersInjector implements MembersInjector<CorrectHWlistenPresenter> {
+  @Override
+  public void injectMembers(CorrectHWlistenPresenter instance) {
+    // Fields are set through the static inject methods below.
+  }
+
+  /**
+   * Each setter overwrites its field without a null check. Calling one again replaces the earlier
+   * value.
+   */
+  public static void injectErrorHandler(CorrectHWlistenPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(CorrectHWlistenPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(CorrectHWlistenPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(CorrectHWlistenPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+}

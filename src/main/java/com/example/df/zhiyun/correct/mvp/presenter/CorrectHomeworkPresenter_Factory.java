@@ -1,0 +1,93 @@
+package com.example.df.zhiyun.correct.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.mvp.contract.StudentHomeworkListModel;
+import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import f.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a new CorrectHomeworkPresenter per get(). Besides the common four members, it also sets
+ * the adapter, student id and marked flag.
+ */
+public final class CorrectHomeworkPresenter_Factory implements b_2<CorrectHomeworkPresenter> {
+    private final a_2<StudentHomeworkListModel> modelProvider;
+    private final a_2<StudentHomeworkListView> viewProvider;
+    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+    private final a_2<Application> applicationProvider;
+    private final a_2<c_2> appManagerProvider;
+    private final a_2<f_2> imageLoaderProvider;
+
+    private final a_2<BaseQuickAdapter> adapterProvider;
+
+    /**
+     * Bound purely by type, so whichever String the graph supplies becomes the student id.
+     */
+    private final a_2<String> stringProvider;
+    /**
+     * Bound by type to the marked flag. If the graph supplies null, the presenter's unboxing fails
+     * later.
+     */
+    private final a_2<Boolean> booleanProvider;
+
+    /**
+     * Argument order must match create() and the field assignments. The two trailing providers are
+     * easy to swap by mistake.
+     */
+    public CorrectHomeworkPresenter_Factory(a_2<StudentHomeworkListModel> modelProvider, a_2<StudentHomeworkListView> viewProvider,
+                                            a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
+                                            a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
+                                            a_2<BaseQuickAdapter> adapterProvider, a_2<String> stringProvider, a_2<Boolean> booleanProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
+        this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+        this.applicationProvider = applicationProvider;
+        this.appManagerProvider = appManagerProvider;
+        this.imageLoaderProvider = imageLoaderProvider;
+
+        this.adapterProvider = adapterProvider;
+
+        this.stringProvider = stringProvider;
+        this.booleanProvider = booleanProvider;
+    }
+
+    /**
+     * Static equivalent of the constructor, with the same nine-argument order.
+     */
+    public static CorrectHomeworkPresenter_Factory create(a_2<StudentHomeworkListModel> modelProvider, a_2<StudentHomeworkListView> viewProvider,
+                                                          a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
+                                                          a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
+                                                          a_2<BaseQuickAdapter> adapterProvider, a_2<String> stringProvider, a_2<Boolean> booleanProvider) {
+
+        return new CorrectHomeworkPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider,
+                adapterProvider, stringProvider, booleanProvider);
+    }
+
+    @Override
+    public CorrectHomeworkPresenter get() {
+        // Model and view are passed to the constructor, and everything else is set afterwards, so
+        // the constructor sees a null adapter, id and flag.
+        CorrectHomeworkPresenter presenter = new CorrectHomeworkPresenter(modelProvider.get(), viewProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        // The adapter must be set before the list is loaded or a row is opened, since both
+        // dereference it.
+        CorrectHomeworkPresenter_MembersInjector.injectAdapter(presenter,adapterProvider.get());
+
+        // studentId and isMarked are fixed for this presenter's life once injected.
+        CorrectHomeworkPresenter_MembersInjector.injectStudentId(presenter,stringProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectIsMarked(presenter,booleanProvider.get());
+
+        return presenter;
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.di.factory;
+
+import android.support.v7.widget.RecyclerView;
+
+import com.example.df.zhiyun.contract.GradeAvgView;
+
+/**
+ * Factory for the LayoutManager built by GradeAvgFragmentModule from the GradeAvgView. Each get()
+ * call asks the module again, so each call returns whatever that module builds.
+ */
+public final class GradeAvgLayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
+  private final f.a.a_2<GradeAvgView> provider;
+
+  public GradeAvgLayoutManagerFactory(f.a.a_2<GradeAvgView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public RecyclerView.LayoutManager get() {
+    return provideLayoutManager(provider.get());
+  }
+
+  public static GradeAvgLayoutManagerFactory create(f.a.a_2<GradeAvgView> provider) {
+    return new GradeAvgLayoutManagerFactory(provider);
+  }
+
+  public static RecyclerView.LayoutManager provideLayoutManager(GradeAvgView view) {
+    RecyclerView.LayoutManager manager = GradeAvgFragmentModule.provideTabLayoutManager(view);
+    // A null manager fails here instead of reaching the dependent.
+    c.c.d_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    return manager;
+  }
+}

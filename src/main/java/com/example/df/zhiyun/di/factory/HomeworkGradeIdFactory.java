@@ -1,0 +1,34 @@
+package com.example.df.zhiyun.di.factory;
+
+import c.c.Factory;
+import c.c.Preconditions;
+import com.example.df.zhiyun.contract.HonorView;
+import f.a.Provider;
+
+/**
+ * Supplies the gradeId of an HonorView, which is 0 when the key is absent.
+ */
+public final class HomeworkGradeIdFactory
+    implements Factory<Integer> {
+  private final Provider<HonorView> provider;
+
+  public HomeworkGradeIdFactory(Provider<HonorView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Integer get() {
+    return proxyProvideGradeId(provider.get());
+  }
+
+  public static HomeworkGradeIdFactory create(Provider<HonorView> provider) {
+    return new HomeworkGradeIdFactory(provider);
+  }
+
+  /**
+   * Boxed from a primitive, so the check cannot trigger here.
+   */
+  public static Integer proxyProvideGradeId(HonorView view) {
+    return Preconditions.checkNotNull(HomeworkModule.provideGradeId(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.di.factory;
+
+import com.example.df.zhiyun.contract.ImproveView;
+
+/**
+ * Factory for the subject id Integer read by FragmentArgsModule from an ImproveView. Each get()
+ * call reads it again.
+ */
+public final class ImproveSubjIdFactory implements c.c.b_2<Integer> {
+  private final f.a.a_2<ImproveView> provider;
+
+  public ImproveSubjIdFactory(f.a.a_2<ImproveView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideInteger(provider.get());
+  }
+
+  public static ImproveSubjIdFactory create(f.a.a_2<ImproveView> provider) {
+    return new ImproveSubjIdFactory(provider);
+  }
+
+  public static Integer provideInteger(ImproveView instance) {
+    Integer value = FragmentArgsModule.getSubjId(instance);
+    // A null subject id fails here with the message.
+    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    return value;
+  }
+}

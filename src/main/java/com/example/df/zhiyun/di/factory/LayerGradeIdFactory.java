@@ -1,0 +1,30 @@
+package com.example.df.zhiyun.di.factory;
+
+import com.example.df.zhiyun.contract.LayerView;
+
+/**
+ * Factory for the "gradeId" fragment argument of a LayerView. A missing argument gives 0.
+ */
+public final class LayerGradeIdFactory implements c.c.b_2<Integer> {
+  private final f.a.a_2<LayerView> provider;
+
+  public LayerGradeIdFactory(f.a.a_2<LayerView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideInteger(provider.get());
+  }
+
+  public static LayerGradeIdFactory create(f.a.a_2<LayerView> provider) {
+    return new LayerGradeIdFactory(provider);
+  }
+
+  public static Integer provideInteger(LayerView instance) {
+    Integer value = GradeLayerHelper.provideGradeId(instance);
+    // This can only fail if the helper changes, since getInt never returns null.
+    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    return value;
+  }
+}

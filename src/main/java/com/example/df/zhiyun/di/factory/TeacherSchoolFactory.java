@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.di.factory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import com.example.df.zhiyun.contract.TeacherView;
+import javax.inject.Provider;
+
+/**
+ * Supplies the school Integer for the teacher screen, read from the view each time get is called.
+ */
+public final class TeacherSchoolFactory implements Factory<Integer> {
+  private final Provider<TeacherView> provider;
+
+  public TeacherSchoolFactory(Provider<TeacherView> provider) {
+    this.provider = provider;
+  }
+
+  @Override public Integer get() {
+    return provideInteger(provider.get());
+  }
+
+  public static TeacherSchoolFactory create(Provider<TeacherView> provider) {
+    return new TeacherSchoolFactory(provider);
+  }
+
+  public static Integer provideInteger(TeacherView view) {
+    // A null from the extras helper fails fast rather than reaching an injection site.
+    Integer integer = FragmentExtrasProvider.getSchool(view);
+    Preconditions.checkNotNull(
+        integer, "Cannot return null from a non-@Nullable @Provides method");
+    return integer;
+  }
+}

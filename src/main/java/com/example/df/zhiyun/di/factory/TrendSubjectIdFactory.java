@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.di.factory;
+
+import com.example.df.zhiyun.contract.TrendView;
+
+/**
+ * Factory for the "key_subjectId" intent extra of a TrendView activity. Each get() call reads the
+ * intent again.
+ */
+public final class TrendSubjectIdFactory implements c.c.b_2<String> {
+  private final f.a.a_2<TrendView> provider;
+
+  public TrendSubjectIdFactory(f.a.a_2<TrendView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public String get() {
+    return provideString(provider.get());
+  }
+
+  public static TrendSubjectIdFactory create(f.a.a_2<TrendView> provider) {
+    return new TrendSubjectIdFactory(provider);
+  }
+
+  public static String provideString(TrendView instance) {
+    String value = GrowthTraceHelper.getSubjectId(instance);
+    // This fails here when the extra is absent, since the helper then returns null.
+    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    return value;
+  }
+}

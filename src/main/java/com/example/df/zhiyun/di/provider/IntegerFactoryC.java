@@ -1,0 +1,32 @@
+package com.example.df.zhiyun.di.provider;
+
+import com.example.df.zhiyun.contract2.VersionView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Dagger factory for an Integer taken from the VersionView via ArgumentsModule2.getSchool.
+ */
+public final class IntegerFactoryC implements Factory<Integer> {
+  private final Provider<VersionView> provider;
+
+  public IntegerFactoryC(Provider<VersionView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideIntegerValue(provider.get());
+  }
+
+  public static IntegerFactoryC create(Provider<VersionView> provider) {
+    return new IntegerFactoryC(provider);
+  }
+
+  public static Integer provideIntegerValue(VersionView view) {
+    // A null Integer from the module fails here at injection time.
+    return Preconditions.checkNotNull(ArgumentsModule2.getSchool(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,24 @@
+package com.example.df.zhiyun.di.provider;
+
+import com.example.df.zhiyun.mvp.model.entity.BelongClass;
+
+import java.util.List;
+
+/**
+ * A stateless singleton; each get() returns a new empty class list.
+ */
+public final class ProvideEmptyBelongListFactory implements c.c.b_2<List<BelongClass>> {
+    private static  final ProvideEmptyBelongListFactory INSTANCE = new ProvideEmptyBelongListFactory();
+    public static ProvideEmptyBelongListFactory getInstance(){
+        return INSTANCE;
+    }
+    @Override
+    public List<BelongClass> get() {
+        return provideEmptyBelongList();
+    }
+
+    public static List<BelongClass> provideEmptyBelongList(){
+        // A null list from ClassSelModule2 fails with this message.
+        return c.c.d_2.a(ClassSelModule2.createBelongList(), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

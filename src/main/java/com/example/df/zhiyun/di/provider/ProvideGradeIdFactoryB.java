@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.di.provider;
+
+import com.example.df.zhiyun.contract2.KnowledgeMapView;
+
+/**
+ * Supplies the grade id from the knowledge-map fragment's arguments.
+ */
+public final class ProvideGradeIdFactoryB implements c.c.b_2<Integer> {
+    private final f.a.a_2<KnowledgeMapView> provider;
+
+    public ProvideGradeIdFactoryB(f.a.a_2<KnowledgeMapView> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Integer get() {
+        // An absent "gradeId" argument gives 0, so the null check below passes.
+        return provideGradeId(provider.get());
+    }
+
+    public static ProvideGradeIdFactoryB create(f.a.a_2<KnowledgeMapView> provider) {
+        return new ProvideGradeIdFactoryB(provider);
+    }
+
+    /**
+     * Throws if the fragment has no arguments.
+     */
+    public static Integer provideGradeId(KnowledgeMapView view){
+        return c.c.d_2.a(QuestionCompearModule.getGradeIdArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+    }
+}

@@ -1,0 +1,33 @@
+package com.example.df.zhiyun.di.provider;
+
+import c.c.Factory;
+import c.c.Preconditions;
+import com.example.df.zhiyun.contract2.ClassSelectView;
+import f.a.Provider;
+
+/**
+ * Factory that supplies an Integer from FormedPaperModule.provideId for the ClassSelectView.
+ */
+public final class ViewCountProvider implements Factory<Integer> {
+  private final Provider<ClassSelectView> provider;
+
+  public ViewCountProvider(Provider<ClassSelectView> provider) {
+    this.provider = provider;
+  }
+
+  @Override
+  public Integer get() {
+    return provideInteger(provider.get());
+  }
+
+  public static ViewCountProvider create(Provider<ClassSelectView> provider) {
+    return new ViewCountProvider(provider);
+  }
+
+  /**
+   * Throws if provideId returns null.
+   */
+  public static Integer provideInteger(ClassSelectView view) {
+    return Preconditions.checkNotNull(FormedPaperModule.provideId(view), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}

@@ -1,0 +1,34 @@
+package com.example.df.zhiyun.di.provider2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.example.df.zhiyun.mvp.contract2.ActivityView;
+import com.example.df.zhiyun.app.util.CharSequenceUtils;
+import com.kaopiz.kprogresshud.KProgressHUD;
+
+/**
+ * Reads the "phone" and "code" Intent extras and builds the HUD for an ActivityView. The view must
+ * be an Activity for the extras and a Context for the HUD.
+ */
+public abstract class ActivityExtrasModule {
+
+    static String providePhone(ActivityView view) {
+        // The helper's name indicates an empty string stands in for a missing extra, which keeps
+        // the non-null check below from tripping.
+        return CharSequenceUtils.getStringExtraOrEmpty(((Activity) view).getIntent(), "phone");
+    }
+
+    static String provideCode(ActivityView view) {
+        return CharSequenceUtils.getStringExtraOrEmpty(((Activity) view).getIntent(), "code");
+    }
+
+    static KProgressHUD provideHud(ActivityView view) {
+        KProgressHUD hud = KProgressHUD.a((Context) view);
+        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.a(false);
+        hud.a(2);
+        hud.a(0.5f);
+        return hud;
+    }
+}

@@ -1,0 +1,30 @@
+package com.example.df.zhiyun.di.provider2;
+
+import com.example.df.zhiyun.mvp.contract2.ActivityView;
+
+/**
+ * Supplies the "phone" Intent extra of the current ActivityView as a String.
+ */
+public final class PhoneExtraFactory implements c.c.b_2<String> {
+    private final f.a.a_2<ActivityView> activityProvider;
+
+    public PhoneExtraFactory(f.a.a_2<ActivityView> activityProvider) {
+        this.activityProvider = activityProvider;
+    }
+
+    @Override
+    public String get() {
+        return providePhone((ActivityView)this.activityProvider.get());
+    }
+
+    public static PhoneExtraFactory create(f.a.a_2<ActivityView> activityProvider) {
+        return new PhoneExtraFactory(activityProvider);
+    }
+
+    public static String providePhone(ActivityView view) {
+        String phone = ActivityExtrasModule.providePhone(view);
+        // A null phone counts as a failure, per the message passed here.
+        c.c.d_2.a(phone, "Cannot return null from a non-@Nullable @Provides method");
+        return phone;
+    }
+}

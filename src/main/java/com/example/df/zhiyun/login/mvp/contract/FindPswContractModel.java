@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.login.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+
+/**
+ * Marker interface for the find-password screen's model; it adds nothing beyond IModel.
+ */
+public interface FindPswContractModel extends IModel {
+}

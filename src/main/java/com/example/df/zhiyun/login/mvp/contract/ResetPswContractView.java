@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.login.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Marker interface for the reset-password screen's view; it adds nothing beyond IView.
+ */
+public interface ResetPswContractView extends IView {
+}

@@ -1,0 +1,25 @@
+package com.example.df.zhiyun.login.mvp.model;
+
+import android.app.Application;
+
+import c.b_2;
+import com.google.gson.Gson;
+
+/**
+ * Sets the package-visible fields of IndexModel directly.
+ */
+public final class IndexModelMembersInjector implements b_2<IndexModel> {
+    public IndexModelMembersInjector() {
+    }
+
+    public static void injectGson(IndexModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    /**
+     * This is the only place application is set; onDestroy later clears it.
+     */
+    public static void injectApplication(IndexModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,42 @@
+package com.example.df.zhiyun.login.mvp.model;
+
+import android.app.Application;
+
+import c.c.b_2;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import f.a.a_2;
+
+/**
+ * Builds a new PhoneModModel on each get(); none of the instances are cached.
+ */
+public final class PhoneModModelFactory implements b_2<PhoneModModel> {
+    private final a_2<k> repositoryManagerProvider;
+    private final a_2<Gson> gsonProvider;
+    private final a_2<Application> applicationProvider;
+
+    public PhoneModModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+        this.repositoryManagerProvider = repositoryManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public PhoneModModel get() {
+        // The constructor takes only the repository manager, so gson and application are set just
+        // after it.
+        PhoneModModel instance = new PhoneModModel(repositoryManagerProvider.get());
+        PhoneModModelMembersInjector.injectGson(instance, gsonProvider.get());
+        // application has to be injected before sendSmsCode runs, because that call builds its
+        // request from it.
+        PhoneModModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Static entry point that only wraps the three providers.
+     */
+    public static PhoneModModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+        return new PhoneModModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.df.zhiyun.login.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected fields on a GuidePresenter directly; they must be reachable from this
+ * package.
+ */
+public final class GuidePresenterMembersInjector implements b_2<GuidePresenter> {
+
+  public static void injectErrorHandler(GuidePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(GuidePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectCacheService(GuidePresenter instance, c_2 cacheService) {
+    // The cache service is stored in the field named imageLoader.
+    instance.imageLoader = cacheService;
+  }
+
+  public static void injectAppHelper(GuidePresenter instance, f_2 appHelper) {
+    // The app helper is stored in the field named appManager.
+    instance.appManager = appHelper;
+  }
+}

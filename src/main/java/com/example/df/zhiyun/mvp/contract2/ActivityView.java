@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.mvp.contract2;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * View used by ActivityExtrasModule. Implementations must be Activities.
+ */
+public interface ActivityView extends IView {
+}

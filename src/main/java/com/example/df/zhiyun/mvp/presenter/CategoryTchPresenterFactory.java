@@ -1,0 +1,85 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.Factory;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.example.df.zhiyun.contract2.SyncPracticeQueryModel;
+import com.example.df.zhiyun.contract2.SyncPracticeListView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import f.a.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a CategoryTchPresenter from the model and view, then injects five fields. Each get() call
+ * creates a new instance.
+ */
+public final class CategoryTchPresenterFactory implements Factory<CategoryTchPresenter> {
+  private final Provider<SyncPracticeQueryModel> modelProvider;
+
+  private final Provider<SyncPracticeListView> viewProvider;
+
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  private final Provider<c_2> imageLoaderProvider;
+
+  private final Provider<f_2> appManagerProvider;
+
+  /**
+   * The multi-item adapter type is required here, and the bound adapter must match it.
+   */
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
+
+  /**
+   * Only stores the providers; resolution is deferred to get().
+   */
+  public CategoryTchPresenterFactory(
+      Provider<SyncPracticeQueryModel> modelProvider,
+      Provider<SyncPracticeListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider,
+      Provider<f_2> appManagerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.adapterProvider = adapterProvider;
+  }
+
+  @Override
+  public CategoryTchPresenter get() {
+    // Construction runs first, so the fields injected afterwards are null inside the constructor.
+    CategoryTchPresenter instance =
+        new CategoryTchPresenter(modelProvider.get(), viewProvider.get());
+    // This injector names its handler setter setErrorHandler, not setRxErrorHandler, so a rename
+    // must cover both files.
+    CategoryTchPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
+    CategoryTchPresenterMembersInjector.setApplication(instance, applicationProvider.get());
+    CategoryTchPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
+    CategoryTchPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+    // The adapter is injected last. It is fetched once per get() and stored unchanged.
+    CategoryTchPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    return instance;
+  }
+
+  /**
+   * Parameter order must match the constructor exactly.
+   */
+  public static CategoryTchPresenterFactory create(Provider<SyncPracticeQueryModel> modelProvider,
+      Provider<SyncPracticeListView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
+    return new CategoryTchPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
+  }
+}

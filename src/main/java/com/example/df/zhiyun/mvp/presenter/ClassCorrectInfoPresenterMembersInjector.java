@@ -1,0 +1,66 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns ClassCorrectInfoPresenter fields directly. There is no validation, and repeated calls
+ * overwrite.
+ */
+public final class ClassCorrectInfoPresenterMembersInjector implements b_2<ClassCorrectInfoPresenter> {
+  public static void injectErrorHandler(
+      ClassCorrectInfoPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectImageLoader(
+      ClassCorrectInfoPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      ClassCorrectInfoPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAdapter(
+      ClassCorrectInfoPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectApplication(
+      ClassCorrectInfoPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectClassId(
+      ClassCorrectInfoPresenter instance, Integer classId) {
+    instance.classId = classId;
+  }
+
+  /**
+   * pageSize and pageIndex are stored as boxed Integers. Null stays null and is never turned into
+   * zero.
+   */
+  public static void injectPageSize(
+      ClassCorrectInfoPresenter instance, Integer pageSize) {
+    instance.pageSize = pageSize;
+  }
+
+  public static void injectPageIndex(
+      ClassCorrectInfoPresenter instance, Integer pageIndex) {
+    instance.pageIndex = pageIndex;
+  }
+
+  public static void injectStudentId(
+      ClassCorrectInfoPresenter instance, Integer studentId) {
+    instance.studentId = studentId;
+  }
+}

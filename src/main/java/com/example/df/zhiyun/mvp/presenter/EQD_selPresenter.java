@@ -1,0 +1,30 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract2.SettingsModel;
+import com.example.df.zhiyun.contract2.HomeworkView;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own; its fields are left for injection.
+ */
+public class EQD_selPresenter extends BasePresenter<SettingsModel, HomeworkView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 appManager;
+    f_2 imageLoader;
+
+    public EQD_selPresenter(SettingsModel model, HomeworkView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,36 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Field setters for EQD_selPresenter; each one writes a single field directly, with no null check
+ * and no copy.
+ */
+public final class EQD_selPresenter_MembersInjector implements MembersInjector<EQD_selPresenter> {
+  public static void injectApplication(EQD_selPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(EQD_selPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(EQD_selPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Only four setters appear here, so this type receives no adapter or extra values through this
+   * class.
+   */
+  public static void injectErrorHandler(EQD_selPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,49 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.MembersInjector;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for EQDetailPresenter; each stores its argument directly without validation.
+ */
+public final class EQDetailPresenter_MembersInjector implements MembersInjector<EQDetailPresenter> {
+  public static void injectApplication(EQDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectImageLoader(EQDetailPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(EQDetailPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Takes a boxed Boolean; whether a null is kept or fails depends on the field's declared type.
+   */
+  public static void injectFlag(EQDetailPresenter instance, Boolean flag) {
+    instance.flag = flag;
+  }
+
+  /**
+   * keyword and sourceName are both Strings, written by separate setters.
+   */
+  public static void injectKeyword(EQDetailPresenter instance, String keyword) {
+    instance.keyword = keyword;
+  }
+
+  public static void injectErrorHandler(EQDetailPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectSourceName(EQDetailPresenter instance, String sourceName) {
+    instance.sourceName = sourceName;
+  }
+}

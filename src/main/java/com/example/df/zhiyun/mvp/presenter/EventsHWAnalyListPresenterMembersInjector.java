@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns the injected dependencies straight to EventsHWAnalyListPresenter fields. These fields
+ * must stay reachable from this package.
+ */
+public final class EventsHWAnalyListPresenterMembersInjector
+        implements b_2<EventsHWAnalyListPresenter> {
+    public EventsHWAnalyListPresenterMembersInjector() {
+    }
+
+    /**
+     * Each inject method performs one field assignment with no null check, so a null provider
+     * value is stored as null.
+     */
+    public static void injectApplication(
+            EventsHWAnalyListPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectAdapter(
+            EventsHWAnalyListPresenter instance, BaseQuickAdapter adapter) {
+        instance.adapter = adapter;
+    }
+
+    public static void injectAppManager(
+            EventsHWAnalyListPresenter instance, c_2 appManager) {
+        instance.appManager = appManager;
+    }
+
+    public static void injectImageLoader(
+            EventsHWAnalyListPresenter instance, f_2 imageLoader) {
+        instance.imageLoader = imageLoader;
+    }
+
+    public static void injectErrorHandler(
+            EventsHWAnalyListPresenter instance, RxErrorHandler errorHandler) {
+        instance.errorHandler = errorHandler;
+    }
+}

@@ -1,0 +1,40 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for a HomeworkNewPresenter; each assigns one field of the instance as given,
+ * including null.
+ */
+public final class HomeworkNewPresenter_MembersInjector implements b_2<HomeworkNewPresenter> {
+  public static void injectApplication(HomeworkNewPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAdapter(HomeworkNewPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectAppManager(HomeworkNewPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(HomeworkNewPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Stores the handler as passed, with no check for null.
+   */
+  public static void injectErrorHandler(HomeworkNewPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

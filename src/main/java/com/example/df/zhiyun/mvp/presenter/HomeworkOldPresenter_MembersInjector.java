@@ -1,0 +1,40 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for a HomeworkOldPresenter; each writes its argument straight into one field with
+ * no check.
+ */
+public final class HomeworkOldPresenter_MembersInjector implements b_2<HomeworkOldPresenter> {
+  public static void injectApplication(HomeworkOldPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAdapter(HomeworkOldPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectAppManager(HomeworkOldPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectImageLoader(HomeworkOldPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  /**
+   * Stores the handler as given, null included.
+   */
+  public static void injectErrorHandler(HomeworkOldPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

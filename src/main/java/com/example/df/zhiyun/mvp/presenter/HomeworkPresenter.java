@@ -1,0 +1,99 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract2.ClassSubjectView;
+import com.example.df.zhiyun.contract2.HomeworkListModel2;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.Homework;
+import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+/**
+ * Presenter that loads homework and shows up to the first three entries.
+ */
+public class HomeworkPresenter extends BasePresenter<HomeworkListModel2, ClassSubjectView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+
+    f_2 appManager;
+
+    public HomeworkPresenter(HomeworkListModel2 model, ClassSubjectView rootView) {
+        super(model, rootView);
+    }
+
+    private void showHomeworks(List<Homework> homeworks) {
+        List<HomeworkItem> these = new ArrayList<>();
+        // A null or empty list shows nothing: the item built here is discarded and the view is
+        // never updated.
+        if (homeworks == null || homeworks.size() == 0) {
+            new HomeworkItem(0, null);
+            return;
+        }
+        // the first entry is shown as the top item, at most three in total
+        for (Homework hw : homeworks) {
+            if (these.size() >= 3) {
+                break;
+            } else {
+                // Type 1 marks the first item and type 2 the rest; for example, five homeworks
+                // give items of types 1, 2 and 2.
+                these.add(these.size() == 0 ? new HomeworkItem(1, hw)
+                        : new HomeworkItem(2, hw));
+            }
+        }
+        mRootView.showStudents(these);
+    }
+
+    public void loadHomeworks() {
+        mModel.getHomeworkList()
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> {
+                    mRootView.c();
+                })
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> {
+                    mRootView.b();
+                })
+                .compose(i_2.a(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Homework>>>(errorHandler) {
+                    @Override
+                    public void onComplete() {
+                        // Also hides the indicator on completion, on top of doFinally.
+                        mRootView.b();
+                        super.onComplete();
+                    }
+
+                    @Override
+                    public void onNext(BaseResponse<List<Homework>> listBaseResponse) {
+                        if (listBaseResponse.isSuccess()) {
+                            showHomeworks(listBaseResponse.getData());
+                        } else {
+                            // Shows the server message when the response is unsuccessful.
+                            mRootView.a(listBaseResponse.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+    }
+}

@@ -1,0 +1,78 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Sets PutHWDetailPresenter fields directly after construction. The fields must stay reachable
+ * from this package, and no injector validates or copies its argument.
+ */
+public final class PutHWDetailPresenterMembersInjector implements b_2<PutHWDetailPresenter> {
+  public static void injectErrorHandler(
+      PutHWDetailPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectImageLoader(
+      PutHWDetailPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(
+      PutHWDetailPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAdapter(
+      PutHWDetailPresenter instance, BaseQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectApplication(
+      PutHWDetailPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * type is a boxed Integer; null is passed through.
+   */
+  public static void injectType(
+      PutHWDetailPresenter instance, Integer type) {
+    instance.type = type;
+  }
+
+  public static void injectPaperId(
+      PutHWDetailPresenter instance, String paperId) {
+    instance.paperId = paperId;
+  }
+
+  public static void injectFolderName(
+      PutHWDetailPresenter instance, String folderName) {
+    instance.folderName = folderName;
+  }
+
+  public static void injectBookName(
+      PutHWDetailPresenter instance, String bookName) {
+    instance.bookName = bookName;
+  }
+
+  public static void injectFolderId(
+      PutHWDetailPresenter instance, String folderId) {
+    instance.folderId = folderId;
+  }
+
+  /**
+   * bookId and the other String identifiers are stored verbatim, including empty or null values.
+   */
+  public static void injectBookId(
+      PutHWDetailPresenter instance, String bookId) {
+    instance.bookId = bookId;
+  }
+}

@@ -1,0 +1,63 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes PutHWPresenter fields directly after construction. Arguments are stored as given, null
+ * included.
+ */
+public final class PutHWPresenterMembersInjector implements b_2<PutHWPresenter> {
+  public static void injectErrorHandler(PutHWPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectImageLoader(PutHWPresenter instance, c_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectAppManager(PutHWPresenter instance, f_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectAdapter(PutHWPresenter instance, BaseMultiItemQuickAdapter adapter) {
+    instance.adapter = adapter;
+  }
+
+  public static void injectApplication(PutHWPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * pageSize is kept boxed, so null is not converted to zero here.
+   */
+  public static void injectPageSize(PutHWPresenter instance, Integer pageSize) {
+    instance.pageSize = pageSize;
+  }
+
+  public static void injectTitle(PutHWPresenter instance, String title) {
+    instance.title = title;
+  }
+
+  public static void injectSubject(PutHWPresenter instance, String subject) {
+    instance.subject = subject;
+  }
+
+  public static void injectClassName(PutHWPresenter instance, String className) {
+    instance.className = className;
+  }
+
+  /**
+   * content is stored as one String, unchanged.
+   */
+  public static void injectContent(PutHWPresenter instance, String content) {
+    instance.content = content;
+  }
+}

@@ -1,0 +1,63 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for a QuestionCompearPresenter; each stores its argument, which may be null, into
+ * a single field.
+ */
+public final class QuestionCompearPresenter_MembersInjector implements b_2<QuestionCompearPresenter> {
+  public static void injectApplication(QuestionCompearPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(QuestionCompearPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(QuestionCompearPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Method names here do not match the fields they set, so a caller must go by the field named in
+   * the body, not by the method name.
+   */
+  public static void injectPageSize(QuestionCompearPresenter instance, Integer gradeId) {
+    instance.gradeId = gradeId;
+  }
+
+  public static void injectErrorHandler(QuestionCompearPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  /**
+   * Sets teacherId, whatever the method name suggests.
+   */
+  public static void injectTotalCount(QuestionCompearPresenter instance, Integer teacherId) {
+    instance.teacherId = teacherId;
+  }
+
+  public static void injectStatus(QuestionCompearPresenter instance, Integer classId) {
+    instance.classId = classId;
+  }
+
+  /**
+   * Sets questionId from the given Integer, null included.
+   */
+  public static void injectSelectedId(QuestionCompearPresenter instance, Integer questionId) {
+    instance.questionId = questionId;
+  }
+
+  public static void injectTypeId(QuestionCompearPresenter instance, Integer subjectId) {
+    instance.subjectId = subjectId;
+  }
+}

@@ -1,0 +1,50 @@
+package com.example.df.zhiyun.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters for UnpayPresenter. The fields they write carry an m prefix.
+ */
+public final class UnpayPresenterMembersInjector implements b_2<UnpayPresenter> {
+
+  public static void injectErrorHandler(UnpayPresenter instance, RxErrorHandler errorHandler) {
+    instance.mErrorHandler = errorHandler;
+  }
+
+  public static void injectApplication(UnpayPresenter instance, Application application) {
+    instance.mApplication = application;
+  }
+
+  /**
+   * Each setter does a plain assignment. A later call replaces the earlier value.
+   */
+  public static void injectAppManager(UnpayPresenter instance, c_2 appManager) {
+    instance.mAppManager = appManager;
+  }
+
+  public static void injectAdapter(UnpayPresenter instance, BaseQuickAdapter adapter) {
+    instance.mAdapter = adapter;
+  }
+
+  /**
+   * The cache value is stored in mImageLoader.
+   */
+  public static void injectCache(UnpayPresenter instance, f_2 imageLoader) {
+    instance.mImageLoader = imageLoader;
+  }
+
+  /**
+   * The key slot holds the student id. Null or empty values are stored as given.
+   */
+  public static void injectKey(UnpayPresenter instance, String studentId) {
+    instance.mStudentId = studentId;
+  }
+}

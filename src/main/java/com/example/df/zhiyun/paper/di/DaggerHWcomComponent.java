@@ -1,0 +1,255 @@
+package com.example.df.zhiyun.paper.di;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.injection.EmptyStringListFactory;
+import com.example.df.zhiyun.injection.SquareImageAdapterFactory;
+import com.example.df.zhiyun.injection.SquareImageDecorationFactory;
+import com.example.df.zhiyun.contract3.PaperView;
+import com.example.df.zhiyun.paper.mvp.model.HWcomModel;
+import com.example.df.zhiyun.paper.mvp.model.HWcomModelFactory;
+import com.example.df.zhiyun.paper.mvp.presenter.HWcomPresenter;
+import com.example.df.zhiyun.paper.mvp.presenter.HWcomPresenterFactory;
+import com.example.df.zhiyun.paper.mvp.ui.fragment.HWcomFragment;
+import com.example.df.zhiyun.paper.mvp.ui.fragment.HWcomFragmentMembersInjector;
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.base.BaseFragment_MembersInjector;
+import com.jess.arms.c.f_2;
+import com.jess.arms.c.k;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+
+import java.util.List;
+
+import javax.inject.Provider;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires HWcomFragment from app-wide services plus the per-screen PaperView.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class DaggerHWcomComponent implements HWcomFragmentComponent {
+  private Provider<k> appManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HWcomModel> providerProvider;
+
+  private Provider<PaperView> viewProvider;
+
+  private Provider<RxErrorHandler> rxErrorHandlerProvider;
+
+  private Provider<c_2> imageLoaderProvider;
+
+  private Provider<f_2> cacheManagerProvider;
+
+  private Provider<List<String>> tagsProvider;
+
+  private Provider<BaseQuickAdapter> getAdapterProvider;
+
+  private Provider<HWcomPresenter> hWcomPresenterProvider;
+
+  private Provider<RecyclerView.ItemDecoration> getItemDecorationProvider;
+
+  // Private so instances come only through the builder, which has already checked both inputs for
+  // null.
+  private DaggerHWcomComponent(a_2 appComponent, PaperView view) {
+    initialize(appComponent, view);
+  }
+
+  public static HWcomFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  // Order matters: tagsProvider must exist before the adapter provider, and the adapter provider
+  // before the presenter provider.
+  @SuppressWarnings("unchecked")
+  private void initialize(final a_2 appComponent, final PaperView view) {
+
+    this.appManagerProvider =
+        new com_jess_arms_di_component_AppComponent_appManager(appComponent);
+
+    this.gsonProvider =
+        new com_jess_arms_di_component_AppComponent_gson(appComponent);
+
+    this.applicationProvider =
+        new com_jess_arms_di_component_AppComponent_application(appComponent);
+
+    // DoubleCheck caches the model, so one HWcomModel serves every get on this component.
+    this.providerProvider =
+        DoubleCheck.provider(
+            HWcomModelFactory.create(
+                appManagerProvider,
+                gsonProvider,
+                applicationProvider));
+
+    this.viewProvider = InstanceFactory.create(view);
+
+    this.rxErrorHandlerProvider =
+        new com_jess_arms_di_component_AppComponent_rxErrorHandler(appComponent);
+
+    this.imageLoaderProvider =
+        new com_jess_arms_di_component_AppComponent_imageLoader(appComponent);
+
+    this.cacheManagerProvider =
+        new com_jess_arms_di_component_AppComponent_cacheManager(appComponent);
+
+    // The tag list is cached, so the adapter and anyone else reading it share one list.
+    this.tagsProvider = DoubleCheck.provider(EmptyStringListFactory.create());
+
+    // The cached adapter is handed both to the presenter and to the fragment, so both work on the
+    // same instance.
+    this.getAdapterProvider = DoubleCheck.provider(SquareImageAdapterFactory.create(tagsProvider));
+
+    // The raw Provider cast lets the HWcomModel provider fit the factory's declared parameter
+    // type.
+    this.hWcomPresenterProvider =
+        DoubleCheck.provider(
+            HWcomPresenterFactory.create(
+                (Provider) providerProvider,
+                viewProvider,
+                rxErrorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheManagerProvider,
+                getAdapterProvider));
+
+    this.getItemDecorationProvider =
+        DoubleCheck.provider(
+            SquareImageDecorationFactory.create(
+                viewProvider));
+  }
+
+  @Override
+  public void inject(HWcomFragment fragment) {
+    injectHWcomFragment(fragment);
+  }
+
+  // The presenter is injected before the adapter and decoration; all three are cached, so
+  // injecting again reuses them.
+  private HWcomFragment injectHWcomFragment(HWcomFragment instance) {
+    BaseFragment_MembersInjector.injectMPresenter(instance, hWcomPresenterProvider.get());
+    HWcomFragmentMembersInjector.injectSetAdapter(instance, getAdapterProvider.get());
+    HWcomFragmentMembersInjector.injectSetItemDecoration(instance, getItemDecorationProvider.get());
+    return instance;
+  }
+
+  // Both setters reject null at once; build also rejects a setter that was never called.
+  private static final class Builder implements HWcomFragmentComponent.Builder {
+    private PaperView view;
+
+    private a_2 appComponent;
+
+    @Override
+    public Builder setView(PaperView view) {
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public Builder setAppComponent(a_2 component) {
+      this.appComponent = Preconditions.checkNotNull(component);
+      return this;
+    }
+
+    @Override
+    public HWcomFragmentComponent build() {
+      // Throws IllegalStateException naming the missing type if setView was not called.
+      Preconditions.checkBuilderRequirement(view, PaperView.class);
+      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      return new DaggerHWcomComponent(appComponent, view);
+    }
+  }
+
+  // These adapters delegate to the app component on every get without caching, and fail with a
+  // NullPointerException if it returns null.
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<k> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_appManager(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public k get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_gson(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_application(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_imageLoader(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class com_jess_arms_di_component_AppComponent_cacheManager implements Provider<f_2> {
+    private final a_2 appComponent;
+
+    com_jess_arms_di_component_AppComponent_cacheManager(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public f_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

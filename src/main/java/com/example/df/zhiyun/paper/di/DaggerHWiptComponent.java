@@ -1,0 +1,228 @@
+package com.example.df.zhiyun.paper.di;
+
+import android.app.Application;
+import android.support.v7.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.injection.HwInputAdapterFactory;
+import com.example.df.zhiyun.injection.HwInputDecorationFactory;
+import com.example.df.zhiyun.injection.HwInputOptionListFactory;
+import com.example.df.zhiyun.contract3.HwInputView;
+import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
+import com.example.df.zhiyun.paper.mvp.model.HWiptModel;
+import com.example.df.zhiyun.paper.mvp.model.HWiptModelFactory;
+import com.example.df.zhiyun.paper.mvp.presenter.HWiptPresenter;
+import com.example.df.zhiyun.paper.mvp.presenter.HWiptPresenter_Factory;
+import com.example.df.zhiyun.paper.mvp.ui.fragment.HWiptFragment;
+import com.example.df.zhiyun.paper.mvp.ui.fragment.HWiptFragmentMembersInjector;
+import com.google.gson.Gson;
+
+import java.util.List;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same wiring as the HWcp component, but for HWiptFragment with an HwInputView and a list of
+ * QuestionOption feeding a BaseQuickAdapter.
+ */
+public final class DaggerHWiptComponent implements HWiptFragmentComponent {
+  private Provider<com.jess.arms.c.k> appManagerProvider;
+
+  private Provider<Gson> gsonProvider;
+
+  private Provider<Application> applicationProvider;
+
+  private Provider<HWiptModel> modelProvider;
+
+  private Provider<HwInputView> moduleInstance;
+
+  private Provider<RxErrorHandler> errorHandlerProvider;
+
+  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+
+  private Provider<com.jess.arms.c.f_2> cacheProvider;
+
+  private Provider<HWiptPresenter> presenterProvider;
+
+  private Provider<List<QuestionOption>> itemListProvider;
+
+  private Provider<BaseQuickAdapter> adapterProvider;
+
+  private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
+
+  private DaggerHWiptComponent(com.jess.arms.a.a.a_2 appComponentParam, HwInputView moduleParam) {
+    initialize(appComponentParam, moduleParam);
+  }
+
+  public static HWiptFragmentComponent.Builder builder() {
+    return new Builder();
+  }
+
+  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final HwInputView moduleParam) {
+    this.appManagerProvider = new AppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider(appComponentParam);
+    this.applicationProvider = new ApplicationProvider(appComponentParam);
+    // The model is built once and shared by the presenter through this scoped provider.
+    this.modelProvider =
+        DoubleCheck.provider(
+            HWiptModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    // Wraps the builder-supplied view, which the builder already checked for null.
+    this.moduleInstance = InstanceFactory.create(moduleParam);
+    this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
+    this.cacheProvider = new CacheProvider(appComponentParam);
+    // Scoped: one presenter per component, reused across repeated inject calls.
+    this.presenterProvider =
+        DoubleCheck.provider(
+            HWiptPresenter_Factory.create(
+                modelProvider,
+                moduleInstance,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                cacheProvider));
+    // Scoped so the adapter and anyone else given this list hold one shared instance for the
+    // component.
+    this.itemListProvider =
+        DoubleCheck.provider(HwInputOptionListFactory.create());
+    // Must follow the list assignment: the adapter factory takes itemListProvider, which would
+    // still be null earlier.
+    this.adapterProvider = DoubleCheck.provider(HwInputAdapterFactory.provideAdapter(itemListProvider));
+    // Uses the same HwInputView instance handed to the presenter.
+    this.itemDecorationProvider =
+        DoubleCheck.provider(HwInputDecorationFactory.provideDecoration(moduleInstance));
+  }
+
+  /**
+   * Presenter is injected before the adapter and decoration; all three are scoped, so a second
+   * fragment injected here shares them.
+   */
+  private HWiptFragment injectHWiptFragment(HWiptFragment instance) {
+    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    HWiptFragmentMembersInjector.setAdapter(instance, adapterProvider.get());
+    HWiptFragmentMembersInjector.setItemDecoration(instance, itemDecorationProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(HWiptFragment fragment) {
+    injectHWiptFragment(fragment);
+  }
+
+  private static final class Builder implements HWiptFragmentComponent.Builder {
+    private HwInputView moduleParam;
+
+    private com.jess.arms.a.a.a_2 appComponentParam;
+
+    @Override
+    public Builder module(HwInputView moduleParam) {
+      // Null fails here with NullPointerException instead of later at build.
+      this.moduleParam = Preconditions.checkNotNull(moduleParam);
+      return this;
+    }
+
+    @Override
+    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+      this.appComponentParam = Preconditions.checkNotNull(appComponentParam);
+      return this;
+    }
+
+    @Override
+    public HWiptFragmentComponent build() {
+      // Throws IllegalStateException if either builder setter was skipped.
+      Preconditions.checkBuilderRequirement(moduleParam, HwInputView.class);
+      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.a.a.a_2.class);
+      return new DaggerHWiptComponent(appComponentParam, moduleParam);
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.k get() {
+      // Asks the app component on each get and fails with NullPointerException if it returns null;
+      // no caching happens in this wrapper.
+      return Preconditions.checkNotNull(
+          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(
+          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ApplicationProvider implements Provider<Application> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      return Preconditions.checkNotNull(
+          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(
+          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.e.c_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class CacheProvider implements Provider<com.jess.arms.c.f_2> {
+    private final com.jess.arms.a.a.a_2 appComponent;
+
+    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.c.f_2 get() {
+      return Preconditions.checkNotNull(
+          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

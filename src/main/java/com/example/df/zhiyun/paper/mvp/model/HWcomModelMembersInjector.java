@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+
+/**
+ * Sets package-visible fields directly, without any null check.
+ */
+public final class HWcomModelMembersInjector implements b_2<HWcomModel> {
+    public static void injectGson(HWcomModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(HWcomModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,20 @@
+package com.example.df.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+import c.b_2;
+
+/**
+ * Sets package-visible fields directly, without any null check.
+ */
+public final class HWselModelMembersInjector implements b_2<HWselModel> {
+    public static void injectGson(HWselModel instance, Gson gson) {
+        instance.gson = gson;
+    }
+
+    public static void injectApplication(HWselModel instance, Application application) {
+        instance.application = application;
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.df.zhiyun.paper.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.contract3.ExamService;
+import com.google.gson.Gson;
+import com.jess.arms.c.k;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * Holds only injected Application and Gson; it adds no requests of its own to ExamService.
+ */
+public class HWsepModel extends BaseModel implements ExamService {
+    Application application;
+
+    Gson gson;
+
+    public HWsepModel(k repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,140 @@
+package com.example.df.zhiyun.paper.mvp.presenter;
+
+import android.app.Application;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.app.util.ImagePickerUtils;
+import com.example.df.zhiyun.contract3.HomeworkService2;
+import com.example.df.zhiyun.contract3.PaperView;
+import com.example.df.zhiyun.paper.mvp.ui.adapter.SquareImageAdapter;
+import com.jess.arms.b.e.c_2;
+import com.jess.arms.c.f_2;
+import com.jess.arms.d.i_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import i.a.a_2;
+
+import io.reactivex.Observer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * ================================================
+ * View的Presenter
+ *
+ * <p>
+ * ================================================
+ */
+public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
+
+    RxErrorHandler errorHandler;
+    c_2 imageLoader;
+    f_2 appManager;
+    Application application;
+    /**
+     * adapter is set from outside and must be a SquareImageAdapter; the bitmap callbacks cast it.
+     */
+    BaseQuickAdapter adapter;
+
+    public HWcomPresenter(HomeworkService2 model, PaperView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    /**
+     * A null file is ignored. The file is wrapped in a one-element list to use the list-based
+     * conversion.
+     */
+    public void loadBitmap(File file) {
+        if (file == null) {
+            return;
+        }
+        List<File> list = new ArrayList<>();
+        list.add(file);
+        ImagePickerUtils
+                .filesToBitmaps(((Fragment) d).getContext(), list)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.b())
+                .compose(i_2.a(d))
+                .subscribe(new Observer<List<Bitmap>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<Bitmap> value) {
+                        // A null or empty result adds nothing.
+                        if (value != null && value.size() > 0) {
+                            ((SquareImageAdapter) adapter).addBitmaps(value);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        a_2.a(a).a(e.toString());
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+
+    /**
+     * A null or empty list returns without subscribing. The result goes to the adapter without the
+     * null or empty check loadBitmap makes.
+     */
+    public void loadBitmaps(List<Uri> list) {
+        if (list == null || list.size() == 0) {
+            return;
+        }
+        ImagePickerUtils
+                .urisToBitmaps(((Fragment) d).getContext(), list)
+                .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> d.c())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> d.b())
+                .compose(i_2.a(d))
+                .subscribe(new Observer<List<Bitmap>>() {
+                    @Override
+                    public void onSubscribe(Disposable d) {
+
+                    }
+
+                    @Override
+                    public void onNext(List<Bitmap> value) {
+                        ((SquareImageAdapter) adapter).addBitmaps(value);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+
+                    }
+
+                    @Override
+                    public void onComplete() {
+
+                    }
+                });
+    }
+}

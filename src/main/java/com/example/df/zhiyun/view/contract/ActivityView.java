@@ -1,0 +1,10 @@
+package com.example.df.zhiyun.view.contract;
+
+import android.app.Activity;
+
+/**
+ * View contract for screens that must hand out their Activity.
+ */
+public interface ActivityView extends com.jess.arms.mvp.d_2 {
+    Activity getActivity();
+}

@@ -1,0 +1,7 @@
+package com.example.df.zhiyun.view.contract;
+
+/**
+ * Marker model contract with no methods of its own.
+ */
+public interface UserModel extends com.jess.arms.mvp.a_2 {
+}

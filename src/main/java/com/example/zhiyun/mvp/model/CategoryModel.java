@@ -1,0 +1,51 @@
+package com.example.zhiyun.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.AppHolder;
+import com.example.df.zhiyun.contract2.SyncPracticeModel;
+import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
+import com.example.df.zhiyun.mvp.model.api.service.HomeworkService;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.SyncPractice;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Model that loads the textbook system for a version, an obligatory id and a subject.
+ */
+public class CategoryModel extends BaseModel implements SyncPracticeModel {
+
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public CategoryModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropping the Application reference lets it be released once the model is destroyed.
+        this.application = null;
+    }
+
+
+    @Override
+    public Observable<BaseResponse<SyncPractice>> getSyncPractice(String textBookVersionId, String obligatoryId, String subject) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", AppHolder.getInstance().getUser().getUserId());
+        map.put("textBookVersionId", textBookVersionId);
+        map.put("obligatoryId", obligatoryId);
+        map.put("subject", subject);
+
+        // The service is looked up from the repository manager on each call.
+        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        return service.bookSystem(ParamsUtils.fromMap(application, map));
+    }
+}

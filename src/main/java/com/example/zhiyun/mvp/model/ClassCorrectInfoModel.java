@@ -1,0 +1,56 @@
+package com.example.zhiyun.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.app.AppHolder;
+import com.example.df.zhiyun.contract2.ClassCorrectModel;
+import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
+import com.example.df.zhiyun.mvp.model.api.service.Teacher;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.ClassCorrectInfo;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Model that loads per-class correction info for a paper.
+ */
+public class ClassCorrectInfoModel extends BaseModel implements ClassCorrectModel {
+
+    com.google.gson.e_2 gson;
+    Application application;
+
+    public ClassCorrectInfoModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropping the Application reference lets it be released once the model is destroyed.
+        this.application = null;
+    }
+
+    @Override
+    public Observable<BaseResponse<List<ClassCorrectInfo>>> getClassCorrectInfos(int fzPaperId, int type, int schoolId, int gradeId) {
+        Map<String, Object> map = new HashMap<>();
+        map.put("userId", AppHolder.getInstance().getUser().getUserId());
+
+        map.put("fzPaperId", fzPaperId);
+        map.put("type", type);
+        map.put("schoolId", schoolId);
+
+        map.put("gradeId", gradeId);
+
+
+        // The service is looked up from the repository manager on each call.
+        Teacher service = mRepositoryManager.a(Teacher.class);
+
+        return service.findClassCorrectInfo(ParamsUtils.fromMap(application, map));
+    }
+}

@@ -1,0 +1,41 @@
+package com.example.zhiyun.mvp.model;
+
+import android.app.Application;
+import com.google.gson.e_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+/**
+ * Sets the gson and application fields on a PrvCardModel that was created elsewhere. It does not
+ * set the constructor's k.
+ */
+public final class PrvCardModelMembersInjector implements MembersInjector<PrvCardModel> {
+  @Override
+  public void injectMembers(PrvCardModel instance) {
+    // The providers are queried on every call, so injecting again overwrites both fields.
+    injectGson(instance, gsonProvider.get());
+    injectApplication(instance, applicationProvider.get());
+  }
+
+  /**
+   * A plain field write that is shared with the factory. Null is stored as given.
+   */
+  public static void injectGson(PrvCardModel instance, e_2 gson) {
+    instance.gson = gson;
+  }
+
+  public static void injectApplication(PrvCardModel instance, Application application) {
+    instance.application = application;
+  }
+
+  private final Provider<e_2> gsonProvider;
+
+  private final Provider<Application> applicationProvider;
+
+  public PrvCardModelMembersInjector(
+      Provider<e_2> gsonProvider,
+      Provider<Application> applicationProvider) {
+    this.gsonProvider = gsonProvider;
+    this.applicationProvider = applicationProvider;
+  }
+}

@@ -1,0 +1,23 @@
+package com.example.zhiyun.preview.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+
+/**
+ * Sets the gson and application fields directly, so both must stay visible to this package.
+ */
+public final class PrevHWsepModelMembersInjector implements dagger.MembersInjector<PrevHWsepModel> {
+  public static void injectGson(PrevHWsepModel instance, Gson gson) {
+    instance.gson = gson;
+  }
+  
+  public static void injectApplication(PrevHWsepModel instance, Application application) {
+    instance.application = application;
+  }
+
+  // Members are set only through the static methods above.
+  @Override
+  public void injectMembers(PrevHWsepModel instance) {
+  }
+}

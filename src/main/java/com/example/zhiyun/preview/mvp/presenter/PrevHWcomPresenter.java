@@ -1,0 +1,35 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.login.mvp.contract.FindPswContractModel;
+import com.example.df.zhiyun.login.mvp.contract.FindPswContractView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The fields stay package-private because the members injector assigns them directly after
+ * construction.
+ */
+public class PrevHWcomPresenter extends BasePresenter<FindPswContractModel, FindPswContractView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    /**
+     * The field name and type are crossed with the one below; the injector keeps the same pairing,
+     * so both must change together.
+     */
+    ImageLoader appManager;
+    AppManager imageLoader;
+
+    public PrevHWcomPresenter(FindPswContractModel model, FindPswContractView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

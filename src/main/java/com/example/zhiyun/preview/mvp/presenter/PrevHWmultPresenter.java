@@ -1,0 +1,35 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.login.mvp.contract.PhoneModContractModel;
+import com.example.df.zhiyun.login.mvp.contract.PhoneModContractView;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The fields stay package-private because the members injector assigns them directly after
+ * construction.
+ */
+public class PrevHWmultPresenter extends BasePresenter<PhoneModContractModel, PhoneModContractView> {
+    RxErrorHandler errorHandler;
+    Application application;
+    /**
+     * The field name and type are crossed with the one below; any injector must keep the same
+     * pairing.
+     */
+    ImageLoader appManager;
+    AppManager imageLoader;
+
+    public PrevHWmultPresenter(PhoneModContractModel model, PhoneModContractView rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+}

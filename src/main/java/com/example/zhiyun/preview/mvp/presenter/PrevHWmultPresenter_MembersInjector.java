@@ -1,0 +1,34 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns parts straight to the presenter's fields, replacing any earlier value.
+ */
+public final class PrevHWmultPresenter_MembersInjector implements b_2<PrevHWmultPresenter> {
+  public static void injectErrorHandler(PrevHWmultPresenter instance,
+      RxErrorHandler errorHandler) {
+    // The value is stored as given, with no null check.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PrevHWmultPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PrevHWmultPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(PrevHWmultPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,33 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Assigns parts directly to the presenter's fields, overwriting earlier values.
+ */
+public final class PrevHWsepPresenter_MembersInjector implements b_2<PrevHWsepPresenter> {
+  public static void injectErrorHandler(PrevHWsepPresenter instance, RxErrorHandler errorHandler) {
+    // The value is stored as given, with no null check.
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PrevHWsepPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PrevHWsepPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(PrevHWsepPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+}

@@ -1,0 +1,119 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.c.b_2;
+
+import com.example.df.zhiyun.login.mvp.contract.HomeworkContractModel;
+import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
+
+import com.jess.arms.b.e.c_2;
+
+import com.jess.arms.c.f_2;
+
+import f.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds a PreviewHomeworkPresenter from nine providers: the six shared by the other presenters
+ * plus one String and two Integer providers. Every get() resolves all nine and makes a new
+ * presenter.
+ */
+public final class PreviewHomeworkPresenter_Factory implements b_2<PreviewHomeworkPresenter> {
+  private final a_2<HomeworkContractModel> modelProvider;
+
+  private final a_2<HomeworkContractView> viewProvider;
+
+  private final a_2<RxErrorHandler> errorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> appManagerProvider;
+
+  private final a_2<f_2> imageLoaderProvider;
+
+  /**
+   * Its value goes to the presenter's homeworkId field.
+   */
+  private final a_2<String> stringProvider;
+
+  /**
+   * Its value goes to categoryId, through injectPageCount.
+   */
+  private final a_2<Integer> pageCountProvider;
+
+  /**
+   * Its value goes to subjectId, through injectPageIndex.
+   */
+  private final a_2<Integer> pageIndexProvider;
+
+  /**
+   * Both Integer providers have the same type, so pageCountProvider must come before
+   * pageIndexProvider. Swapping them still compiles but sends each value to the other field.
+   */
+  public PreviewHomeworkPresenter_Factory(
+      a_2<HomeworkContractModel> modelProvider,
+      a_2<HomeworkContractView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<f_2> imageLoaderProvider,
+      a_2<String> stringProvider,
+      a_2<Integer> pageCountProvider,
+      a_2<Integer> pageIndexProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.stringProvider = stringProvider;
+    this.pageCountProvider = pageCountProvider;
+    this.pageIndexProvider = pageIndexProvider;
+  }
+
+  /**
+   * Static entry point with the same nine arguments, in the constructor's order.
+   */
+  public static PreviewHomeworkPresenter_Factory create(
+      a_2<HomeworkContractModel> modelProvider,
+      a_2<HomeworkContractView> viewProvider,
+      a_2<RxErrorHandler> errorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> appManagerProvider,
+      a_2<f_2> imageLoaderProvider,
+      a_2<String> stringProvider,
+      a_2<Integer> pageCountProvider,
+      a_2<Integer> pageIndexProvider) {
+    return new PreviewHomeworkPresenter_Factory(
+        modelProvider,
+        viewProvider,
+        errorHandlerProvider,
+        applicationProvider,
+        appManagerProvider,
+        imageLoaderProvider,
+        stringProvider,
+        pageCountProvider,
+        pageIndexProvider);
+  }
+
+  @Override
+  public PreviewHomeworkPresenter get() {
+    // Only model and view are available to the constructor. The seven later fields are still unset
+    // while it runs.
+    PreviewHomeworkPresenter instance = new PreviewHomeworkPresenter(modelProvider.get(), viewProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    // The three values are injected in this order: homeworkId first, then categoryId, then
+    // subjectId.
+    PreviewHomeworkPresenter_MembersInjector.injectHomeworkId(instance, stringProvider.get());
+    // The Integer is stored as given with no unboxing, so a null from the provider stays null in
+    // the field.
+    PreviewHomeworkPresenter_MembersInjector.injectPageCount(instance, pageCountProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectPageIndex(instance, pageIndexProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,55 @@
+package com.example.zhiyun.preview.mvp.presenter;
+
+import android.app.Application;
+
+import c.b_2;
+
+import com.jess.arms.b.e.c_2;
+
+import com.jess.arms.c.f_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Writes parts directly into the presenter's fields. The method names and target fields differ for
+ * two of them.
+ */
+public final class PreviewHomeworkPresenter_MembersInjector implements b_2<PreviewHomeworkPresenter> {
+  public static void injectErrorHandler(PreviewHomeworkPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+
+  public static void injectApplication(PreviewHomeworkPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(PreviewHomeworkPresenter instance, c_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectImageLoader(PreviewHomeworkPresenter instance, f_2 imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Writes subjectId, even though the method is named for a page index.
+   */
+  public static void injectPageIndex(PreviewHomeworkPresenter instance, Integer subjectId) {
+    instance.subjectId = subjectId;
+  }
+
+  /**
+   * Writes categoryId, even though the method is named for a page count.
+   */
+  public static void injectPageCount(PreviewHomeworkPresenter instance, Integer categoryId) {
+    instance.categoryId = categoryId;
+  }
+
+  /**
+   * The string is stored as given. It is not checked for null or empty.
+   */
+  public static void injectHomeworkId(PreviewHomeworkPresenter instance, String homeworkId) {
+    instance.homeworkId = homeworkId;
+  }
+}
