@@ -3,15 +3,15 @@
 # the resource package that Robolectric loads, and the test_config.properties that points it there.
 set -e
 cd "$(dirname "$0")/.."
-T=target
+T=${BUILD_DIR:-$PWD/target}
 mkdir -p $T/generated-sources/r $T/test-classes/com/android/tools $T/classes
 # Each AAR: its classes go on the class path (androidx.test's on the test class path only), its res/ to aapt.
 for f in $T/aar-files/*.aar; do
   d=$T/aar/$(basename "$f" .aar)
   if [ ! -d "$d" ]; then
-    mkdir -p "$d" && (cd "$d" && jar xf "$OLDPWD/$f")
+    mkdir -p "$d" && (cd "$d" && jar xf "$f")
     out=$T/classes; case "$(basename "$f")" in androidx.test*) out=$T/test-classes;; esac
-    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd $out && jar xf "$OLDPWD/$j"); done
+    for j in "$d"/classes.jar "$d"/libs/*.jar; do [ -f "$j" ] && (cd "$out" && jar xf "$j"); done
     rm -rf $T/classes/META-INF
   fi
 done
@@ -28,6 +28,6 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml $RES \
   -J $T/generated-sources/r --extra-packages "$PKGS" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.example.df.zhiyun
 PROPS

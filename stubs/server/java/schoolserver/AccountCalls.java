@@ -6,7 +6,8 @@ import com.google.gson.JsonObject;
 /**
  * {@code login} {account, password} → LoginInfo {userId, roleId, userName, realName, token};
  * {@code getUserInfo} {userId} → UserInfo {userId, roleId, userName, realName, school, headImage, ...};
- * {@code logout} {userId} → null.
+ * {@code logout} {userId} → null;
+ * {@code getPersonCenter} {userId} → PersonCenter {messageCount, messageCountValue}: the unread messages.
  */
 final class AccountCalls {
     private AccountCalls() {
@@ -19,6 +20,18 @@ final class AccountCalls {
             store.signOut(Store.str(Params.user(store, p), "userId"));
             return null;
         });
+        server.register("getPersonCenter", p -> personCenter(store, Params.user(store, p)));
+    }
+
+    static JsonObject personCenter(Store store, JsonObject user) {
+        int unread = 0;
+        for (JsonObject m : store.filter("messages", "receiverId", Store.str(user, "userId"))) {
+            if (Store.num(m, "status") == 0) unread++;
+        }
+        JsonObject center = new JsonObject();
+        center.addProperty("messageCount", String.valueOf(unread));
+        center.addProperty("messageCountValue", unread);
+        return center;
     }
 
     static JsonObject login(Store store, JsonObject p) throws Refusal {

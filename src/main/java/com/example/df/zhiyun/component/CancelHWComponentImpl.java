@@ -36,51 +36,51 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class CancelHWComponentImpl implements CancelHWComponent {
-  private f.a.a_2<com.jess.arms.c.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<CancelHWModel> cancelHWModel;
+  private javax.inject.Provider<CancelHWModel> cancelHWModel;
 
-  private f.a.a_2<ViewContract> view;
+  private javax.inject.Provider<ViewContract> view;
 
-  private f.a.a_2<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> cache;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-  private f.a.a_2<com.jess.arms.c.f_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-  private f.a.a_2<List<BelongClass>> belongClasses;
+  private javax.inject.Provider<List<BelongClass>> belongClasses;
 
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
 
-  private f.a.a_2<String> homeworkId;
+  private javax.inject.Provider<String> homeworkId;
 
-  private f.a.a_2<String> homeworkTitle;
+  private javax.inject.Provider<String> homeworkTitle;
 
-  private f.a.a_2<String> subjectId;
+  private javax.inject.Provider<String> subjectId;
 
-  private f.a.a_2<Integer> homeworkType;
+  private javax.inject.Provider<Integer> homeworkType;
 
-  private f.a.a_2<String> classId;
+  private javax.inject.Provider<String> classId;
 
-  private f.a.a_2<CancelHWPresenter> presenter;
+  private javax.inject.Provider<CancelHWPresenter> presenter;
 
-  private f.a.a_2<com.jess.arms.mvp.d_2> iView;
+  private javax.inject.Provider<com.jess.arms.mvp.IView> iView;
 
-  private f.a.a_2<Context> context;
+  private javax.inject.Provider<Context> context;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<KProgressHUD> progressHud;
+  private javax.inject.Provider<KProgressHUD> progressHud;
 
   /**
    * Private so that construction goes through the builder, which supplies the view and the app
    * component.
    */
-  private CancelHWComponentImpl(com.jess.arms.a.a.a_2 appComponent, ViewContract cancelHWView) {
+  private CancelHWComponentImpl(com.jess.arms.di.component.AppComponent appComponent, ViewContract cancelHWView) {
     initialize(appComponent, cancelHWView);
   }
 
@@ -89,30 +89,30 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ViewContract cancelHWView) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ViewContract cancelHWView) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.cancelHWModel = c.c.a_2.b(
+    this.cancelHWModel = dagger.internal.DoubleCheck.provider(
         CancelHWModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
-    this.view = c.c.c_2.a(cancelHWView);
+    this.view = dagger.internal.InstanceFactory.create(cancelHWView);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.cache = new CacheProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.belongClasses = c.c.a_2.b(BelongClassListFactory.create());
+    this.belongClasses = dagger.internal.DoubleCheck.provider(BelongClassListFactory.create());
     // The adapter takes the belongClasses provider assigned just above.
-    this.adapter = c.c.a_2.b(BelongClassAdapterFactory.create(belongClasses));
+    this.adapter = dagger.internal.DoubleCheck.provider(BelongClassAdapterFactory.create(belongClasses));
     // The five values below each come from the view provider, so view must already be set.
-    this.homeworkId = c.c.a_2.b(HomeworkIdFactory.create(view));
-    this.homeworkTitle = c.c.a_2.b(HomeworkTitleFactory.create(view));
-    this.subjectId = c.c.a_2.b(SubjectIdFactory.create(view));
-    this.homeworkType = c.c.a_2.b(HomeworkTypeFactory.create(view));
-    this.classId = c.c.a_2.b(ClassIdFactory.create(view));
+    this.homeworkId = dagger.internal.DoubleCheck.provider(HomeworkIdFactory.create(view));
+    this.homeworkTitle = dagger.internal.DoubleCheck.provider(HomeworkTitleFactory.create(view));
+    this.subjectId = dagger.internal.DoubleCheck.provider(SubjectIdFactory.create(view));
+    this.homeworkType = dagger.internal.DoubleCheck.provider(HomeworkTypeFactory.create(view));
+    this.classId = dagger.internal.DoubleCheck.provider(ClassIdFactory.create(view));
     // The presenter gets the model through a raw cast. It receives the adapter and all five
     // view-derived values as providers.
-    this.presenter = c.c.a_2.b(CancelHWPresenterFactory.create(
-        (f.a.a_2) cancelHWModel,
+    this.presenter = dagger.internal.DoubleCheck.provider(CancelHWPresenterFactory.create(
+        (javax.inject.Provider) cancelHWModel,
         view,
         errorHandler,
         applicationProvider,
@@ -126,17 +126,17 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
         classId));
     // The context comes from this iView provider. The layout manager and progress HUD both come
     // from that context, so these four lines must keep this order.
-    this.iView = c.c.a_2.b(CancelHWViewFactory.create(view));
-    this.context = c.c.a_2.b(ProvideContextFactory.create(iView));
-    this.layoutManager = c.c.a_2.b(ProvideLayoutManagerFactory.create(context));
-    this.progressHud = c.c.a_2.b(ProvideProgressHudFactory.create(context));
+    this.iView = dagger.internal.DoubleCheck.provider(CancelHWViewFactory.create(view));
+    this.context = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(iView));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ProvideLayoutManagerFactory.create(context));
+    this.progressHud = dagger.internal.DoubleCheck.provider(ProvideProgressHudFactory.create(context));
   }
 
   /**
    * The activity's classId is read from the same provider the presenter was given.
    */
   private CancelHWActivity injectCancelHWActivity(CancelHWActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     CancelHWActivityInjector.setAdapter(instance, adapter.get());
     CancelHWActivityInjector.setLayoutManager(instance, layoutManager.get());
     CancelHWActivityInjector.setProgressHud(instance, progressHud.get());
@@ -153,92 +153,92 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
    * Each nested provider asks the app component for its value on every get() and passes the result
    * to the null check with the message shown.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 provided = appComponent.d();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 provided = appComponent.i();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 provided = appComponent.g();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson provided = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k provided = appComponent.f();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
@@ -250,18 +250,18 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
   private static final class Builder implements CancelHWComponent.Builder {
     private ViewContract view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(ViewContract view) {
-      c.c.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -269,8 +269,8 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
     @Override
     public CancelHWComponent build() {
       // Passing the class names the missing input if build() runs without it.
-      c.c.d_2.a(view, ViewContract.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ViewContract.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new CancelHWComponentImpl(appComponent, view);
     }
   }

@@ -32,48 +32,48 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * values taken from the view feed the presenter.
  */
 public final class DaggerDetailTableComponent implements DetailTableComponent {
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<com.jess.arms.c.f_2> cache;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> cache;
 
-  private f.a.a_2<ExamReportView> view;
+  private javax.inject.Provider<ExamReportView> view;
 
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
 
-  private f.a.a_2<com.jess.arms.c.k> globalConfig;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> globalConfig;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<DetailTableModel> detailTableModel;
+  private javax.inject.Provider<DetailTableModel> detailTableModel;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<DetailTablePresenter> presenter;
+  private javax.inject.Provider<DetailTablePresenter> presenter;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private f.a.a_2<List<DetailTable>> detailTables;
+  private javax.inject.Provider<List<DetailTable>> detailTables;
 
-  private f.a.a_2<Integer> fz;
+  private javax.inject.Provider<Integer> fz;
 
-  private f.a.a_2<Integer> detailInteger;
+  private javax.inject.Provider<Integer> detailInteger;
 
-  private f.a.a_2<Integer> routedInteger;
+  private javax.inject.Provider<Integer> routedInteger;
 
-  private f.a.a_2<Integer> gradeId;
+  private javax.inject.Provider<Integer> gradeId;
 
-  private f.a.a_2<String> homeworkId;
+  private javax.inject.Provider<String> homeworkId;
 
-  private f.a.a_2<Integer> routedOffset;
+  private javax.inject.Provider<Integer> routedOffset;
 
   /**
    * Private. It is reached only through Builder.build(), after both arguments are checked.
    */
-  private DaggerDetailTableComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerDetailTableComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       ExamReportView rViewParam) {
     initialize(appComponentParam, rViewParam);
   }
@@ -86,35 +86,35 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
    * Order follows dependencies. view must exist before the six view-derived values and the layout
    * manager. detailTables must exist before adapter.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ExamReportView rViewParam) {
     this.globalConfig = new GlobalConfigProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.detailTableModel =
-        c.c.a_2.b(DetailTableModelFactory.create(globalConfig, gson, application));
-    this.view = c.c.c_2.a(rViewParam);
+        dagger.internal.DoubleCheck.provider(DetailTableModelFactory.create(globalConfig, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(rViewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     // The list provider takes no inputs. The adapter on the next line is built from it.
-    this.detailTables = c.c.a_2.b(DetailTableListFactory.create());
-    this.adapter = c.c.a_2.b(AdapterFromDetailTablesFactory.create(detailTables));
+    this.detailTables = dagger.internal.DoubleCheck.provider(DetailTableListFactory.create());
+    this.adapter = dagger.internal.DoubleCheck.provider(AdapterFromDetailTablesFactory.create(detailTables));
     // fz, detailInteger, routedInteger, gradeId, homeworkId and routedOffset are each created from
     // the view alone. homeworkId is a String and the rest are Integer.
-    this.fz = c.c.a_2.b(FzIntegerFactory.create(view));
-    this.detailInteger = c.c.a_2.b(DetailIntegerFactory.create(view));
-    this.routedInteger = c.c.a_2.b(RoutedIntegerFactory.create(view));
-    this.gradeId = c.c.a_2.b(GradeIdFactory.create(view));
-    this.homeworkId = c.c.a_2.b(HomeworkIdFactory.create(view));
-    this.routedOffset = c.c.a_2.b(RoutedOffsetIntegerFactory.create(view));
+    this.fz = dagger.internal.DoubleCheck.provider(FzIntegerFactory.create(view));
+    this.detailInteger = dagger.internal.DoubleCheck.provider(DetailIntegerFactory.create(view));
+    this.routedInteger = dagger.internal.DoubleCheck.provider(RoutedIntegerFactory.create(view));
+    this.gradeId = dagger.internal.DoubleCheck.provider(GradeIdFactory.create(view));
+    this.homeworkId = dagger.internal.DoubleCheck.provider(HomeworkIdFactory.create(view));
+    this.routedOffset = dagger.internal.DoubleCheck.provider(RoutedOffsetIntegerFactory.create(view));
     // The raw cast drops the model provider's type parameter. The thirteen arguments are
     // positional, and the four Integer providers have the same type. Swapping any two of them
     // still compiles but passes the wrong values.
     this.presenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             DetailTablePresenter_Factory.create(
-                (f.a.a_2) detailTableModel,
+                (javax.inject.Provider) detailTableModel,
                 view,
                 rxErrorHandler,
                 application,
@@ -129,17 +129,17 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
                 routedOffset));
     // This layout manager comes from a grid factory. Only the fragment receives it, not the
     // presenter.
-    this.layoutManager = c.c.a_2.b(ProvideGridLayoutManagerFactory.create(view));
-    this.itemDecoration = c.c.a_2.b(DetailTableItemDecorationFactory.create(view));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ProvideGridLayoutManagerFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(DetailTableItemDecorationFactory.create(view));
   }
 
   /**
-   * This uses com.jess.arms.base.f_2.a for the presenter, where the activity components use d_2.
-   * The adapter, layout manager and decoration follow, each obtained by calling get() on its
-   * provider.
+   * This uses BaseFragment_MembersInjector.injectMPresenter for the presenter, where the activity
+   * components use BaseActivity_MembersInjector. The adapter, layout manager and decoration follow,
+   * each obtained by calling get() on its provider.
    */
   private DetailTableFragment injectDetailTableFragment(DetailTableFragment detailTableFragment) {
-    com.jess.arms.base.f_2.a(detailTableFragment, presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(detailTableFragment, presenter.get());
     DetailTableFragment_MembersInjector.injectAdapter(detailTableFragment, adapter.get());
     DetailTableFragment_MembersInjector.injectLayoutManager(
         detailTableFragment, layoutManager.get());
@@ -154,22 +154,22 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
   }
 
   /**
-   * Both setters check their argument with c.c.d_2.a. build() checks again by class, so a missing
-   * view or app component stops construction.
+   * Both setters check their argument with Preconditions.checkNotNull. build() checks again by
+   * class, so a missing view or app component stops construction.
    */
   private static final class Builder implements DetailTableComponent.Builder {
     private ExamReportView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setView(ExamReportView viewParam) {
-      c.c.d_2.a(viewParam);
+      dagger.internal.Preconditions.checkNotNull(viewParam);
       this.view = viewParam;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -184,105 +184,105 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
     }
 
     @Override
-    public DetailTableComponent.Builder bindAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DetailTableComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
 
     @Override
     public DetailTableComponent build() {
-      c.c.d_2.a(view, ExamReportView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ExamReportView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerDetailTableComponent(appComponent, view);
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GlobalConfigProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Reads appComponent.i(). This is the same call ExtrasProvider uses in the question store
-   * component.
+   * Reads appComponent.imageLoader(). This is the same call ExtrasProvider uses in the question
+   * store component.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

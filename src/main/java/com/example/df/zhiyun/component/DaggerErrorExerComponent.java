@@ -120,11 +120,11 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     // Read directly rather than through rxErrorHandlerProvider; both paths end at the same app
     // component method.
-    RxErrorHandler rxErrorHandler = appComponent.h();
+    RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
     Preconditions.checkNotNull(
         rxErrorHandler, "Cannot return null from a non-@Nullable component method");
     ErrorExerFragment_MembersInjector.injectErrorHandler(instance, rxErrorHandler);
-    IRepositoryManager globalConfig = appComponent.f();
+    IRepositoryManager globalConfig = appComponent.repositoryManager();
     Preconditions.checkNotNull(
         globalConfig, "Cannot return null from a non-@Nullable component method");
     ErrorExerFragment_MembersInjector.injectArmsHelper(instance, globalConfig);
@@ -191,7 +191,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.f();
+      IRepositoryManager provided = appComponent.repositoryManager();
       // A null result throws NullPointerException with this message instead of being passed on.
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
@@ -208,7 +208,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.g();
+      Gson provided = appComponent.gson();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -224,7 +224,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -240,7 +240,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -256,7 +256,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.i();
+      ImageLoader provided = appComponent.imageLoader();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -272,7 +272,7 @@ public final class DaggerErrorExerComponent implements ErrorExerComponent {
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.d();
+      AppManager provided = appComponent.appManager();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;

@@ -34,21 +34,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the app component on every get().
  */
 public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyListComponent {
-    private Provider<com.jess.arms.c.k> globalConfigProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<EventsHWAnalyListModel> modelProvider;
     private Provider<KnowledgeTreeView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
     private Provider<List<GrowthTraceItem>> growthTraceItemsProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
     private Provider<EventsHWAnalyListPresenter> presenterProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    private DaggerEventsHWAnalyListComponent(com.jess.arms.a.a.a_2 appComponentParam, KnowledgeTreeView viewParam) {
+    private DaggerEventsHWAnalyListComponent(com.jess.arms.di.component.AppComponent appComponentParam, KnowledgeTreeView viewParam) {
         initialize(appComponentParam, viewParam);
     }
 
@@ -60,7 +60,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
      * Order matters: each provider has to exist before a factory that takes it, so the model comes
      * after config, Gson and application, and the presenter comes after the model and the adapter.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final KnowledgeTreeView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final KnowledgeTreeView viewParam) {
         this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -90,7 +90,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
      * returns a cached instance, so injecting twice reuses the same objects.
      */
     private EventsHWAnalyListActivity injectActivity(EventsHWAnalyListActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         ActivityFieldInjector.injectAdapter(instance, adapterProvider.get());
         ActivityFieldInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         ActivityFieldInjector.injectItemDecoration(instance, itemDecorationProvider.get());
@@ -109,7 +109,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
     private static final class EventsHWAnalyListComponentBuilder implements EventsHWAnalyListComponent.Builder {
         private KnowledgeTreeView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public EventsHWAnalyListComponent.Builder view(KnowledgeTreeView view) {
@@ -118,7 +118,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
         }
 
         @Override
-        public EventsHWAnalyListComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public EventsHWAnalyListComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -128,7 +128,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
             return this;
         }
 
-        public EventsHWAnalyListComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public EventsHWAnalyListComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -137,7 +137,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
         public EventsHWAnalyListComponent build() {
             // Throws IllegalStateException naming the missing type if view() was never called.
             Preconditions.checkBuilderRequirement(view, KnowledgeTreeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerEventsHWAnalyListComponent(appComponent, view);
         }
     }
@@ -146,81 +146,81 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
      * Reads from the app component on every get() and is not cached here. A null from the app
      * component throws NullPointerException.
      */
-    private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -29,20 +29,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * takes no list provider.
  */
 public final class DaggerExBookComponent implements ExBookComponent {
-    private Provider<com.jess.arms.c.k> globalConfigProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<ExBookModel> modelProvider;
     private Provider<ReportView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
     private Provider<ExBookPresenter> presenterProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    private DaggerExBookComponent(com.jess.arms.a.a.a_2 appComponentParam, ReportView viewParam) {
+    private DaggerExBookComponent(com.jess.arms.di.component.AppComponent appComponentParam, ReportView viewParam) {
         initialize(appComponentParam, viewParam);
     }
 
@@ -54,7 +54,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
      * Order follows dependencies: app-level providers first, then the model, the view, the adapter
      * and finally the presenter and its view-based helpers.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ReportView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ReportView viewParam) {
         this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -78,7 +78,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
      * as the refresh-list base type.
      */
     private ExBookActivity injectActivity(ExBookActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         BaseRefreshListActivityMembersInjector.injectAdapter(instance, adapterProvider.get());
         BaseRefreshListActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
         BaseRefreshListActivityMembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
@@ -96,7 +96,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
     private static final class ExBookComponentBuilder implements ExBookComponent.Builder {
         private ReportView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public ExBookComponent.Builder view(ReportView view) {
@@ -105,7 +105,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
         }
 
         @Override
-        public ExBookComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public ExBookComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -115,7 +115,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
             return this;
         }
 
-        public ExBookComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public ExBookComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -123,7 +123,7 @@ public final class DaggerExBookComponent implements ExBookComponent {
         @Override
         public ExBookComponent build() {
             Preconditions.checkBuilderRequirement(view, ReportView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerExBookComponent(appComponent, view);
         }
     }
@@ -131,81 +131,81 @@ public final class DaggerExBookComponent implements ExBookComponent {
     /**
      * Not cached: each get() asks the app component again and throws if the result is null.
      */
-    private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

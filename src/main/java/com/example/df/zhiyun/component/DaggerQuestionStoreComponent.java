@@ -26,36 +26,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter, adapter, layout manager and item decoration are all wired here.
  */
 public final class DaggerQuestionStoreComponent implements QuestionStoreComponent {
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<com.jess.arms.c.f_2> cache;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> cache;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> extras;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> extras;
 
-  private f.a.a_2<com.jess.arms.c.k> globalConfig;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> globalConfig;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private f.a.a_2<BaseMultiItemQuickAdapter> itemAdapter;
+  private javax.inject.Provider<BaseMultiItemQuickAdapter> itemAdapter;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<SubjectView> view;
+  private javax.inject.Provider<SubjectView> view;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<QuestionStoreModel> questionStoreModel;
+  private javax.inject.Provider<QuestionStoreModel> questionStoreModel;
 
-  private f.a.a_2<List<QuestionItem>> questionStoreList;
+  private javax.inject.Provider<List<QuestionItem>> questionStoreList;
 
-  private f.a.a_2<QuestionStorePresenter> presenter;
+  private javax.inject.Provider<QuestionStorePresenter> presenter;
 
   /**
    * Private, so instances come only from the Builder, after build() has checked both arguments.
    */
-  private DaggerQuestionStoreComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerQuestionStoreComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       SubjectView viewParam) {
     initialize(appComponentParam, viewParam);
   }
@@ -68,29 +68,29 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
    * Assignment order matters. Each factory reads the provider fields it is given at this point, so
    * a field has to be assigned before any factory that takes it.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final SubjectView viewParam) {
     this.globalConfig = new GlobalConfigProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // This needs globalConfig, gson and application, so those three are assigned first.
     this.questionStoreModel =
-        c.c.a_2.b(QuestionStoreModelFactory.create(globalConfig, gson, application));
-    this.view = c.c.c_2.a(viewParam);
+        dagger.internal.DoubleCheck.provider(QuestionStoreModelFactory.create(globalConfig, gson, application));
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.extras = new ExtrasProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     // The list provider is created before itemAdapter, which is built from it. The adapter and the
     // list come from the same provider.
-    this.questionStoreList = c.c.a_2.b(QuestionItemListFactory.getInstance());
-    this.itemAdapter = c.c.a_2.b(MainAdapterFactory.create(questionStoreList));
+    this.questionStoreList = dagger.internal.DoubleCheck.provider(QuestionItemListFactory.getInstance());
+    this.itemAdapter = dagger.internal.DoubleCheck.provider(MainAdapterFactory.create(questionStoreList));
     // The same itemAdapter provider goes to the presenter and to the activity injection below, so
     // both are served from one provider field. The raw cast drops the model provider's type
     // parameter to match the factory signature.
     this.presenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             QuestionStorePresenter_Factory.create(
-                (f.a.a_2) questionStoreModel,
+                (javax.inject.Provider) questionStoreModel,
                 view,
                 rxErrorHandler,
                 application,
@@ -99,8 +99,8 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
                 itemAdapter));
     // The layout manager and decoration are built only from the view, so they can come after the
     // presenter.
-    this.layoutManager = c.c.a_2.b(QuestionStoreLayoutManagerFactory.create(view));
-    this.itemDecoration = c.c.a_2.b(SpacingItemDecorationFactory.create(view));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(QuestionStoreLayoutManagerFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(SpacingItemDecorationFactory.create(view));
   }
 
   /**
@@ -109,7 +109,7 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
    */
   private QuestionStoreActivity injectQuestionStoreActivity(
       QuestionStoreActivity questionStoreActivity) {
-    com.jess.arms.base.d_2.a(questionStoreActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(questionStoreActivity, presenter.get());
     QuestionStoreMembersInjector.injectAdapter(questionStoreActivity, itemAdapter.get());
     QuestionStoreMembersInjector.injectLayoutManager(questionStoreActivity, layoutManager.get());
     QuestionStoreMembersInjector.injectItemDecoration(questionStoreActivity, itemDecoration.get());
@@ -122,22 +122,22 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
   }
 
   /**
-   * Both setters run their argument through c.c.d_2.a before storing it. build() checks again by
-   * class, so a skipped setter is caught there rather than in the constructor.
+   * Both setters run their argument through Preconditions.checkNotNull before storing it. build()
+   * checks again by class, so a skipped setter is caught there rather than in the constructor.
    */
   private static final class Builder implements QuestionStoreComponent.Builder {
     private SubjectView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setView(SubjectView viewParam) {
-      c.c.d_2.a(viewParam);
+      dagger.internal.Preconditions.checkNotNull(viewParam);
       this.view = viewParam;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -152,104 +152,104 @@ public final class DaggerQuestionStoreComponent implements QuestionStoreComponen
     }
 
     @Override
-    public QuestionStoreComponent.Builder bindAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public QuestionStoreComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
 
     @Override
     public QuestionStoreComponent build() {
-      c.c.d_2.a(view, SubjectView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, SubjectView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerQuestionStoreComponent(appComponent, view);
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * Reads appComponent.i(). The same call backs imageLoader in the other components.
+   * Reads appComponent.imageLoader(). The same call backs imageLoader in the other components.
    */
-  private static class ExtrasProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GlobalConfigProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -28,40 +28,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * come from the view and are shared by the presenter and the activity.
  */
 public final class DaggerSearchComponent implements SearchComponent {
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<com.jess.arms.c.f_2> cache;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> cache;
 
-  private f.a.a_2<Integer> count;
+  private javax.inject.Provider<Integer> count;
 
-  private f.a.a_2<BaseMultiItemQuickAdapter> adapter;
+  private javax.inject.Provider<BaseMultiItemQuickAdapter> adapter;
 
-  private f.a.a_2<com.jess.arms.c.k> globalConfig;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> globalConfig;
 
-  private f.a.a_2<String> keyword;
+  private javax.inject.Provider<String> keyword;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<List<ItemEntry>> items;
+  private javax.inject.Provider<List<ItemEntry>> items;
 
-  private f.a.a_2<SearchModel> searchModel;
+  private javax.inject.Provider<SearchModel> searchModel;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<SearchPresenter> presenter;
+  private javax.inject.Provider<SearchPresenter> presenter;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private f.a.a_2<ReportView2> view;
+  private javax.inject.Provider<ReportView2> view;
 
   /**
    * Private. The only way in is Builder.build(), which checks both arguments first.
    */
-  private DaggerSearchComponent(com.jess.arms.a.a.a_2 appComponentParam, ReportView2 viewParam) {
+  private DaggerSearchComponent(com.jess.arms.di.component.AppComponent appComponentParam, ReportView2 viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -73,33 +73,33 @@ public final class DaggerSearchComponent implements SearchComponent {
    * Fields are assigned in dependency order. A factory sees only the provider fields already set
    * when it is created.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final ReportView2 viewParam) {
     this.globalConfig = new GlobalConfigProvider(appComponentParam);
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     // globalConfig, gson and application must be set before this line.
-    this.searchModel = c.c.a_2.b(SearchModelFactory.create(globalConfig, gson, application));
+    this.searchModel = dagger.internal.DoubleCheck.provider(SearchModelFactory.create(globalConfig, gson, application));
     // view has to be set here, before count, keyword, layoutManager and itemDecoration, which are
     // all created from it.
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ExtrasProvider(appComponentParam);
     this.cache = new CacheProvider(appComponentParam);
     // The count provider is passed to the presenter and also injected into the activity. Both read
     // through this one field.
-    this.count = c.c.a_2.b(ProvideCountFactory.create(view));
-    this.keyword = c.c.a_2.b(SearchKeywordFactory.create(view));
-    this.items = c.c.a_2.b(ListItemFactory.getInstance());
+    this.count = dagger.internal.DoubleCheck.provider(ProvideCountFactory.create(view));
+    this.keyword = dagger.internal.DoubleCheck.provider(SearchKeywordFactory.create(view));
+    this.items = dagger.internal.DoubleCheck.provider(ListItemFactory.getInstance());
     // Built from the items provider, so items is assigned on the line before.
-    this.adapter = c.c.a_2.b(ProvideQuestionAdapterFactory2.create(items));
+    this.adapter = dagger.internal.DoubleCheck.provider(ProvideQuestionAdapterFactory2.create(items));
     // The raw cast drops the model provider's type parameter. Argument order must match
     // SearchPresenter_Factory.create: model, view, error handler, application, imageLoader, cache,
     // gson, count, keyword, adapter.
     this.presenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SearchPresenter_Factory.create(
-                (f.a.a_2) searchModel,
+                (javax.inject.Provider) searchModel,
                 view,
                 rxErrorHandler,
                 application,
@@ -109,8 +109,8 @@ public final class DaggerSearchComponent implements SearchComponent {
                 count,
                 keyword,
                 adapter));
-    this.layoutManager = c.c.a_2.b(ListLayoutManagerFactory.create(view));
-    this.itemDecoration = c.c.a_2.b(ProvideItemDecorationFactory2.create(view));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ListLayoutManagerFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(ProvideItemDecorationFactory2.create(view));
   }
 
   /**
@@ -118,7 +118,7 @@ public final class DaggerSearchComponent implements SearchComponent {
    * by calling get() on its provider.
    */
   private SearchActivity injectSearchActivity(SearchActivity searchActivity) {
-    com.jess.arms.base.d_2.a(searchActivity, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(searchActivity, presenter.get());
     SearchMembersInjector.injectAdapter(searchActivity, adapter.get());
     SearchMembersInjector.injectLayoutManager(searchActivity, layoutManager.get());
     SearchMembersInjector.injectItemDecoration(searchActivity, itemDecoration.get());
@@ -132,22 +132,22 @@ public final class DaggerSearchComponent implements SearchComponent {
   }
 
   /**
-   * Both setters check their argument with c.c.d_2.a. build() checks again by class before
-   * constructing.
+   * Both setters check their argument with Preconditions.checkNotNull. build() checks again by
+   * class before constructing.
    */
   private static final class Builder implements SearchComponent.Builder {
     private ReportView2 view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     public Builder setView(ReportView2 viewParam) {
-      c.c.d_2.a(viewParam);
+      dagger.internal.Preconditions.checkNotNull(viewParam);
       this.view = viewParam;
       return this;
     }
 
-    public Builder setAppComponent(com.jess.arms.a.a.a_2 appComponentParam) {
-      c.c.d_2.a(appComponentParam);
+    public Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
+      dagger.internal.Preconditions.checkNotNull(appComponentParam);
       this.appComponent = appComponentParam;
       return this;
     }
@@ -162,104 +162,104 @@ public final class DaggerSearchComponent implements SearchComponent {
     }
 
     @Override
-    public SearchComponent.Builder bindAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public SearchComponent.Builder bindAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       setAppComponent(appComponent);
       return this;
     }
 
     @Override
     public SearchComponent build() {
-      c.c.d_2.a(view, ReportView2.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ReportView2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSearchComponent(appComponent, view);
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   /**
-   * In this class it fills the imageLoader field, from appComponent.i().
+   * In this class it fills the imageLoader field, from appComponent.imageLoader().
    */
-  private static class ExtrasProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GlobalConfigProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(),
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(),
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -179,7 +179,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 		public IRepositoryManager get() {
 			// A null from the app component fails here with a NullPointerException instead of
 			// reaching the model.
-			return Preconditions.checkNotNull(appComponent.f(),
+			return Preconditions.checkNotNull(appComponent.repositoryManager(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -193,7 +193,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 
 		@Override
 		public Gson get() {
-			return Preconditions.checkNotNull(appComponent.g(),
+			return Preconditions.checkNotNull(appComponent.gson(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -207,7 +207,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 
 		@Override
 		public Application get() {
-			return Preconditions.checkNotNull(appComponent.a(),
+			return Preconditions.checkNotNull(appComponent.application(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -222,7 +222,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 
 		@Override
 		public RxErrorHandler get() {
-			return Preconditions.checkNotNull(appComponent.h(),
+			return Preconditions.checkNotNull(appComponent.rxErrorHandler(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -236,7 +236,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 
 		@Override
 		public ImageLoader get() {
-			return Preconditions.checkNotNull(appComponent.i(),
+			return Preconditions.checkNotNull(appComponent.imageLoader(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}
@@ -251,7 +251,7 @@ public final class DaggerSelPaperComponent implements SelPaperComponent {
 
 		@Override
 		public AppManager get() {
-			return Preconditions.checkNotNull(appComponent.d(),
+			return Preconditions.checkNotNull(appComponent.appManager(),
 					"Cannot return null from a non-@Nullable component method");
 		}
 	}

@@ -181,7 +181,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public IRepositoryManager get() {
-      IRepositoryManager provided = appComponent.f();
+      IRepositoryManager provided = appComponent.repositoryManager();
       // A null result from the app component is turned into a NullPointerException here.
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
@@ -198,7 +198,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.g();
+      Gson provided = appComponent.gson();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -214,7 +214,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -230,7 +230,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -246,7 +246,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public ImageLoader get() {
-      ImageLoader provided = appComponent.i();
+      ImageLoader provided = appComponent.imageLoader();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -262,7 +262,7 @@ public final class DaggerSelPaperListComponent implements SelPaperListComponent 
 
     @Override
     public AppManager get() {
-      AppManager provided = appComponent.d();
+      AppManager provided = appComponent.appManager();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;

@@ -33,21 +33,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ChapterTreeView. Only DoubleCheck-wrapped providers are single per component.
  */
 public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponent {
-    private Provider<com.jess.arms.c.k> globalConfigProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<SubmitCorrectModel> modelProvider;
     private Provider<ChapterTreeView> viewProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
-    private Provider<com.jess.arms.c.f_2> cacheFactoryProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
     private Provider<List<HomeworkState>> homeworkStatesProvider;
     private Provider<BaseQuickAdapter> adapterProvider;
     private Provider<SubmitCorrectPresenter> presenterProvider;
     private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
     private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-    private DaggerSubmitCorrectComponent(com.jess.arms.a.a.a_2 appComponentParam, ChapterTreeView viewParam) {
+    private DaggerSubmitCorrectComponent(com.jess.arms.di.component.AppComponent appComponentParam, ChapterTreeView viewParam) {
         initialize(appComponentParam, viewParam);
     }
 
@@ -59,7 +59,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
      * Dependencies are created before the factories that consume them, and swapping lines would
      * pass null providers into a factory.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ChapterTreeView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ChapterTreeView viewParam) {
         this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
      * decoration, all from cached providers.
      */
     private SubmitCorrectActivity injectActivity(SubmitCorrectActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         SubmitCorrectActivityInjector.setAdapter(instance, adapterProvider.get());
         SubmitCorrectActivityInjector.setLayoutManager(instance, layoutManagerProvider.get());
         SubmitCorrectActivityInjector.setItemDecoration(instance, itemDecorationProvider.get());
@@ -104,7 +104,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
     private static final class SubmitCorrectComponentBuilder implements SubmitCorrectComponent.Builder {
         private ChapterTreeView view;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public SubmitCorrectComponent.Builder view(ChapterTreeView view) {
@@ -113,7 +113,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
         }
 
         @Override
-        public SubmitCorrectComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public SubmitCorrectComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }
@@ -123,7 +123,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
             return this;
         }
 
-        public SubmitCorrectComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public SubmitCorrectComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = Preconditions.checkNotNull(appComponent);
             return this;
         }
@@ -131,7 +131,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
         @Override
         public SubmitCorrectComponent build() {
             Preconditions.checkBuilderRequirement(view, ChapterTreeView.class);
-            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerSubmitCorrectComponent(appComponent, view);
         }
     }
@@ -139,81 +139,81 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
     /**
      * Delegates to the app component each time. Its result must be non-null or get() throws.
      */
-    private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
         }
     }
 
-    private static class CacheFactoryProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheFactoryProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheFactoryProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheFactoryProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
         }
     }
 }

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.di.provider.SpanSizeLookupFactory;
 import com.example.df.zhiyun.injection.module.HomeworkModule2;
 import com.example.zhiyun.mvp.model.HomeworkModel;
 import com.example.zhiyun.mvp.model.HomeworkModelFactory;
-import com.example.df.zhiyun.mvp.model.item.HomeworkListItem;
+import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
 import com.example.df.zhiyun.mvp.presenter.HomeworkPresenter;
 import com.example.df.zhiyun.mvp.presenter.HomeworkPresenter_Factory;
 import com.example.df.zhiyun.mvp.ui.fragment.HomeworkFragment;
@@ -47,7 +47,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<HomeworkPresenter> homeworkPresenterProvider;
-    private Provider<List<HomeworkListItem>> itemListProvider;
+    private Provider<List<HomeworkItem>> itemListProvider;
     private Provider<BaseMultiItemQuickAdapter> adapterProvider;
     private Provider<BaseQuickAdapter.SpanSizeLookup> spanSizeLookupProvider;
     private Provider<MainHWRecycleViewGridDivider> dividerProvider;

@@ -15,7 +15,7 @@ public interface HomeworkComponent2 {
      */
     interface HomeworkComponentBuilder{
         HomeworkComponentBuilder view(ClassSubjectView classSubjectView);
-        HomeworkComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        HomeworkComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         HomeworkComponent2 build();
     }
 }

@@ -15,7 +15,7 @@ public interface HomeworkListComponent2 {
      */
     public interface HomeworkListComponentBuilder {
         HomeworkListComponentBuilder view(ClassListView view);
-        HomeworkListComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        HomeworkListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         HomeworkListComponent2 build();
 
     }

@@ -15,7 +15,7 @@ public interface MainFragmentComponent {
         /**
          * Returns the builder so that calls can be chained.
          */
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         MainFragmentComponent build();
 	}
 }

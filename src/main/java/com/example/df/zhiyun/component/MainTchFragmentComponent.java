@@ -12,7 +12,7 @@ public interface MainTchFragmentComponent {
     interface Builder {
         MainTchFragmentComponent.Builder titleView(TitleView view);
 
-        MainTchFragmentComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MainTchFragmentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MainTchFragmentComponent build();
     }

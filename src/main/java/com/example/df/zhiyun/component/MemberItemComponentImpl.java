@@ -28,39 +28,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class MemberItemComponentImpl implements MemberItemComponent {
-  private f.a.a_2<com.jess.arms.c.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<MemberItemModel> memberItemModel;
+  private javax.inject.Provider<MemberItemModel> memberItemModel;
 
-  private f.a.a_2<ExamPaperView> view;
+  private javax.inject.Provider<ExamPaperView> view;
 
-  private f.a.a_2<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> cache;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-  private f.a.a_2<com.jess.arms.c.f_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-  private f.a.a_2<List<MemberItem>> memberItems;
+  private javax.inject.Provider<List<MemberItem>> memberItems;
 
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
 
-  private f.a.a_2<String> title;
+  private javax.inject.Provider<String> title;
 
-  private f.a.a_2<MemberItemPresenter> presenter;
+  private javax.inject.Provider<MemberItemPresenter> presenter;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
   /**
    * Private so that instances come only through the builder, which receives both the view and the
    * app component before construction.
    */
-  private MemberItemComponentImpl(com.jess.arms.a.a.a_2 appComponent, ExamPaperView memberItemView) {
+  private MemberItemComponentImpl(com.jess.arms.di.component.AppComponent appComponent, ExamPaperView memberItemView) {
     initialize(appComponent, memberItemView);
   }
 
@@ -69,28 +69,28 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ExamPaperView memberItemView) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ExamPaperView memberItemView) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model depends only on the three app-level providers assigned just above.
-    this.memberItemModel = c.c.a_2.b(
+    this.memberItemModel = dagger.internal.DoubleCheck.provider(
         MemberItemModelFactory.create(
             appManagerProvider, gsonProvider, applicationProvider));
     // The view given to the builder. Title, layout manager and item decoration are all derived
     // from it.
-    this.view = c.c.c_2.a(memberItemView);
+    this.view = dagger.internal.InstanceFactory.create(memberItemView);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.cache = new CacheProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.memberItems = c.c.a_2.b(MemberItemListFactory.create());
+    this.memberItems = dagger.internal.DoubleCheck.provider(MemberItemListFactory.create());
     // The adapter is built from the memberItems provider, so memberItems must be assigned first.
-    this.adapter = c.c.a_2.b(AdapterFromMemberItemsFactory.create(memberItems));
-    this.title = c.c.a_2.b(MemberItemTitleFactory.create(view));
+    this.adapter = dagger.internal.DoubleCheck.provider(AdapterFromMemberItemsFactory.create(memberItems));
+    this.title = dagger.internal.DoubleCheck.provider(MemberItemTitleFactory.create(view));
     // The model provider is passed through a raw cast to fit the factory's parameter type. The
     // adapter and title go to the presenter as providers.
-    this.presenter = c.c.a_2.b(MemberItemPresenterFactory.create(
-        (f.a.a_2) memberItemModel,
+    this.presenter = dagger.internal.DoubleCheck.provider(MemberItemPresenterFactory.create(
+        (javax.inject.Provider) memberItemModel,
         view,
         errorHandler,
         applicationProvider,
@@ -98,8 +98,8 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
         imageLoader,
         adapter,
         title));
-    this.layoutManager = c.c.a_2.b(ProvideLinearLayoutManagerFactory.create(view));
-    this.itemDecoration = c.c.a_2.b(MemberItemDecorationFactory.create(view));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ProvideLinearLayoutManagerFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(MemberItemDecorationFactory.create(view));
   }
 
   /**
@@ -107,7 +107,7 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
    * injected, not when the component is built.
    */
   private MemberItemActivity injectMemberItemActivity(MemberItemActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     // The adapter comes from the same adapter field the presenter was given.
     MemberItemActivityInjector.setAdapter(instance, adapter.get());
     MemberItemActivityInjector.setLayoutManager(instance, layoutManager.get());
@@ -127,18 +127,18 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
   private static final class Builder implements MemberItemComponent.Builder {
     private ExamPaperView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(ExamPaperView view) {
-      c.c.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -146,8 +146,8 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
     @Override
     public MemberItemComponent build() {
       // The class argument names the missing input if build() is called without it.
-      c.c.d_2.a(view, ExamPaperView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, ExamPaperView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new MemberItemComponentImpl(appComponent, view);
     }
   }
@@ -156,92 +156,92 @@ public final class MemberItemComponentImpl implements MemberItemComponent {
    * Each nested provider reads a fresh value from the app component on every get(). The check and
    * its message cover a null from that call.
    */
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 provided = appComponent.d();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 provided = appComponent.i();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 provided = appComponent.g();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson provided = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k provided = appComponent.f();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

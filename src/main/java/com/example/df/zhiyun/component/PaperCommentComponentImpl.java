@@ -23,39 +23,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings("unchecked")
 public final class PaperCommentComponentImpl implements PaperCommentComponent {
-  private f.a.a_2<com.jess.arms.c.k> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<PaperCommentModel> paperCommentModel;
+  private javax.inject.Provider<PaperCommentModel> paperCommentModel;
 
-  private f.a.a_2<VersionView> view;
+  private javax.inject.Provider<VersionView> view;
 
-  private f.a.a_2<RxErrorHandler> errorHandler;
+  private javax.inject.Provider<RxErrorHandler> errorHandler;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> cache;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
 
-  private f.a.a_2<com.jess.arms.c.f_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoader;
 
-  private f.a.a_2<PaperCommentPresenter> presenter;
+  private javax.inject.Provider<PaperCommentPresenter> presenter;
 
-  private f.a.a_2<Integer> commentId;
+  private javax.inject.Provider<Integer> commentId;
 
-  private f.a.a_2<Integer> pageCount;
+  private javax.inject.Provider<Integer> pageCount;
 
-  private f.a.a_2<Integer> commentIndex;
+  private javax.inject.Provider<Integer> commentIndex;
 
-  private f.a.a_2<Integer> commentType;
+  private javax.inject.Provider<Integer> commentType;
 
-  private f.a.a_2<Integer> page;
+  private javax.inject.Provider<Integer> page;
 
   /**
    * Private so that the builder is the only way in. The builder guarantees both inputs before
    * construction.
    */
-  private PaperCommentComponentImpl(com.jess.arms.a.a.a_2 appComponent, VersionView paperCommentView) {
+  private PaperCommentComponentImpl(com.jess.arms.di.component.AppComponent appComponent, VersionView paperCommentView) {
     this.initialize(appComponent, paperCommentView);
   }
 
@@ -64,23 +64,23 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, VersionView paperCommentView) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, VersionView paperCommentView) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.paperCommentModel = c.c.a_2.b(PaperCommentModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
-    this.view = c.c.c_2.a(paperCommentView);
+    this.paperCommentModel = dagger.internal.DoubleCheck.provider(PaperCommentModelFactory.create(this.appManagerProvider, this.gsonProvider, this.applicationProvider));
+    this.view = dagger.internal.InstanceFactory.create(paperCommentView);
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.cache = new CacheProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     // The presenter gets none of the view-derived integers. Those go only to the fragment.
-    this.presenter = c.c.a_2.b(PaperCommentPresenterFactory.create((f.a.a_2)this.paperCommentModel, this.view, this.errorHandler, this.applicationProvider, this.cache, this.imageLoader));
+    this.presenter = dagger.internal.DoubleCheck.provider(PaperCommentPresenterFactory.create((javax.inject.Provider)this.paperCommentModel, this.view, this.errorHandler, this.applicationProvider, this.cache, this.imageLoader));
     // Each of these providers is built from the view field assigned above.
-    this.commentId = c.c.a_2.b(CommentIdFactory.create(this.view));
-    this.pageCount = c.c.a_2.b(PageCountProvider.create(this.view));
-    this.commentIndex = c.c.a_2.b(CommentIndexFactory.create(this.view));
-    this.commentType = c.c.a_2.b(CommentTypeFactory.create(this.view));
-    this.page = c.c.a_2.b(PageIntegerProvider.create(this.view));
+    this.commentId = dagger.internal.DoubleCheck.provider(CommentIdFactory.create(this.view));
+    this.pageCount = dagger.internal.DoubleCheck.provider(PageCountProvider.create(this.view));
+    this.commentIndex = dagger.internal.DoubleCheck.provider(CommentIndexFactory.create(this.view));
+    this.commentType = dagger.internal.DoubleCheck.provider(CommentTypeFactory.create(this.view));
+    this.page = dagger.internal.DoubleCheck.provider(PageIntegerProvider.create(this.view));
   }
 
   /**
@@ -88,7 +88,7 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
    * through its provider at injection time.
    */
   private PaperCommentFragment injectPaperCommentFragment(PaperCommentFragment instance) {
-    com.jess.arms.base.f_2.a(instance, this.presenter.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenter.get());
     PaperCommentFragment_MembersInjector.injectCommentId(instance, this.commentId.get());
     PaperCommentFragment_MembersInjector.injectPageCount(instance, this.pageCount.get());
     PaperCommentFragment_MembersInjector.injectCommentIndex(instance, this.commentIndex.get());
@@ -108,18 +108,18 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
    */
   private static final class Builder implements PaperCommentComponent.Builder {
     private VersionView view;
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder view(VersionView view) {
-      c.c.d_2.a(view);
+      dagger.internal.Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -127,99 +127,99 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
     @Override
     public PaperCommentComponent build() {
       // The class argument names the input that is missing.
-      c.c.d_2.a(this.view, VersionView.class);
-      c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, VersionView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new PaperCommentComponentImpl(this.appComponent, this.view);
     }
 
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 provided = appComponent.d();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager provided = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 provided = appComponent.i();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader provided = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler provided = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+      Application provided = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 provided = appComponent.g();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson provided = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k provided = appComponent.f();
-      c.c.d_2.a(provided, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager provided = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable component method");
       return provided;
     }
   }

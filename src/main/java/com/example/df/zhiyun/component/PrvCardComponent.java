@@ -18,7 +18,7 @@ public interface PrvCardComponent {
         
         PrvCardComponentBuilder view(PaperScoreView view);
     
-        PrvCardComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        PrvCardComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         
         PrvCardComponent build();
     }

@@ -85,7 +85,7 @@ public final class TchMainComponent2 implements TchMainComponent {
     this.presenter =
         DoubleCheck.provider(
             TchMainPresenterFactory.create(
-                tchMainModel,
+                (Provider) tchMainModel,
                 this.module,
                 errorHandlerProvider,
                 applicationProvider,

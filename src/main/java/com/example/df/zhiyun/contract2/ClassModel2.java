@@ -13,6 +13,6 @@ import java.util.List;
  */
 public interface ClassModel2 extends IModel{
 
-    Observable<BaseResponse<List<com.google.gson.m>>> requestClasses(int status, String searchInfo, int times, String packet);
+    Observable<BaseResponse<List<com.google.gson.JsonObject>>> requestClasses(int status, String searchInfo, int times, String packet);
 
 }

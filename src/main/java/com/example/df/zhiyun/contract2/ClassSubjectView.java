@@ -2,7 +2,7 @@ package com.example.df.zhiyun.contract2;
 
 import android.content.Context;
 
-import com.example.df.zhiyun.mvp.model.items.HomeworkItem;
+import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;

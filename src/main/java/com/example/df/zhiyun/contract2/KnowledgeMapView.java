@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.contract2;
 
-import com.example.df.zhiyun.mvp.model.items.ClassItem3;
+import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;

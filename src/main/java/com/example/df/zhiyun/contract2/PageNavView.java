@@ -11,4 +11,6 @@ public interface PageNavView extends IView {
      */
     void showCurrentPage(int pageIndex);
     void showTotalPages(int totalPages);
+
+    void showMessageCount(int count);
 }

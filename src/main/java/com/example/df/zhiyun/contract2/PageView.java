@@ -7,4 +7,6 @@ import com.jess.arms.mvp.IView;
  */
 public interface PageView extends IView {
     void showNumber(int num);
+
+    void showMessageCount(int count);
 }

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.contract2;
 
-import com.example.df.zhiyun.mvp.model.items.CardItem;
+import com.example.df.zhiyun.mvp.model.item.CardItem;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;

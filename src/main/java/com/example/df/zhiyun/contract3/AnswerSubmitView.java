@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.contract3;
 
-import com.example.df.zhiyun.mvp.model.card.CardItem;
+import com.example.df.zhiyun.mvp.model.item.CardItem;
 import com.jess.arms.mvp.IView;
 
 import java.util.List;

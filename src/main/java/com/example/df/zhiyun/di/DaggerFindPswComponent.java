@@ -11,11 +11,11 @@ import com.example.df.zhiyun.login.mvp.presenter.FindPswPresenterFactory;
 import com.example.df.zhiyun.login.mvp.ui.activity.FindPswActivity;
 import com.example.df.zhiyun.login.mvp.ui.activity.FindPswActivity_MembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dagger.internal.DoubleCheck;
@@ -29,19 +29,19 @@ public final class DaggerFindPswComponent implements FindPswComponent {
     private Provider<KProgressHUD> injectorProvider;
     private Provider<CountdownView> module;
     private Provider<FindPswPresenter> presenterProvider;
-    private Provider<c_2> extrasProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> extrasProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<FindPswModel> findPswModelProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
 
     /**
      * Only the Builder calls this, after both arguments have been checked for null, so initialize
      * can rely on both being present.
      */
-    private DaggerFindPswComponent(a_2 appComponentParam, CountdownView moduleParam) {
+    private DaggerFindPswComponent(AppComponent appComponentParam, CountdownView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -58,7 +58,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * Providers must be assigned before anything that wraps them, because factories capture the
      * Provider fields at creation. A provider used before it is assigned would be passed as null.
      */
-    private void initialize(final a_2 appComponentParam, final CountdownView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final CountdownView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -97,7 +97,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * inject and reused afterwards.
      */
     private FindPswActivity injectFindPswActivity(FindPswActivity instance) {
-        d_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         FindPswActivity_MembersInjector.injectProgressHUD(instance, injectorProvider.get());
         return instance;
     }
@@ -107,7 +107,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * that was never called.
      */
     private static final class Builder implements FindPswComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private CountdownView module;
 
@@ -115,7 +115,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             // Fails here with NullPointerException rather than later inside a provider.
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
@@ -132,7 +132,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
             // Throws IllegalStateException naming the missing type if findPswModule was never
             // called.
             Preconditions.checkBuilderRequirement(module, CountdownView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerFindPswComponent(appComponent, module);
         }
     }
@@ -141,15 +141,15 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * Does not cache: every get asks the app component again and throws if it returns null.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable " +
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable " +
                     "component method");
         }
     }
@@ -159,15 +159,15 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * NullPointerException.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable" +
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable" +
                     " component method");
         }
     }
@@ -176,16 +176,16 @@ public final class DaggerFindPswComponent implements FindPswComponent {
      * Feeds the model factory. Because the model is cached, this get is reached only once per
      * component.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a " +
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
@@ -193,50 +193,50 @@ public final class DaggerFindPswComponent implements FindPswComponent {
     /**
      * Consulted only when the presenter is first built.
      */
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a " +
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Reads the app component's i(). Null fails fast with the message shown.
+     * Reads the app component's imageLoader(). Null fails fast with the message shown.
      */
-    private static class ExtrasProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ExtrasProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ExtrasProvider(a_2 appComponent) {
+        ExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a " +
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Delegates to h() on every call, without caching.
+     * Delegates to rxErrorHandler() on every call, without caching.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

@@ -9,11 +9,11 @@ import com.example.df.zhiyun.login.mvp.presenter.GuidePresenter;
 import com.example.df.zhiyun.login.mvp.presenter.GuidePresenterFactory;
 import com.example.df.zhiyun.login.mvp.ui.activity.GuideActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -25,18 +25,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class DaggerGuideComponent implements GuideComponent {
     private Provider<BaseView> module;
     private Provider<GuidePresenter> presenterProvider;
-    private Provider<c_2> extrasProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> extrasProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<Application> applicationProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<GuideModel> guideModelProvider;
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
 
     /**
      * Reached only from Builder.build, which has already checked both arguments for null.
      */
-    private DaggerGuideComponent(a_2 appComponentParam, BaseView moduleParam) {
+    private DaggerGuideComponent(AppComponent appComponentParam, BaseView moduleParam) {
 
         initialize(appComponentParam, moduleParam);
     }
@@ -52,7 +52,7 @@ public final class DaggerGuideComponent implements GuideComponent {
      * Order matters: each provider field must be assigned before a factory that takes it is
      * created, or the factory would capture null.
      */
-    private void initialize(final a_2 appComponentParam, final BaseView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final BaseView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -85,7 +85,7 @@ public final class DaggerGuideComponent implements GuideComponent {
      * Only the presenter is injected. The first call creates the model and the presenter.
      */
     private GuideActivity injectGuideActivity(GuideActivity instance) {
-        d_2.a(instance, presenterProvider.get());
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -93,7 +93,7 @@ public final class DaggerGuideComponent implements GuideComponent {
      * Both setters reject null immediately. build also rejects a setter that was never called.
      */
     private static final class Builder implements GuideComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private BaseView module;
 
@@ -101,7 +101,7 @@ public final class DaggerGuideComponent implements GuideComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -116,7 +116,7 @@ public final class DaggerGuideComponent implements GuideComponent {
         public GuideComponent build() {
             // Throws IllegalStateException naming BaseView if guideModule was not called.
             Preconditions.checkBuilderRequirement(module, BaseView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerGuideComponent(appComponent, module);
         }
     }
@@ -126,32 +126,32 @@ public final class DaggerGuideComponent implements GuideComponent {
      * message below.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable " +
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable " +
                     "component method");
         }
     }
 
     /**
-     * Uncached pass-through to a(), shared by the model and presenter factories.
+     * Uncached pass-through to application(), shared by the model and presenter factories.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable" +
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable" +
                     " component method");
         }
     }
@@ -159,64 +159,64 @@ public final class DaggerGuideComponent implements GuideComponent {
     /**
      * Only the model factory reads this, and only once, because the model is cached.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a " +
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a " +
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Delegates to i(). A null result fails fast.
+     * Delegates to imageLoader(). A null result fails fast.
      */
-    private static class ExtrasProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ExtrasProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ExtrasProvider(a_2 appComponent) {
+        ExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a " +
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Delegates to h() on every call.
+     * Delegates to rxErrorHandler() on every call.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

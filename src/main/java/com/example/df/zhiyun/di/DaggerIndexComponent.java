@@ -10,11 +10,11 @@ import com.example.df.zhiyun.login.mvp.presenter.IndexPresenterFactory;
 import com.example.df.zhiyun.login.mvp.ui.activity.IndexActivity;
 import com.example.df.zhiyun.login.mvp.ui.activity.IndexActivity_MembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -24,24 +24,24 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 @SuppressWarnings("all")
 public final class DaggerIndexComponent implements IndexComponent {
-    private Provider<k> repositoryManagerProvider;
+    private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<IndexModel> indexModelProvider;
     private Provider<VersionView> module;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
-    private Provider<c_2> extrasProvider;
-    private Provider<f_2> imageLoaderProvider;
+    private Provider<ImageLoader> extrasProvider;
+    private Provider<AppManager> imageLoaderProvider;
     private Provider<IndexPresenter> presenterProvider;
     /**
      * Kept so injectIndexActivity can read from the app component directly, outside any provider.
      */
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
     /**
      * Called only from Builder.build, after both arguments were checked for null.
      */
-    private DaggerIndexComponent(a_2 appComponentParam, VersionView moduleParam) {
+    private DaggerIndexComponent(AppComponent appComponentParam, VersionView moduleParam) {
         this.appComponent = appComponentParam;
 
         initialize(appComponentParam, moduleParam);
@@ -58,7 +58,7 @@ public final class DaggerIndexComponent implements IndexComponent {
      * Assignment order matters: factories capture the Provider fields as they stand, so any
      * dependency assigned later would be seen as null.
      */
-    private void initialize(final a_2 appComponentParam, final VersionView moduleParam) {
+    private void initialize(final AppComponent appComponentParam, final VersionView moduleParam) {
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -91,8 +91,8 @@ public final class DaggerIndexComponent implements IndexComponent {
      * not cached, and a null result throws.
      */
     private IndexActivity injectIndexActivity(IndexActivity instance) {
-        d_2.a(instance, presenterProvider.get());
-        IndexActivity_MembersInjector.injectRepositoryManager(instance, Preconditions.checkNotNull(appComponent.i(),
+        BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+        IndexActivity_MembersInjector.injectRepositoryManager(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }
@@ -101,7 +101,7 @@ public final class DaggerIndexComponent implements IndexComponent {
      * Each setter rejects null at once. build rejects any setter that was skipped.
      */
     private static final class Builder implements IndexComponent.Builder {
-        private a_2 appComponent;
+        private AppComponent appComponent;
 
         private VersionView module;
 
@@ -109,7 +109,7 @@ public final class DaggerIndexComponent implements IndexComponent {
         }
 
         @Override
-        public Builder appComponent(a_2 appComponentParam) {
+        public Builder appComponent(AppComponent appComponentParam) {
             this.appComponent = Preconditions.checkNotNull(appComponentParam);
             return this;
         }
@@ -124,41 +124,41 @@ public final class DaggerIndexComponent implements IndexComponent {
         public IndexComponent build() {
             // Throws IllegalStateException naming VersionView when indexModule was never set.
             Preconditions.checkBuilderRequirement(module, VersionView.class);
-            Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+            Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new DaggerIndexComponent(appComponent, module);
         }
     }
 
     /**
-     * Uncached: every get calls g() and throws if it returns null.
+     * Uncached: every get calls gson() and throws if it returns null.
      */
     private static class GsonProvider implements Provider<Gson> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        GsonProvider(a_2 appComponent) {
+        GsonProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable " +
+            return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable " +
                     "component method");
         }
     }
 
     /**
-     * Pass-through to a(), read by both the model and presenter factories.
+     * Pass-through to application(), read by both the model and presenter factories.
      */
     private static class ApplicationProvider implements Provider<Application> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        ApplicationProvider(a_2 appComponent) {
+        ApplicationProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable" +
+            return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable" +
                     " component method");
         }
     }
@@ -167,64 +167,64 @@ public final class DaggerIndexComponent implements IndexComponent {
      * Read by the model factory. Because the model is cached, this get is reached once per
      * component.
      */
-    private static class RepositoryManagerProvider implements Provider<k> {
-        private final a_2 appComponent;
+    private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
+        private final AppComponent appComponent;
 
-        RepositoryManagerProvider(a_2 appComponent) {
+        RepositoryManagerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public k get() {
-            return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a " +
+        public IRepositoryManager get() {
+            return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
-    private static class ImageLoaderProvider implements Provider<f_2> {
-        private final a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<AppManager> {
+        private final AppComponent appComponent;
 
-        ImageLoaderProvider(a_2 appComponent) {
+        ImageLoaderProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public f_2 get() {
-            return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a " +
+        public AppManager get() {
+            return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Delegates to i() with a null check, like the direct call in injectIndexActivity.
+     * Delegates to imageLoader() with a null check, like the direct call in injectIndexActivity.
      */
-    private static class ExtrasProvider implements Provider<c_2> {
-        private final a_2 appComponent;
+    private static class ExtrasProvider implements Provider<ImageLoader> {
+        private final AppComponent appComponent;
 
-        ExtrasProvider(a_2 appComponent) {
+        ExtrasProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public c_2 get() {
-            return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a " +
+        public ImageLoader get() {
+            return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }
 
     /**
-     * Delegates to h() on every call.
+     * Delegates to rxErrorHandler() on every call.
      */
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final a_2 appComponent;
+        private final AppComponent appComponent;
 
-        RxErrorHandlerProvider(a_2 appComponent) {
+        RxErrorHandlerProvider(AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a " +
+            return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a " +
                     "non-@Nullable component method");
         }
     }

@@ -60,8 +60,8 @@ public abstract class CardPageModule {
         loading.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         // The user cannot dismiss this HUD while it shows.
         loading.setCancellable(false);
-        loading.a(2);
-        loading.a(0.5f);
+        loading.setAnimationSpeed(2);
+        loading.setDimAmount(0.5f);
         return loading;
     }
 }

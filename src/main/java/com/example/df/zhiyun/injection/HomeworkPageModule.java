@@ -44,8 +44,8 @@ public abstract class HomeworkPageModule {
         loading.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         // Unlike the answer card HUD, the user can dismiss this one.
         loading.setCancellable(true);
-        loading.a(2);
-        loading.a(0.5f);
+        loading.setAnimationSpeed(2);
+        loading.setDimAmount(0.5f);
         return loading;
     }
 

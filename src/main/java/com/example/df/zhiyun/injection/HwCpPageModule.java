@@ -10,7 +10,7 @@ import com.example.df.zhiyun.contract3.AnswerView;
 import com.example.df.zhiyun.mvp.model.item.HWcpItem;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWcpAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -38,7 +38,7 @@ public abstract class HwCpPageModule {
     static RecyclerView.ItemDecoration provideDecoration(AnswerView view) {
         Fragment fragment = ((Fragment) view);
         return new RecycleViewDivider(fragment.getContext(), LinearLayoutManager.VERTICAL,
-                a_2.a(fragment.getContext(), 10.0F), ContextCompat.getColor(fragment.getContext(),android.R.color.transparent));
+                ArmsUtils.dip2px(fragment.getContext(), 10.0F), ContextCompat.getColor(fragment.getContext(),android.R.color.transparent));
     }
 
 }

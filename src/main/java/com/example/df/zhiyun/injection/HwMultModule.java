@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWmultAdapter;
 import com.example.df.zhiyun.contract3.HwMultView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public abstract class HwMultModule {
         // Needs the view to be a support Fragment; otherwise the cast throws ClassCastException.
         return new RecycleViewDivider(
                 ((Fragment) view).getContext(),LinearLayoutManager.VERTICAL,
-                a_2.a(((Fragment) view).getContext(),10.0F),
+                ArmsUtils.dip2px(((Fragment) view).getContext(),10.0F),
                 ContextCompat.getColor(((Fragment) view).getContext(), android.R.color.transparent)
         );
     }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
 import com.example.df.zhiyun.contract3.HwSelView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public abstract class HwSelModule {
         // Works only when the view is a support Fragment; anything else throws on the cast.
         return new RecycleViewDivider(
                 ((Fragment) view).getContext(),LinearLayoutManager.VERTICAL,
-                a_2.a(((Fragment) view).getContext(),10.0F),
+                ArmsUtils.dip2px(((Fragment) view).getContext(),10.0F),
                 ContextCompat.getColor(((Fragment) view).getContext(), android.R.color.transparent)
         );
     }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.contract3.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWsmpAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +39,7 @@ public abstract class HwSmpPageModule {
         Fragment fragment = ((Fragment) view);
         // Uses a transparent colour, so the divider only adds vertical spacing between rows.
         return new RecycleViewDivider(fragment.getContext(), LinearLayoutManager.VERTICAL,
-                a_2.a(fragment.getContext(), 10.0F), ContextCompat.getColor(fragment.getContext(),android.R.color.transparent));
+                ArmsUtils.dip2px(fragment.getContext(), 10.0F), ContextCompat.getColor(fragment.getContext(),android.R.color.transparent));
     }
 
 }

@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class AllHomeworkModel extends BaseModel implements BaseModelContract {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public AllHomeworkModel(IRepositoryManager repositoryManager) {

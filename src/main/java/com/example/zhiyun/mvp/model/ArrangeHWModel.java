@@ -25,7 +25,7 @@ import java.util.Map;
  */
 public class ArrangeHWModel extends BaseModel implements BelongClassModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ArrangeHWModel(IRepositoryManager repositoryManager) {
@@ -48,7 +48,7 @@ public class ArrangeHWModel extends BaseModel implements BelongClassModel {
         map.put("userId", AppHolder.getInstance().getUser().getUserId());
         map.put("page", 1);
         map.put("size", 10);
-        Teacher teacher = mRepositoryManager.a(Teacher.class);
+        Teacher teacher = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return teacher.belongClass(ParamsUtils.fromMap(application, map));
     }
@@ -65,7 +65,7 @@ public class ArrangeHWModel extends BaseModel implements BelongClassModel {
             map.put("classId", classId);
         }
 
-        Teacher teacher = mRepositoryManager.a(Teacher.class);
+        Teacher teacher = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return teacher.putHomeWorkList(ParamsUtils.fromMap(application, map));
     }

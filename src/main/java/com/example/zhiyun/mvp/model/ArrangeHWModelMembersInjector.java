@@ -1,7 +1,7 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -20,7 +20,7 @@ public final class ArrangeHWModelMembersInjector implements MembersInjector<Arra
   /**
    * A plain field write that is shared with the factory. Null is stored unchanged.
    */
-  public static void injectGson(ArrangeHWModel instance, e_2 gson) {
+  public static void injectGson(ArrangeHWModel instance, Gson gson) {
     instance.gson = gson;
   }
 
@@ -28,12 +28,12 @@ public final class ArrangeHWModelMembersInjector implements MembersInjector<Arra
     instance.application = application;
   }
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public ArrangeHWModelMembersInjector(
-      Provider<e_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class CancelHWModel extends BaseModel implements ClassQueryModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public CancelHWModel(IRepositoryManager repositoryManager) {
@@ -47,7 +47,7 @@ public class CancelHWModel extends BaseModel implements ClassQueryModel {
         map.put("teachSystemId", teachSystemId);
         map.put("linkId", linkId);
 
-        Teacher service = mRepositoryManager.a(Teacher.class);
+        Teacher service = mRepositoryManager.obtainRetrofitService(Teacher.class);
         return service.teacherClass(ParamsUtils.fromMap(application, map));
     }
 
@@ -59,7 +59,7 @@ public class CancelHWModel extends BaseModel implements ClassQueryModel {
         map.put("type", type);
         map.put("userId", AppHolder.getInstance().getUser().getUserId());
 
-        Teacher service = mRepositoryManager.a(Teacher.class);
+        Teacher service = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return service.revokeHomeWork(ParamsUtils.fromMap(application, map));
     }

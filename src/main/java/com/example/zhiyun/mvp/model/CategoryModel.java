@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class CategoryModel extends BaseModel implements SyncPracticeModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public CategoryModel(IRepositoryManager repositoryManager) {
@@ -45,7 +45,7 @@ public class CategoryModel extends BaseModel implements SyncPracticeModel {
         map.put("subject", subject);
 
         // The service is looked up from the repository manager on each call.
-        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        HomeworkService service = mRepositoryManager.obtainRetrofitService(HomeworkService.class);
         return service.bookSystem(ParamsUtils.fromMap(application, map));
     }
 }

@@ -21,7 +21,7 @@ import java.util.Map;
  */
 public class CategoryTchModel extends BaseModel implements SyncPracticeQueryModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public CategoryTchModel(IRepositoryManager repositoryManager) {
@@ -43,7 +43,7 @@ public class CategoryTchModel extends BaseModel implements SyncPracticeQueryMode
         map.put("obligatoryId", obligatoryId);
 
         // The service is looked up from the repository manager on each call.
-        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        HomeworkService service = mRepositoryManager.obtainRetrofitService(HomeworkService.class);
         return service.bookSystem(ParamsUtils.fromMap(application, map));
     }
 }

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class ClassCorrectInfoModel extends BaseModel implements ClassCorrectModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ClassCorrectInfoModel(IRepositoryManager repositoryManager) {
@@ -49,7 +49,7 @@ public class ClassCorrectInfoModel extends BaseModel implements ClassCorrectMode
 
 
         // The service is looked up from the repository manager on each call.
-        Teacher service = mRepositoryManager.a(Teacher.class);
+        Teacher service = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return service.findClassCorrectInfo(ParamsUtils.fromMap(application, map));
     }

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class ClassModel extends BaseModel implements ClassBriefModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ClassModel(IRepositoryManager repositoryManager) {
@@ -43,7 +43,7 @@ public class ClassModel extends BaseModel implements ClassBriefModel {
         map.put("page", page);
         map.put("size", 10);
         // The service is looked up from the repository manager on each call.
-        ClassService service = mRepositoryManager.a(ClassService.class);
+        ClassService service = mRepositoryManager.obtainRetrofitService(ClassService.class);
 
         return service.getClassBrief(ParamsUtils.fromMap(application, map));
     }

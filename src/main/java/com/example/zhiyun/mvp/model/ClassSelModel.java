@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class ClassSelModel extends BaseModel implements ClassListModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ClassSelModel(IRepositoryManager repositoryManager) {
@@ -43,7 +43,7 @@ public class ClassSelModel extends BaseModel implements ClassListModel {
         map.put("page", page);
         map.put("size", 10);
 
-        Teacher service = mRepositoryManager.a(Teacher.class);
+        Teacher service = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return service.belongClass(ParamsUtils.fromMap(application, map));
     }

@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class DetailTableModel extends BaseModel implements DetailTableModel2 {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public DetailTableModel(IRepositoryManager repositoryManager) {
@@ -48,7 +48,7 @@ public class DetailTableModel extends BaseModel implements DetailTableModel2 {
         map.put("subjectId", subjectId);
 
         // The service is looked up from the repository manager on each call.
-        Teacher service = mRepositoryManager.a(Teacher.class);
+        Teacher service = mRepositoryManager.obtainRetrofitService(Teacher.class);
 
         return service.findTestPaperAnalysis(ParamsUtils.fromMap(application, map));
     }

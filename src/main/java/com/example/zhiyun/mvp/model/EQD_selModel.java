@@ -11,7 +11,7 @@ import com.jess.arms.mvp.BaseModel;
  */
 public class EQD_selModel extends BaseModel implements SettingsModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public EQD_selModel(IRepositoryManager repositoryManager) {

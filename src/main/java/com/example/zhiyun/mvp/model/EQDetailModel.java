@@ -22,7 +22,7 @@ import java.util.Map;
  */
 public class EQDetailModel extends BaseModel implements ErrorDetailModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
 
@@ -52,7 +52,7 @@ public class EQDetailModel extends BaseModel implements ErrorDetailModel {
         map.put("studentHomeworkAnswerId", answerId);
 
 
-        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        HomeworkService service = mRepositoryManager.obtainRetrofitService(HomeworkService.class);
 
         return service.getWrongQuestionDetail(ParamsUtils.fromMap(application, map));
     }
@@ -66,7 +66,7 @@ public class EQDetailModel extends BaseModel implements ErrorDetailModel {
         // The collected flag is encoded as 1 for true and 0 for false.
         map.put("type", isCollected ? 1 : 0);
 
-        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        HomeworkService service = mRepositoryManager.obtainRetrofitService(HomeworkService.class);
 
         return service.updateCollection(ParamsUtils.fromMap(application, map));
     }

@@ -23,7 +23,7 @@ import java.util.Map;
  */
 public class ErrorExerModel extends BaseModel implements QuestionModel {
 
-    com.google.gson.e_2 gson;
+    com.google.gson.Gson gson;
     Application application;
 
     public ErrorExerModel(IRepositoryManager repositoryManager) {
@@ -52,7 +52,7 @@ public class ErrorExerModel extends BaseModel implements QuestionModel {
         map.put("beginTime", TextUtils.isEmpty(createTimeBegin) ? "" : createTimeBegin);
         map.put("endTime", TextUtils.isEmpty(createTimeEnd) ? "" : createTimeEnd);
 
-        HomeworkService service = mRepositoryManager.a(HomeworkService.class);
+        HomeworkService service = mRepositoryManager.obtainRetrofitService(HomeworkService.class);
 
         return service.getWrongQuestions(ParamsUtils.fromMap(application, map));
     }

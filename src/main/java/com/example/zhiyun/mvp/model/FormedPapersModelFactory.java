@@ -1,8 +1,8 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,9 +11,9 @@ import javax.inject.Provider;
  * it sets three Integer fields after construction, so the constructor cannot see any of them.
  */
 public final class FormedPapersModelFactory implements Factory<FormedPapersModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -31,8 +31,8 @@ public final class FormedPapersModelFactory implements Factory<FormedPapersModel
    * but puts the values into the wrong fields.
    */
   public FormedPapersModelFactory(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<Integer> firstValueProvider,
       Provider<Integer> secondValueProvider,
@@ -67,8 +67,8 @@ public final class FormedPapersModelFactory implements Factory<FormedPapersModel
    * in first, second, third order.
    */
   public static FormedPapersModelFactory create(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<Integer> firstValueProvider,
       Provider<Integer> secondValueProvider,

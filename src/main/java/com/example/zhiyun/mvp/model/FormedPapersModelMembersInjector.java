@@ -1,7 +1,7 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class FormedPapersModelMembersInjector implements MembersInjector<F
     injectThirdValue(instance, thirdValueProvider.get());
   }
 
-  public static void injectGson(FormedPapersModel instance, e_2 gson) {
+  public static void injectGson(FormedPapersModel instance, Gson gson) {
     instance.gson = gson;
   }
 
@@ -44,7 +44,7 @@ public final class FormedPapersModelMembersInjector implements MembersInjector<F
     instance.thirdValue = thirdValue;
   }
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
@@ -63,7 +63,7 @@ public final class FormedPapersModelMembersInjector implements MembersInjector<F
    * crosses the fields.
    */
   public FormedPapersModelMembersInjector(
-      Provider<e_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider,
       Provider<Integer> firstValueProvider,
       Provider<Integer> secondValueProvider,

@@ -1,8 +1,8 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -12,15 +12,15 @@ import javax.inject.Provider;
  * application.
  */
 public final class MainTchFragmentModelFactory implements Factory<MainTchFragmentModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public MainTchFragmentModelFactory(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -44,8 +44,8 @@ public final class MainTchFragmentModelFactory implements Factory<MainTchFragmen
    * constructor.
    */
   public static MainTchFragmentModelFactory create(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new MainTchFragmentModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);

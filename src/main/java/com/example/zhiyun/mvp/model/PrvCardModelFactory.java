@@ -1,8 +1,8 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -11,15 +11,15 @@ import javax.inject.Provider;
  * values are set as fields afterwards, so the constructor cannot use them.
  */
 public final class PrvCardModelFactory implements Factory<PrvCardModel> {
-  private final Provider<k> repositoryManagerProvider;
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public PrvCardModelFactory(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
@@ -41,8 +41,8 @@ public final class PrvCardModelFactory implements Factory<PrvCardModel> {
    * constructor.
    */
   public static PrvCardModelFactory create(
-      Provider<k> repositoryManagerProvider,
-      Provider<e_2> gsonProvider,
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new PrvCardModelFactory(
         repositoryManagerProvider, gsonProvider, applicationProvider);

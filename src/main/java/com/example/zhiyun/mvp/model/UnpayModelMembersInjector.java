@@ -1,7 +1,7 @@
 package com.example.zhiyun.mvp.model;
 
 import android.app.Application;
-import com.google.gson.e_2;
+import com.google.gson.Gson;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -21,7 +21,7 @@ public final class UnpayModelMembersInjector implements MembersInjector<UnpayMod
   /**
    * A plain field write that is shared with the factory. Null is stored as given.
    */
-  public static void injectGson(UnpayModel instance, e_2 gson) {
+  public static void injectGson(UnpayModel instance, Gson gson) {
     instance.gson = gson;
   }
 
@@ -29,12 +29,12 @@ public final class UnpayModelMembersInjector implements MembersInjector<UnpayMod
     instance.application = application;
   }
 
-  private final Provider<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public UnpayModelMembersInjector(
-      Provider<e_2> gsonProvider,
+      Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;

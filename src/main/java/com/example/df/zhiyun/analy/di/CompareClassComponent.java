@@ -10,7 +10,7 @@ public interface CompareClassComponent {
     void inject(CompearClassFragment fragment);
 
     interface Builder {
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder setModule(HonorView view);
 

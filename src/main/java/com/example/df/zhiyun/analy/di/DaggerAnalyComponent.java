@@ -25,36 +25,36 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for AnalyActivity. It is built from one app component and one ChartView.
  */
 public final class DaggerAnalyComponent implements AnalyComponent {
-  private f.a.a_2<ChartView> moduleProvider;
+  private javax.inject.Provider<ChartView> moduleProvider;
   
-  private f.a.a_2<com.jess.arms.c.k> appScopeProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appScopeProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.e.c_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
   
-  private f.a.a_2<com.jess.arms.c.f_2> extraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
   
-  private f.a.a_2<List<AnalyItem>> analyItems;
+  private javax.inject.Provider<List<AnalyItem>> analyItems;
   
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
   
-  private f.a.a_2<AnalyPresenter> presenterProvider;
+  private javax.inject.Provider<AnalyPresenter> presenterProvider;
   
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   
-  private f.a.a_2<AnalyModel> analyModelProvider;
+  private javax.inject.Provider<AnalyModel> analyModelProvider;
   
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
   
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
   
   /**
    * Private so that instances come only from builder(), whose build() checks both arguments first.
    */
-  private DaggerAnalyComponent(com.jess.arms.a.a.a_2 appComponent, ChartView view) {
+  private DaggerAnalyComponent(com.jess.arms.di.component.AppComponent appComponent, ChartView view) {
     initialize(appComponent, view);
   }
   
@@ -66,26 +66,26 @@ public final class DaggerAnalyComponent implements AnalyComponent {
    * Order matters: the item list must exist before the adapter, and the adapter before the
    * presenter. The layout manager and decoration need moduleProvider, which is assigned earlier.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ChartView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ChartView view) {
     this.appScopeProvider = new GlobalConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.analyModelProvider = c.c.a_2.b(AnalyModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
-    this.moduleProvider = c.c.c_2.a(view);
+    this.analyModelProvider = dagger.internal.DoubleCheck.provider(AnalyModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.extraProvider = new AppScopeProvider(appComponent);
     // The list factory takes no inputs, so the item list does not depend on the view or the app
     // component.
-    this.analyItems = c.c.a_2.b(AnalyListFactory.create());
+    this.analyItems = dagger.internal.DoubleCheck.provider(AnalyListFactory.create());
     // The adapter is built over analyItems, the list provider assigned just above.
-    this.adapter = c.c.a_2.b(AnalyAdapterFactory.provideAdapter(this.analyItems));
+    this.adapter = dagger.internal.DoubleCheck.provider(AnalyAdapterFactory.provideAdapter(this.analyItems));
     // The presenter receives the same adapter field that injectActivity later gives to the
     // activity.
-    this.presenterProvider = c.c.a_2.b(AnalyPresenterFactory.create((f.a.a_2) this.analyModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.adapter));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyPresenterFactory.create((javax.inject.Provider) this.analyModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.adapter));
     // Both the layout manager and the item decoration are built from the view provider.
-    this.layoutManager = c.c.a_2.b(AnalyLayoutManagerFactory.provideLayoutManager(this.moduleProvider));
-    this.itemDecoration = c.c.a_2.b(AnalyItemDecorationFactory.provideItemDecoration(this.moduleProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(AnalyLayoutManagerFactory.provideLayoutManager(this.moduleProvider));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(AnalyItemDecorationFactory.provideItemDecoration(this.moduleProvider));
   }
   
   /**
@@ -93,7 +93,7 @@ public final class DaggerAnalyComponent implements AnalyComponent {
    * the field the presenter was also built with.
    */
   private AnalyActivity injectActivity(AnalyActivity instance) {
-    com.jess.arms.base.d_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     AnalyActivityMembersInjector.setAdapter(instance, (BaseQuickAdapter)this.adapter.get());
     AnalyActivityMembersInjector.setLayoutManager(instance, (RecyclerView.LayoutManager)this.layoutManager.get());
     AnalyActivityMembersInjector.setItemDecoration(instance, (RecyclerView.ItemDecoration)this.itemDecoration.get());
@@ -110,7 +110,7 @@ public final class DaggerAnalyComponent implements AnalyComponent {
    * constructing.
    */
   private static final class Builder implements AnalyComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     private ChartView view;
     
@@ -121,25 +121,25 @@ public final class DaggerAnalyComponent implements AnalyComponent {
     }
     
     @Override
-    public AnalyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public AnalyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       appComponent(appComponent);
       return this;
     }
     
     public Builder view(ChartView view) {
-      this.view = (ChartView)c.c.d_2.a(view);
+      this.view = (ChartView)dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = (com.jess.arms.a.a.a_2)c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     @Override
     public AnalyComponent build() {
-      c.c.d_2.a(this.view, ChartView.class);
-      c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, ChartView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerAnalyComponent(this.appComponent, this.view);
     }
   }
@@ -148,81 +148,81 @@ public final class DaggerAnalyComponent implements AnalyComponent {
    * Each get() below asks the app component on every call and throws with the quoted message if
    * the result is null.
    */
-  private static class AppScopeProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppScopeProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppScopeProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppScopeProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return (com.jess.arms.c.f_2)c.c.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return (com.jess.arms.integration.AppManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return (com.jess.arms.b.e.c_2)c.c.d_2.a(this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return (com.jess.arms.http.imageloader.ImageLoader)dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler)c.c.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler)dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return (Application)c.c.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application)dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.google.gson.e_2 get() {
-      return (com.google.gson.e_2)c.c.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return (com.google.gson.Gson)dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GlobalConfigProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.k get() {
-      return (com.jess.arms.c.k)c.c.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return (com.jess.arms.integration.IRepositoryManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -19,33 +19,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider field is assigned once in initialize and read only during injection.
  */
 public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
-    private f.a.a_2<com.jess.arms.c.k> extrasProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
 
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<AnalyDetailModel> analyDetailModelProvider;
+    private javax.inject.Provider<AnalyDetailModel> analyDetailModelProvider;
 
-    private f.a.a_2<DetailView> moduleProvider;
+    private javax.inject.Provider<DetailView> moduleProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
 
-    private f.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private f.a.a_2<AnalyDetailPresenter> presenterProvider;
+    private javax.inject.Provider<AnalyDetailPresenter> presenterProvider;
 
-    private f.a.a_2<String> cacheKeyProvider;
+    private javax.inject.Provider<String> cacheKeyProvider;
 
-    private f.a.a_2<String> scoreCacheKeyProvider;
+    private javax.inject.Provider<String> scoreCacheKeyProvider;
 
     /**
      * Construction goes through Builder.build, which checks both inputs before this constructor
      * runs.
      */
-    private DaggerAnalyDetailComponent(com.jess.arms.a.a.a_2 appComponentParam, DetailView viewParam) {
+    private DaggerAnalyDetailComponent(com.jess.arms.di.component.AppComponent appComponentParam, DetailView viewParam) {
         initialize(appComponentParam, viewParam);
 
     }
@@ -59,21 +59,21 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
      * would capture null. The model needs extras, gson and application; the presenter needs the
      * model and the view provider.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final DetailView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final DetailView viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.analyDetailModelProvider = c.c.a_2.b(
+        this.analyDetailModelProvider = dagger.internal.DoubleCheck.provider(
                 AnalyDetailModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is the one instance every consumer here receives, so the
         // presenter and both string factories see the same DetailView.
-        this.moduleProvider = c.c.c_2.a(viewParam);
+        this.moduleProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.executorProvider = new ExecutorProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         // The raw cast of the model provider satisfies the factory's parameter type; the object
         // handed over is unchanged.
-        this.presenterProvider = c.c.a_2.b(AnalyDetailPresenter_Factory.create((f.a.a_2) analyDetailModelProvider,
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyDetailPresenter_Factory.create((javax.inject.Provider) analyDetailModelProvider,
                         moduleProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -81,8 +81,8 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
                         imageLoaderProvider));
         // Both string providers derive from the same view provider, so they depend only on the
         // DetailView given at build time.
-        this.cacheKeyProvider = c.c.a_2.b(ActivityNameFactory.create(moduleProvider));
-        this.scoreCacheKeyProvider = c.c.a_2.b(ActivityUrlFactory.create(moduleProvider));
+        this.cacheKeyProvider = dagger.internal.DoubleCheck.provider(ActivityNameFactory.create(moduleProvider));
+        this.scoreCacheKeyProvider = dagger.internal.DoubleCheck.provider(ActivityUrlFactory.create(moduleProvider));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
      * the moment of injection.
      */
     private AnalyDetailActivity injectActivity(AnalyDetailActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         AnalyDetailActivityMembersInjector.setTitle(instance, cacheKeyProvider.get());
         AnalyDetailActivityMembersInjector.setSubtitle(instance, scoreCacheKeyProvider.get());
         return instance;
@@ -108,7 +108,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
     private static final class Builder implements AnalyDetailComponent.Builder {
         private DetailView analyDetailModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public AnalyDetailComponent.Builder view(DetailView view) {
@@ -117,7 +117,7 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         }
 
         @Override
-        public AnalyDetailComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public AnalyDetailComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponentChecked(appComponent);
             return this;
         }
@@ -126,8 +126,8 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
         public AnalyDetailComponent build() {
             // Each required input is checked together with its type, so a missing one is reported
             // before any provider is created.
-            c.c.d_2.a(analyDetailModule, DetailView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(analyDetailModule, DetailView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAnalyDetailComponent(appComponent, analyDetailModule);
         }
 
@@ -136,125 +136,125 @@ public final class DaggerAnalyDetailComponent implements AnalyDetailComponent {
          * the call that supplied it.
          */
         public Builder setModuleChecked(DetailView module) {
-            c.c.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.analyDetailModule = module;
             return this;
         }
 
-        public Builder setAppComponentChecked(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder setAppComponentChecked(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
     }
 
-    private static class ExtrasProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k extras = appComponent.f();
-            c.c.d_2.a(extras, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager extras = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(extras, "Cannot return null from a non-@Nullable "
                             + "component method");
             return extras;
         }
     }
 
     /**
-     * Same pattern for gson, read from g() on each call.
+     * Same pattern for gson, read from gson() on each call.
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable "
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable "
                             + "component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern for the Application, read from a(); the model and the presenter both use this
-     * provider.
+     * Same pattern for the Application, read from application(); the model and the presenter both
+     * use this provider.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application,
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application,
                     "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern for the error handler, read from h().
+     * Same pattern for the error handler, read from rxErrorHandler().
      */
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = appComponent.h();
-            c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable "
+            RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable "
                             + "component method");
             return errorHandler;
         }
     }
 
     /**
-     * Same pattern for the executor, read from i().
+     * Same pattern for the executor, read from imageLoader().
      */
-    private static class ExecutorProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 executor = appComponent.i();
-            c.c.d_2.a(executor, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader executor = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable "
                             + "component method");
             return executor;
         }
     }
 
     /**
-     * Same pattern for the image loader, read from d().
+     * Same pattern for the image loader, read from appManager().
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 imageLoader = appComponent.d();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable "
                             + "component method");
             return imageLoader;
         }

@@ -16,28 +16,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter is injected into the activity.
  */
 public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWComponent {
-    private f.a.a_2<com.jess.arms.c.k> extrasProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
 
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<AnalyHistoryHWModel> analyHistoryHWModelProvider;
+    private javax.inject.Provider<AnalyHistoryHWModel> analyHistoryHWModelProvider;
 
-    private f.a.a_2<TraceView> moduleProvider;
+    private javax.inject.Provider<TraceView> moduleProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
 
-    private f.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private f.a.a_2<AnalyHistoryHWPresenter> presenterProvider;
+    private javax.inject.Provider<AnalyHistoryHWPresenter> presenterProvider;
 
     /**
      * Reached only from Builder.build, after both inputs have been checked.
      */
-    private DaggerAnalyHistoryHWComponent(com.jess.arms.a.a.a_2 appComponentParam, TraceView viewParam) {
+    private DaggerAnalyHistoryHWComponent(com.jess.arms.di.component.AppComponent appComponentParam, TraceView viewParam) {
         initialize(appComponentParam, viewParam);
 
     }
@@ -50,20 +50,20 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
      * Providers are assigned in dependency order: the model factory needs extras, gson and
      * application first, and the presenter factory needs the model and view providers.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final TraceView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TraceView viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.analyHistoryHWModelProvider = c.c.a_2.b(
+        this.analyHistoryHWModelProvider = dagger.internal.DoubleCheck.provider(
                 AnalyHistoryHWModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
         // The TraceView given to the builder is the instance the presenter receives.
-        this.moduleProvider = c.c.c_2.a(viewParam);
+        this.moduleProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.executorProvider = new ExecutorProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         // The raw cast adapts the model provider to the factory's parameter type without changing
         // the object.
-        this.presenterProvider = c.c.a_2.b(AnalyHistoryHWPresenterFactory.create((f.a.a_2) analyHistoryHWModelProvider,
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyHistoryHWPresenterFactory.create((javax.inject.Provider) analyHistoryHWModelProvider,
                         moduleProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -80,7 +80,7 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
      * Sets the presenter only; this activity gets no other members from this component.
      */
     private AnalyHistoryHWActivity injectActivity(AnalyHistoryHWActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         return instance;
     }
 
@@ -91,7 +91,7 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
     private static final class Builder implements AnalyHistoryHWComponent.Builder {
         private TraceView analyHistoryHWModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public AnalyHistoryHWComponent.Builder view(TraceView view) {
@@ -100,7 +100,7 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
         }
 
         @Override
-        public AnalyHistoryHWComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public AnalyHistoryHWComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponentChecked(appComponent);
             return this;
         }
@@ -108,8 +108,8 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
         @Override
         public AnalyHistoryHWComponent build() {
             // Missing inputs are reported by type before the component is constructed.
-            c.c.d_2.a(analyHistoryHWModule, TraceView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(analyHistoryHWModule, TraceView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAnalyHistoryHWComponent(appComponent, analyHistoryHWModule);
         }
 
@@ -117,124 +117,124 @@ public final class DaggerAnalyHistoryHWComponent implements AnalyHistoryHWCompon
          * The argument is checked as soon as it is set.
          */
         public Builder setModuleChecked(TraceView module) {
-            c.c.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.analyHistoryHWModule = module;
             return this;
         }
 
-        public Builder setAppComponentChecked(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder setAppComponentChecked(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
     }
 
-    private static class ExtrasProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k extras = appComponent.f();
-            c.c.d_2.a(extras, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager extras = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(extras, "Cannot return null from a non-@Nullable "
                             + "component method");
             return extras;
         }
     }
 
     /**
-     * Same pattern for gson via g().
+     * Same pattern for gson via gson().
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable "
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable "
                             + "component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern for the Application via a(); shared by the model and the presenter.
+     * Same pattern for the Application via application(); shared by the model and the presenter.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application,
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application,
                     "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern for the error handler via h().
+     * Same pattern for the error handler via rxErrorHandler().
      */
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = appComponent.h();
-            c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable "
+            RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable "
                             + "component method");
             return errorHandler;
         }
     }
 
     /**
-     * Same pattern for the executor via i().
+     * Same pattern for the executor via imageLoader().
      */
-    private static class ExecutorProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 executor = appComponent.i();
-            c.c.d_2.a(executor, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader executor = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable "
                             + "component method");
             return executor;
         }
     }
 
     /**
-     * Same pattern for the image loader via d().
+     * Same pattern for the image loader via appManager().
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 imageLoader = appComponent.d();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable "
                             + "component method");
             return imageLoader;
         }

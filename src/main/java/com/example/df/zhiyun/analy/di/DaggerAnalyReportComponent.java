@@ -28,38 +28,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the presenter, a list adapter, a layout manager and a progress HUD.
  */
 public final class DaggerAnalyReportComponent implements AnalyReportComponent {
-    private f.a.a_2<com.jess.arms.c.k> extrasProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> extrasProvider;
 
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a_2<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a_2<AnalyReportModel> analyReportModelProvider;
+    private javax.inject.Provider<AnalyReportModel> analyReportModelProvider;
 
-    private f.a.a_2<ReportView> moduleProvider;
+    private javax.inject.Provider<ReportView> moduleProvider;
 
-    private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-    private f.a.a_2<com.jess.arms.b.e.c_2> executorProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> executorProvider;
 
-    private f.a.a_2<com.jess.arms.c.f_2> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> imageLoaderProvider;
 
-    private f.a.a_2<String> cacheKeyProvider;
+    private javax.inject.Provider<String> cacheKeyProvider;
 
-    private f.a.a_2<AnalyReportPresenter> presenterProvider;
+    private javax.inject.Provider<AnalyReportPresenter> presenterProvider;
 
-    private f.a.a_2<List<QuestionScore>> questionScoreListProvider;
+    private javax.inject.Provider<List<QuestionScore>> questionScoreListProvider;
 
-    private f.a.a_2<BaseQuickAdapter> adapterProvider;
+    private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-    private f.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+    private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-    private f.a.a_2<KProgressHUD> progressHudProvider;
+    private javax.inject.Provider<KProgressHUD> progressHudProvider;
 
     /**
      * Reached only from Builder.build, after both inputs have been checked.
      */
-    private DaggerAnalyReportComponent(com.jess.arms.a.a.a_2 appComponentParam, ReportView viewParam) {
+    private DaggerAnalyReportComponent(com.jess.arms.di.component.AppComponent appComponentParam, ReportView viewParam) {
         initialize(appComponentParam, viewParam);
 
     }
@@ -72,23 +72,23 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
      * Order matters: the cache key must be assigned before the presenter factory that takes it,
      * and the score list must be assigned before the adapter factory.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final ReportView viewParam) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final ReportView viewParam) {
         this.extrasProvider = new ExtrasProvider(appComponentParam);
         this.gsonProvider = new GsonProvider(appComponentParam);
         this.applicationProvider = new ApplicationProvider(appComponentParam);
-        this.analyReportModelProvider = c.c.a_2.b(
+        this.analyReportModelProvider = dagger.internal.DoubleCheck.provider(
                 AnalyReportModelFactory.create(extrasProvider, gsonProvider, applicationProvider));
         // The ReportView from the builder feeds the cache key, the presenter, the layout manager
         // and the HUD, so they all see the same view.
-        this.moduleProvider = c.c.c_2.a(viewParam);
+        this.moduleProvider = dagger.internal.InstanceFactory.create(viewParam);
         this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
         this.executorProvider = new ExecutorProvider(appComponentParam);
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         // The presenter receives this string as its seventh argument, so it is derived from the
         // view before the presenter is created.
-        this.cacheKeyProvider = c.c.a_2.b(ReportStringFactory.create(moduleProvider));
+        this.cacheKeyProvider = dagger.internal.DoubleCheck.provider(ReportStringFactory.create(moduleProvider));
         // The raw cast adapts the model provider to the factory's parameter type.
-        this.presenterProvider = c.c.a_2.b(AnalyReportPresenterFactory.create((f.a.a_2) analyReportModelProvider,
+        this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyReportPresenterFactory.create((javax.inject.Provider) analyReportModelProvider,
                         moduleProvider,
                         errorHandlerProvider,
                         applicationProvider,
@@ -97,12 +97,12 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
                         cacheKeyProvider));
         // The score list is created without inputs. The adapter is built from this provider, so it
         // works on the list this provider supplies.
-        this.questionScoreListProvider = c.c.a_2.b(QuestionScoreListFactory.create());
-        this.adapterProvider = c.c.a_2.b(
+        this.questionScoreListProvider = dagger.internal.DoubleCheck.provider(QuestionScoreListFactory.create());
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(
                 QuestionScoreAdapterFactory.create(questionScoreListProvider));
         // The layout manager and the HUD are both built from the view provider.
-        this.layoutManagerProvider = c.c.a_2.b(HLayoutManagerFactory.create(moduleProvider));
-        this.progressHudProvider = c.c.a_2.b(KProgressHudFactory.create(moduleProvider));
+        this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(HLayoutManagerFactory.create(moduleProvider));
+        this.progressHudProvider = dagger.internal.DoubleCheck.provider(KProgressHudFactory.create(moduleProvider));
     }
 
     @Override
@@ -115,7 +115,7 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
      * provider at injection time.
      */
     private AnalyReportActivity injectActivity(AnalyReportActivity instance) {
-        com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
         AnalyReportActivityMembersInjector.setAdapter(instance, adapterProvider.get());
         AnalyReportActivityMembersInjector.setLayoutManager(instance, layoutManagerProvider.get());
         AnalyReportActivityMembersInjector.setProgressHud(instance, progressHudProvider.get());
@@ -129,7 +129,7 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
     private static final class Builder implements AnalyReportComponent.Builder {
         private ReportView analyReportModule;
 
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         @Override
         public AnalyReportComponent.Builder view(ReportView view) {
@@ -138,7 +138,7 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
         }
 
         @Override
-        public AnalyReportComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public AnalyReportComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             this.setAppComponentChecked(appComponent);
             return this;
         }
@@ -146,8 +146,8 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
         @Override
         public AnalyReportComponent build() {
             // Each missing input is reported by type before any provider is created.
-            c.c.d_2.a(analyReportModule, ReportView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(analyReportModule, ReportView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerAnalyReportComponent(appComponent, analyReportModule);
         }
 
@@ -155,124 +155,124 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
          * The argument is checked at the call that sets it.
          */
         public Builder setModuleChecked(ReportView module) {
-            c.c.d_2.a(module);
+            dagger.internal.Preconditions.checkNotNull(module);
             this.analyReportModule = module;
             return this;
         }
 
-        public Builder setAppComponentChecked(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder setAppComponentChecked(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
     }
 
-    private static class ExtrasProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExtrasProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k extras = appComponent.f();
-            c.c.d_2.a(extras, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager extras = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(extras, "Cannot return null from a non-@Nullable "
                             + "component method");
             return extras;
         }
     }
 
     /**
-     * Same pattern for gson via g().
+     * Same pattern for gson via gson().
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable "
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable "
                             + "component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern for the Application via a(); shared by the model and the presenter.
+     * Same pattern for the Application via application(); shared by the model and the presenter.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application,
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application,
                     "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern for the error handler via h().
+     * Same pattern for the error handler via rxErrorHandler().
      */
-    private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler errorHandler = appComponent.h();
-            c.c.d_2.a(errorHandler, "Cannot return null from a non-@Nullable "
+            RxErrorHandler errorHandler = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(errorHandler, "Cannot return null from a non-@Nullable "
                             + "component method");
             return errorHandler;
         }
     }
 
     /**
-     * Same pattern for the executor via i().
+     * Same pattern for the executor via imageLoader().
      */
-    private static class ExecutorProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ExecutorProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ExecutorProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ExecutorProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 executor = appComponent.i();
-            c.c.d_2.a(executor, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader executor = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(executor, "Cannot return null from a non-@Nullable "
                             + "component method");
             return executor;
         }
     }
 
     /**
-     * Same pattern for the image loader via d().
+     * Same pattern for the image loader via appManager().
      */
-    private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 imageLoader = appComponent.d();
-            c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable "
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager imageLoader = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable "
                             + "component method");
             return imageLoader;
         }

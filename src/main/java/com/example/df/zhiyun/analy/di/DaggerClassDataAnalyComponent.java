@@ -30,7 +30,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerClassDataAnalyComponent implements ClassDataAnalyComponent {
-  private Provider<com.jess.arms.c.k> globalConfigProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<ClassDataAnalyPresenter> classDataAnalyPresenterProvider;
 
@@ -61,7 +61,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
   private Provider<Integer> statusProvider;
 
   private DaggerClassDataAnalyComponent(
-      com.jess.arms.a.a.a_2 appComponentParam, SubjectView viewParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, SubjectView viewParam) {
     // All providers are created once here; inject only reads them, so a field left unset would
     // fail with a null pointer at injection time.
     initialize(appComponentParam, viewParam);
@@ -76,7 +76,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
   // Order matters: each provider must be assigned before any later factory that takes it as an
   // argument, or that factory would capture null.
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final SubjectView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final SubjectView viewParam) {
     this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -105,7 +105,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
   // Presenter goes in first through the base class helper, then the six plain fields; each get
   // here returns the cached value after the first call.
   private ClassDataAnalyActivity injectActivity(ClassDataAnalyActivity instance) {
-    com.jess.arms.base.d_2.a(instance, classDataAnalyPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, classDataAnalyPresenterProvider.get());
     ClassDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
     ClassDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
     ClassDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
@@ -125,7 +125,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
   private static final class Builder implements ClassDataAnalyComponent.Builder {
     private SubjectView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ClassDataAnalyComponent.Builder setView(SubjectView view) {
@@ -134,7 +134,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
     }
 
     @Override
-    public ClassDataAnalyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ClassDataAnalyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -143,88 +143,88 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
     public ClassDataAnalyComponent build() {
       // Throws IllegalStateException naming the missing type when setView was skipped.
       Preconditions.checkBuilderRequirement(view, SubjectView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerClassDataAnalyComponent(appComponent, view);
     }
   }
 
   // Reads the value from the app component on every get without caching, and turns a null result
   // into a NullPointerException.
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

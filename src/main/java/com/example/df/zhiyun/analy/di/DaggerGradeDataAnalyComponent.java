@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyComponent {
-  private Provider<com.jess.arms.c.k> globalConfigProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> appManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
   private Provider<GradeDataAnalyPresenter> gradeDataAnalyPresenterProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
 
   // Only reachable through the builder, which has already null-checked both arguments.
   private DaggerGradeDataAnalyComponent(
-      com.jess.arms.a.a.a_2 appComponentParam, KnowledgeView viewParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam, KnowledgeView viewParam) {
     initialize(appComponentParam, viewParam);
   }
 
@@ -69,7 +69,7 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
   // Each provider is assigned before any factory that consumes it; reordering would hand a null
   // provider to that factory.
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final KnowledgeView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final KnowledgeView viewParam) {
     this.globalConfigProvider = new GlobalConfigProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -93,7 +93,7 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
   // The presenter is set first through the base activity helper, then the five fields, each read
   // from its cached provider.
   private GradeDataAnalyActivity injectActivity(GradeDataAnalyActivity instance) {
-    com.jess.arms.base.d_2.a(instance, gradeDataAnalyPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gradeDataAnalyPresenterProvider.get());
     GradeDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
     GradeDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
     GradeDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
@@ -112,7 +112,7 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
   private static final class Builder implements GradeDataAnalyComponent.Builder {
     private KnowledgeView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GradeDataAnalyComponent.Builder setView(KnowledgeView view) {
@@ -121,7 +121,7 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
     }
 
     @Override
-    public GradeDataAnalyComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public GradeDataAnalyComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,88 +130,88 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
     public GradeDataAnalyComponent build() {
       // Throws IllegalStateException naming KnowledgeView if setView was never called.
       Preconditions.checkBuilderRequirement(view, KnowledgeView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGradeDataAnalyComponent(appComponent, view);
     }
   }
 
   // Each get calls through to the app component without caching, and a null result becomes a
   // NullPointerException.
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GlobalConfigProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -28,37 +28,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * model, presenter and five integers are cached once per component instance.
  */
 public final class DaggerGradeScoreComponent implements GradeScoreComponent {
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<GradeScoreModel> gradeScoreModel;
+  private javax.inject.Provider<GradeScoreModel> gradeScoreModel;
 
-  private f.a.a_2<TeacherView> view;
+  private javax.inject.Provider<TeacherView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<ImageLoader> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<AppManager> appManager;
+  private javax.inject.Provider<AppManager> appManager;
 
-  private f.a.a_2<GradeScorePresenter> gradeScorePresenter;
+  private javax.inject.Provider<GradeScorePresenter> gradeScorePresenter;
 
   /**
    * These five integers are derived from the view; each fragment field gets one below, in a
    * crossed order.
    */
-  private f.a.a_2<Integer> firstInteger;
+  private javax.inject.Provider<Integer> firstInteger;
 
-  private f.a.a_2<Integer> secondInteger;
+  private javax.inject.Provider<Integer> secondInteger;
 
-  private f.a.a_2<Integer> thirdInteger;
+  private javax.inject.Provider<Integer> thirdInteger;
 
-  private f.a.a_2<Integer> fourthInteger;
+  private javax.inject.Provider<Integer> fourthInteger;
 
-  private f.a.a_2<Integer> fifthInteger;
+  private javax.inject.Provider<Integer> fifthInteger;
 
-  private f.a.a_2<IRepositoryManager> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
   private DaggerGradeScoreComponent(AppComponent appComponentParam,
       TeacherView viewParam) {
@@ -81,17 +81,17 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     this.application = new ApplicationProvider(appComponentParam);
     // Wrapped so one model instance is shared for the life of this component.
     this.gradeScoreModel =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScoreModelFactory.create(
                 repositoryManager, gson, application));
     // The view is a fixed instance, not a lookup, so every dependent receives the same object
     // passed to the builder.
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     this.gradeScorePresenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScorePresenter_Factory.create(
                 gradeScoreModel,
                 view,
@@ -100,11 +100,11 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
                 imageLoader,
                 appManager));
     // Cached so the view is queried for each value only once per component.
-    this.firstInteger = c.c.a_2.b(IntegerProviderV.provideInteger(view));
-    this.secondInteger = c.c.a_2.b(IntegerFactoryB.provideInteger(view));
-    this.thirdInteger = c.c.a_2.b(IntegerProviderVC.provideInteger(view));
-    this.fourthInteger = c.c.a_2.b(IntegerProviderVB.provideInteger(view));
-    this.fifthInteger = c.c.a_2.b(IntegerProviderVD.provideInteger(view));
+    this.firstInteger = dagger.internal.DoubleCheck.provider(IntegerProviderV.provideInteger(view));
+    this.secondInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryB.provideInteger(view));
+    this.thirdInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVC.provideInteger(view));
+    this.fourthInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVB.provideInteger(view));
+    this.fifthInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVD.provideInteger(view));
   }
 
   /**
@@ -135,13 +135,13 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(TeacherView view) {
-      this.view = c.c.d_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
@@ -149,8 +149,8 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     public GradeScoreComponent build() {
       // Both inputs are required; building without either fails here instead of at first
       // injection.
-      c.c.d_2.a(view, TeacherView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, TeacherView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerGradeScoreComponent(appComponent, view);
     }
   }
@@ -159,7 +159,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
    * Each provider below reads from AppComponent on every get call and rejects null, so a missing
    * app-level binding surfaces as a NullPointerException at injection time.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -177,7 +177,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -195,7 +195,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -213,7 +213,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -231,7 +231,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -249,7 +249,7 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {

@@ -37,41 +37,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * adapter, list and set of five view-derived integers.
  */
 public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComponent {
-  private f.a.a_2<List<ScoreCompearLayer>> scoreCompearLayers;
+  private javax.inject.Provider<List<ScoreCompearLayer>> scoreCompearLayers;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
 
-  private f.a.a_2<GradeScoreLayerModel> gradeScoreLayerModel;
+  private javax.inject.Provider<GradeScoreLayerModel> gradeScoreLayerModel;
 
-  private f.a.a_2<LayerView> view;
+  private javax.inject.Provider<LayerView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<ImageLoader> imageLoader;
+  private javax.inject.Provider<ImageLoader> imageLoader;
 
-  private f.a.a_2<AppManager> appManager;
+  private javax.inject.Provider<AppManager> appManager;
 
-  private f.a.a_2<Integer> firstInteger;
+  private javax.inject.Provider<Integer> firstInteger;
 
-  private f.a.a_2<Integer> secondInteger;
+  private javax.inject.Provider<Integer> secondInteger;
 
-  private f.a.a_2<Integer> thirdInteger;
+  private javax.inject.Provider<Integer> thirdInteger;
 
-  private f.a.a_2<Integer> fourthInteger;
+  private javax.inject.Provider<Integer> fourthInteger;
 
-  private f.a.a_2<Integer> fifthInteger;
+  private javax.inject.Provider<Integer> fifthInteger;
 
-  private f.a.a_2<GradeScoreLayerPresenter> gradeScoreLayerPresenter;
+  private javax.inject.Provider<GradeScoreLayerPresenter> gradeScoreLayerPresenter;
 
-  private f.a.a_2<IRepositoryManager> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private f.a.a_2<Gson> gson;
+  private javax.inject.Provider<Gson> gson;
 
   private DaggerGradeScoreLayerComponent(AppComponent appComponentParam,
       LayerView viewParam) {
@@ -93,29 +93,29 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     this.gson = new GsonProvider(appComponentParam);
     this.application = new ApplicationProvider(appComponentParam);
     this.gradeScoreLayerModel =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScoreLayerModelFactory.create(repositoryManager, gson, application));
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponentParam);
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     this.appManager = new AppManagerProvider(appComponentParam);
     // One list instance per component; the adapter built from it is the same one the fragment
     // receives, so presenter updates to the list show in the fragment's adapter.
-    this.scoreCompearLayers = c.c.a_2.b(PointLayerListFactory.getInstance());
+    this.scoreCompearLayers = dagger.internal.DoubleCheck.provider(PointLayerListFactory.getInstance());
     this.adapter =
-        c.c.a_2.b(ScoreCompearAdapterFactory.provideAdapter(scoreCompearLayers));
+        dagger.internal.DoubleCheck.provider(ScoreCompearAdapterFactory.provideAdapter(scoreCompearLayers));
     // Integer names differ from the factory names: secondInteger comes from the third X factory
     // and thirdInteger from the first, so reordering here changes which value the presenter sees
     // in each slot.
-    this.firstInteger = c.c.a_2.b(IntegerFactoryG.provideInteger(view));
-    this.secondInteger = c.c.a_2.b(IntegerFromXThirdFactory.provideInteger(view));
-    this.thirdInteger = c.c.a_2.b(IntegerFromXFirstFactory.provideInteger(view));
-    this.fourthInteger = c.c.a_2.b(IntegerFactoryL.provideInteger(view));
-    this.fifthInteger = c.c.a_2.b(IntegerFromXSecondFactory.provideInteger(view));
+    this.firstInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryG.provideInteger(view));
+    this.secondInteger = dagger.internal.DoubleCheck.provider(IntegerFromXThirdFactory.provideInteger(view));
+    this.thirdInteger = dagger.internal.DoubleCheck.provider(IntegerFromXFirstFactory.provideInteger(view));
+    this.fourthInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryL.provideInteger(view));
+    this.fifthInteger = dagger.internal.DoubleCheck.provider(IntegerFromXSecondFactory.provideInteger(view));
     // The presenter receives the same adapter and integer providers as the fragment, not separate
     // instances.
     this.gradeScoreLayerPresenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScoreLayerPresenterFactory.create(
                 gradeScoreLayerModel,
                 view,
@@ -132,9 +132,9 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     // Layout manager and item decoration depend only on the view and are used by the fragment
     // alone, so they are created last.
     this.layoutManager =
-        c.c.a_2.b(LayoutManagerFactory3.provideLayoutManager(view));
+        dagger.internal.DoubleCheck.provider(LayoutManagerFactory3.provideLayoutManager(view));
     this.itemDecoration =
-        c.c.a_2.b(ItemDecorationFactory2.provideItemDecoration(view));
+        dagger.internal.DoubleCheck.provider(ItemDecorationFactory2.provideItemDecoration(view));
   }
 
   /**
@@ -164,21 +164,21 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
 
     @Override
     public Builder appComponent(AppComponent appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
     public Builder view(LayerView view) {
-      this.view = c.c.d_2.a(view);
+      this.view = dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
     public GradeScoreLayerComponent build() {
       // A missing view or app component fails here, before any provider is created.
-      c.c.d_2.a(view, LayerView.class);
-      c.c.d_2.a(appComponent, AppComponent.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, LayerView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerGradeScoreLayerComponent(appComponent, view);
     }
   }
@@ -187,7 +187,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
    * Providers below forward to AppComponent on every get call; a null result is turned into a
    * NullPointerException rather than injected.
    */
-  private static class GsonProvider implements f.a.a_2<Gson> {
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
     private final AppComponent appComponent;
 
     GsonProvider(AppComponent appComponent) {
@@ -205,7 +205,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
     private final AppComponent appComponent;
 
     ApplicationProvider(AppComponent appComponent) {
@@ -223,7 +223,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<AppManager> {
+  private static class AppManagerProvider implements javax.inject.Provider<AppManager> {
     private final AppComponent appComponent;
 
     AppManagerProvider(AppComponent appComponent) {
@@ -241,7 +241,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<ImageLoader> {
+  private static class ImageLoaderProvider implements javax.inject.Provider<ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -259,7 +259,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<IRepositoryManager> {
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -277,7 +277,7 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
     private final AppComponent appComponent;
 
     RxErrorHandlerProvider(AppComponent appComponent) {

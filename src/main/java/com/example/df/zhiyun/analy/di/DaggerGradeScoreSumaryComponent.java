@@ -33,45 +33,45 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFragmentComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GradeScoreSumaryModel> gradeScoreSumaryModelProvider;
+  private javax.inject.Provider<GradeScoreSumaryModel> gradeScoreSumaryModelProvider;
 
-  private f.a.a_2<CompareView> view;
+  private javax.inject.Provider<CompareView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<List<ScoreCompearSumary>> scoreCompearSumaryListProvider;
+  private javax.inject.Provider<List<ScoreCompearSumary>> scoreCompearSumaryListProvider;
 
-  private f.a.a_2<BaseQuickAdapter> adapterProvider;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-  private f.a.a_2<Integer> titleColorProvider;
+  private javax.inject.Provider<Integer> titleColorProvider;
 
-  private f.a.a_2<Integer> subjectColorProvider;
+  private javax.inject.Provider<Integer> subjectColorProvider;
 
-  private f.a.a_2<Integer> scoreColorProvider;
+  private javax.inject.Provider<Integer> scoreColorProvider;
 
-  private f.a.a_2<Integer> rankColorProvider;
+  private javax.inject.Provider<Integer> rankColorProvider;
 
-  private f.a.a_2<Integer> gradeSizeProvider;
+  private javax.inject.Provider<Integer> gradeSizeProvider;
 
-  private f.a.a_2<GradeScoreSumaryPresenter> presenterProvider;
+  private javax.inject.Provider<GradeScoreSumaryPresenter> presenterProvider;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManagerProvider;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManagerProvider;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
   // The component is only reached through the Builder, which passes the app component first and
   // then the view.
-  private DaggerGradeScoreSumaryComponent(com.jess.arms.a.a.a_2 appComponentParam, CompareView viewParam) {
+  private DaggerGradeScoreSumaryComponent(com.jess.arms.di.component.AppComponent appComponentParam, CompareView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -83,7 +83,7 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
   // The order of assignment matters. Each factory reads the provider fields it is given at this
   // point, so a provider has to be assigned before any factory that takes it. For example, view
   // must be set before the five view-based Integer factories and before the presenter.
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final CompareView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final CompareView viewParam) {
     this.repositoryManagerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_repositoryManager(appComponentParam);
 
@@ -95,10 +95,10 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
     // The model is built only from the three app-level providers, so it does not depend on the
     // view.
     this.gradeScoreSumaryModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScoreSumaryModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
 
     this.rxErrorHandlerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(appComponentParam);
@@ -111,33 +111,33 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
 
     // The list provider must exist before the adapter factory, which is built on top of it.
     this.scoreCompearSumaryListProvider =
-        c.c.a_2.b(ScoreCompearSumaryListFactory.getInstance());
+        dagger.internal.DoubleCheck.provider(ScoreCompearSumaryListFactory.getInstance());
 
     // The presenter and the fragment both draw from this one adapterProvider field. If it is split
     // into two providers, they may no longer receive the same adapter.
     this.adapterProvider =
-        c.c.a_2.b(SummaryAdapterFactory.create(scoreCompearSumaryListProvider));
+        dagger.internal.DoubleCheck.provider(SummaryAdapterFactory.create(scoreCompearSumaryListProvider));
 
     // All five Integer values come from view. Their field names do not tell you which factory
     // feeds which presenter argument, so keep the argument order below in step with the presenter
     // factory signature.
-    this.titleColorProvider = c.c.a_2.b(GradeFzFactory.create(view));
+    this.titleColorProvider = dagger.internal.DoubleCheck.provider(GradeFzFactory.create(view));
 
-    this.subjectColorProvider = c.c.a_2.b(QuinaryIntFactory.create(view));
+    this.subjectColorProvider = dagger.internal.DoubleCheck.provider(QuinaryIntFactory.create(view));
 
-    this.scoreColorProvider = c.c.a_2.b(GradeSchoolFactory.create(view));
+    this.scoreColorProvider = dagger.internal.DoubleCheck.provider(GradeSchoolFactory.create(view));
 
-    this.rankColorProvider = c.c.a_2.b(GradeGradeIdFactory.create(view));
+    this.rankColorProvider = dagger.internal.DoubleCheck.provider(GradeGradeIdFactory.create(view));
 
-    this.gradeSizeProvider = c.c.a_2.b(SecondaryIntFactory.create(view));
+    this.gradeSizeProvider = dagger.internal.DoubleCheck.provider(SecondaryIntFactory.create(view));
 
     // The arguments are positional: model, view, error handler, application, image loader, app
     // manager, adapter, then the five Integer providers. Swapping two Integer providers still
     // compiles and silently passes the wrong value.
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GradeScoreSumaryPresenterFactory.create(
-                (f.a.a_2) gradeScoreSumaryModelProvider,
+                (javax.inject.Provider) gradeScoreSumaryModelProvider,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -152,16 +152,16 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
 
     // The layout manager and item decoration are not needed by the presenter, so they are built
     // last. They are read only during injection.
-    this.layoutManagerProvider = c.c.a_2.b(DLayoutManagerFactory.create(view));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(DLayoutManagerFactory.create(view));
 
-    this.itemDecorationProvider = c.c.a_2.b(DItemDecorationFactory.create(view));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(DItemDecorationFactory.create(view));
   }
 
   // The presenter is set first and the view members after it. Each get() here runs after
   // initialize has assigned every provider.
   private GradeScoreSumaryFragment injectGradeScoreSumaryFragment(
       GradeScoreSumaryFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     GradeScoreSumaryFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     GradeScoreSumaryFragment_MembersInjector.injectLayoutManager(
         instance, layoutManagerProvider.get());
@@ -178,17 +178,17 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
   private static final class Builder implements GradeScoreSumaryFragmentComponent.Builder {
     private CompareView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GradeScoreSumaryFragmentComponent.Builder setModule(CompareView module) {
-      this.view = c.c.d_2.a(module);
+      this.view = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public GradeScoreSumaryFragmentComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public GradeScoreSumaryFragmentComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -198,100 +198,100 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
      */
     @Override
     public GradeScoreSumaryFragmentComponent build() {
-      c.c.d_2.a(view, CompareView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, CompareView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGradeScoreSumaryComponent(appComponent, view);
     }
   }
 
   // Each get() asks the app component again, and no value is kept in a field of this class.
   private static class com_example_df_zhiyun_di_component_AppComponent_gson
-      implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_application
-      implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_imageLoader
-      implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_appManager
-      implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler
-      implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_repositoryManager
-      implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

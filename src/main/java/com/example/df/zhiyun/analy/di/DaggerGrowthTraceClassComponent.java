@@ -17,25 +17,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassActivityComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GrowthTraceClassModel> growthTraceClassModelProvider;
+  private javax.inject.Provider<GrowthTraceClassModel> growthTraceClassModelProvider;
 
-  private f.a.a_2<KnowledgeChartView> view;
+  private javax.inject.Provider<KnowledgeChartView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<GrowthTraceClassPresenter> growthTraceClassPresenterProvider;
+  private javax.inject.Provider<GrowthTraceClassPresenter> growthTraceClassPresenterProvider;
 
-  private DaggerGrowthTraceClassComponent(com.jess.arms.a.a.a_2 appComponentParam, KnowledgeChartView viewParam) {
+  private DaggerGrowthTraceClassComponent(com.jess.arms.di.component.AppComponent appComponentParam, KnowledgeChartView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -46,7 +46,7 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
 
   // The three app-level providers must be assigned before the model factory that consumes them,
   // and view before the presenter factory.
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final KnowledgeChartView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final KnowledgeChartView viewParam) {
     this.repositoryManagerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_repositoryManager(appComponentParam);
 
@@ -57,10 +57,10 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
 
     // The model depends only on repository, Gson and application, not on the view.
     this.growthTraceClassModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GrowthTraceClassModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
 
     this.rxErrorHandlerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(appComponentParam);
@@ -74,9 +74,9 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
     // The arguments are positional and match the presenter factory order: model, view, error
     // handler, application, image loader, app manager.
     this.growthTraceClassPresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GrowthTraceClassPresenterFactory.create(
-                (f.a.a_2) growthTraceClassModelProvider,
+                (javax.inject.Provider) growthTraceClassModelProvider,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -87,7 +87,7 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
   // Only the presenter is injected into the activity. Nothing else in this component reaches it.
   private GrowthTraceClassActivity injectGrowthTraceClassActivity(
       GrowthTraceClassActivity instance) {
-    com.jess.arms.base.d_2.a(
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(
         instance, growthTraceClassPresenterProvider.get());
     return instance;
   }
@@ -101,17 +101,17 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
   private static final class Builder implements GrowthTraceClassActivityComponent.Builder {
     private KnowledgeChartView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GrowthTraceClassActivityComponent.Builder setModule(KnowledgeChartView module) {
-      this.view = c.c.d_2.a(module);
+      this.view = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public GrowthTraceClassActivityComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public GrowthTraceClassActivityComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -121,8 +121,8 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
      */
     @Override
     public GrowthTraceClassActivityComponent build() {
-      c.c.d_2.a(view, KnowledgeChartView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, KnowledgeChartView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGrowthTraceClassComponent(appComponent, view);
     }
   }
@@ -130,92 +130,92 @@ public final class DaggerGrowthTraceClassComponent implements GrowthTraceClassAc
   // Every call reads afresh from the app component, and this class stores nothing beyond that
   // reference.
   private static class com_example_df_zhiyun_di_component_AppComponent_gson
-      implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_application
-      implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_imageLoader
-      implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_appManager
-      implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler
-      implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_repositoryManager
-      implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -24,33 +24,33 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComponent {
-  private f.a.a_2<com.jess.arms.c.k> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<GrowthTraceModel> growthTraceModelProvider;
+  private javax.inject.Provider<GrowthTraceModel> growthTraceModelProvider;
 
-  private f.a.a_2<TrendView> view;
+  private javax.inject.Provider<TrendView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a_2<GrowthTraceItem> getItemProvider;
+  private javax.inject.Provider<GrowthTraceItem> getItemProvider;
 
-  private f.a.a_2<String> studentNameProvider;
+  private javax.inject.Provider<String> studentNameProvider;
 
-  private f.a.a_2<GrowthTracePresenter> growthTracePresenterProvider;
+  private javax.inject.Provider<GrowthTracePresenter> growthTracePresenterProvider;
 
-  private f.a.a_2<String> getStudentNameProvider;
+  private javax.inject.Provider<String> getStudentNameProvider;
 
-  private f.a.a_2<KProgressHUD> lazyProgressHudProvider;
+  private javax.inject.Provider<KProgressHUD> lazyProgressHudProvider;
 
-  private DaggerGrowthTraceComponent(com.jess.arms.a.a.a_2 appComponentParam, TrendView viewParam) {
+  private DaggerGrowthTraceComponent(com.jess.arms.di.component.AppComponent appComponentParam, TrendView viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -61,7 +61,7 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
 
   // getItemProvider and studentNameProvider read from view, so view must be assigned before them.
   // Both must exist before the presenter factory is created.
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final TrendView viewParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final TrendView viewParam) {
     this.repositoryManagerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_repositoryManager(appComponentParam);
 
@@ -71,10 +71,10 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
         new com_example_df_zhiyun_di_component_AppComponent_application(appComponentParam);
 
     this.growthTraceModelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GrowthTraceModelFactory.create(
                 repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.view = c.c.c_2.a(viewParam);
+    this.view = dagger.internal.InstanceFactory.create(viewParam);
 
     this.rxErrorHandlerProvider =
         new com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(appComponentParam);
@@ -86,18 +86,18 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
         new com_example_df_zhiyun_di_component_AppComponent_appManager(appComponentParam);
 
     // The presenter and the activity share this item provider field.
-    this.getItemProvider = c.c.a_2.b(GrowthTraceItemFactory.create(view));
+    this.getItemProvider = dagger.internal.DoubleCheck.provider(GrowthTraceItemFactory.create(view));
 
     // This name goes only to the presenter. The activity title comes from a different factory
     // further down.
-    this.studentNameProvider = c.c.a_2.b(GrowthTraceStudentNameFactory.create(view));
+    this.studentNameProvider = dagger.internal.DoubleCheck.provider(GrowthTraceStudentNameFactory.create(view));
 
     // The trailing item and student name arguments are positional and must match the presenter
     // factory signature.
     this.growthTracePresenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             GrowthTracePresenter_Factory.create(
-                (f.a.a_2) growthTraceModelProvider,
+                (javax.inject.Provider) growthTraceModelProvider,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -108,15 +108,15 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
 
     // The title and progress HUD are not used by the presenter, so they are built after it and
     // read only during injection.
-    this.getStudentNameProvider = c.c.a_2.b(GrowthTraceTitleFactory.create(view));
+    this.getStudentNameProvider = dagger.internal.DoubleCheck.provider(GrowthTraceTitleFactory.create(view));
 
-    this.lazyProgressHudProvider = c.c.a_2.b(GrowthTraceProgressHudFactory.create(view));
+    this.lazyProgressHudProvider = dagger.internal.DoubleCheck.provider(GrowthTraceProgressHudFactory.create(view));
   }
 
   // The presenter is set first. The item, title and HUD come from providers that are all assigned
   // in initialize.
   private GrowthTraceActivity injectGrowthTraceActivity(GrowthTraceActivity instance) {
-    com.jess.arms.base.d_2.a(instance, growthTracePresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, growthTracePresenterProvider.get());
     // The item set here comes from the same provider that fed the presenter.
     GrowthTraceActivity_MembersInjector.setItem(instance, getItemProvider.get());
     // The title comes from GrowthTraceTitleFactory, not from studentNameProvider, so the two
@@ -134,17 +134,17 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
   private static final class Builder implements GrowthTraceActivityComponent.Builder {
     private TrendView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public GrowthTraceActivityComponent.Builder setModule(TrendView module) {
-      this.view = c.c.d_2.a(module);
+      this.view = dagger.internal.Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public GrowthTraceActivityComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = c.c.d_2.a(appComponent);
+    public GrowthTraceActivityComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
 
@@ -154,100 +154,100 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
      */
     @Override
     public GrowthTraceActivityComponent build() {
-      c.c.d_2.a(view, TrendView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(view, TrendView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerGrowthTraceComponent(appComponent, view);
     }
   }
 
   // Each get() re-reads the app component, and nothing is cached in this wrapper.
   private static class com_example_df_zhiyun_di_component_AppComponent_gson
-      implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_gson(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return c.c.d_2.a(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_application
-      implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_application(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return c.c.d_2.a(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_imageLoader
-      implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_imageLoader(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return c.c.d_2.a(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_appManager
-      implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_appManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return c.c.d_2.a(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler
-      implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_rxErrorHandler(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return c.c.d_2.a(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_example_df_zhiyun_di_component_AppComponent_repositoryManager
-      implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+      implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.a.a.a_2 appComponent) {
+    com_example_df_zhiyun_di_component_AppComponent_repositoryManager(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return c.c.d_2.a(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return dagger.internal.Preconditions.checkNotNull(
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -21,38 +21,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * ScoreSummaryView, and its providers are wired once, in initialize.
  */
 public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponent {
-  private f.a.a_2<ScoreSummaryView> moduleProvider;
+  private javax.inject.Provider<ScoreSummaryView> moduleProvider;
   
-  private f.a.a_2<com.jess.arms.c.k> appScopeProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appScopeProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<MeasureSumaryModel> measureModelProvider;
+  private javax.inject.Provider<MeasureSumaryModel> measureModelProvider;
   
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.e.c_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
   
-  private f.a.a_2<com.jess.arms.c.f_2> extraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
   
-  private f.a.a_2<Integer> dataProvider;
+  private javax.inject.Provider<Integer> dataProvider;
   
-  private f.a.a_2<Integer> dataProvider2;
+  private javax.inject.Provider<Integer> dataProvider2;
   
-  private f.a.a_2<Integer> dataProvider3;
+  private javax.inject.Provider<Integer> dataProvider3;
   
-  private f.a.a_2<Integer> dataProvider4;
+  private javax.inject.Provider<Integer> dataProvider4;
   
-  private f.a.a_2<String> titleProvider;
+  private javax.inject.Provider<String> titleProvider;
   
-  private f.a.a_2<MeasureSumaryPresenter> presenterProvider;
+  private javax.inject.Provider<MeasureSumaryPresenter> presenterProvider;
   
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   
   /**
    * Private so that instances come only from builder(), whose build() checks both arguments first.
    */
-  private DaggerMeasureSumaryComponent(com.jess.arms.a.a.a_2 appComponent, ScoreSummaryView view) {
+  private DaggerMeasureSumaryComponent(com.jess.arms.di.component.AppComponent appComponent, ScoreSummaryView view) {
     initialize(appComponent, view);
   }
   
@@ -64,28 +64,28 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
    * Order matters: every field is assigned before it is passed to a later factory. Moving a line
    * above the line that assigns one of its inputs would hand that factory a null field.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ScoreSummaryView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ScoreSummaryView view) {
     this.appScopeProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model draws on the three app-level providers assigned just above.
-    this.measureModelProvider = c.c.a_2.b(MeasureSumaryModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
+    this.measureModelProvider = dagger.internal.DoubleCheck.provider(MeasureSumaryModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
     // The view is wrapped once here. The four Integer providers, the String provider and the
     // presenter all read it through this same field.
-    this.moduleProvider = c.c.c_2.a(view);
+    this.moduleProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.extraProvider = new AppScopeProvider(appComponent);
     // The four Integer factories take only the view provider, so each value comes from the view
     // passed to the builder.
-    this.dataProvider = c.c.a_2.b(SumaryFirstIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider2 = c.c.a_2.b(SumarySecondIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider3 = c.c.a_2.b(SumaryThirdIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider4 = c.c.a_2.b(SumaryFourthIntegerFactory.provideInteger(this.moduleProvider));
-    this.titleProvider = c.c.a_2.b(SumaryStringFactory.provideString(this.moduleProvider));
+    this.dataProvider = dagger.internal.DoubleCheck.provider(SumaryFirstIntegerFactory.provideInteger(this.moduleProvider));
+    this.dataProvider2 = dagger.internal.DoubleCheck.provider(SumarySecondIntegerFactory.provideInteger(this.moduleProvider));
+    this.dataProvider3 = dagger.internal.DoubleCheck.provider(SumaryThirdIntegerFactory.provideInteger(this.moduleProvider));
+    this.dataProvider4 = dagger.internal.DoubleCheck.provider(SumaryFourthIntegerFactory.provideInteger(this.moduleProvider));
+    this.titleProvider = dagger.internal.DoubleCheck.provider(SumaryStringFactory.provideString(this.moduleProvider));
     // The presenter takes eleven providers. They are all assigned above, and the argument order
     // must match MeasureSumaryPresenterFactory.create.
-    this.presenterProvider = c.c.a_2.b(MeasureSumaryPresenterFactory.create((f.a.a_2) this.measureModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.dataProvider, this.dataProvider2, this.dataProvider3, this.dataProvider4, this.titleProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(MeasureSumaryPresenterFactory.create((javax.inject.Provider) this.measureModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.dataProvider, this.dataProvider2, this.dataProvider3, this.dataProvider4, this.titleProvider));
   }
   
   /**
@@ -93,7 +93,7 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
    * field yields.
    */
   private MeasureSumaryFragment injectFragment(MeasureSumaryFragment instance) {
-    com.jess.arms.base.f_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     return instance;
   }
   
@@ -103,11 +103,11 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
   }
   
   /**
-   * Collects both required inputs. Setters reject null right away through c.c.d_2.a, and build()
-   * rejects one left unset.
+   * Collects both required inputs. Setters reject null right away through
+   * Preconditions.checkNotNull, and build() rejects one left unset.
    */
   private static final class Builder implements MeasureSumaryComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     private ScoreSummaryView view;
     
@@ -118,26 +118,26 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
     }
     
     @Override
-    public MeasureSumaryComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public MeasureSumaryComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       appComponent(appComponent);
       return this;
     }
     
     public Builder view(ScoreSummaryView view) {
-      this.view = (ScoreSummaryView)c.c.d_2.a(view);
+      this.view = (ScoreSummaryView)dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = (com.jess.arms.a.a.a_2)c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     @Override
     public MeasureSumaryComponent build() {
       // Neither check can be skipped: the constructor passes both values straight into initialize.
-      c.c.d_2.a(this.view, ScoreSummaryView.class);
-      c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, ScoreSummaryView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerMeasureSumaryComponent(this.appComponent, this.view);
     }
   }
@@ -146,83 +146,83 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
    * The app-level providers below share one shape: each get() asks the app component afresh and
    * fails with the quoted message if the answer is null.
    */
-  private static class AppScopeProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppScopeProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppScopeProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppScopeProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.f_2 get() {
-      // A null from appComponent.d() causes a failure here, when get() runs, not when the
+    public com.jess.arms.integration.AppManager get() {
+      // A null from appComponent.appManager() causes a failure here, when get() runs, not when the
       // component is built.
-      return (com.jess.arms.c.f_2)c.c.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return (com.jess.arms.integration.AppManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return (com.jess.arms.b.e.c_2)c.c.d_2.a(this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return (com.jess.arms.http.imageloader.ImageLoader)dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler)c.c.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler)dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return (Application)c.c.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application)dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.google.gson.e_2 get() {
-      return (com.google.gson.e_2)c.c.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return (com.google.gson.Gson)dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.k get() {
-      return (com.jess.arms.c.k)c.c.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return (com.jess.arms.integration.IRepositoryManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

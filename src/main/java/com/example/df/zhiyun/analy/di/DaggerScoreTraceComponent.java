@@ -18,30 +18,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for ScoreTraceActivity. It is built from one app component and one SubjectChartView.
  */
 public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
-  private f.a.a_2<SubjectChartView> moduleProvider;
+  private javax.inject.Provider<SubjectChartView> moduleProvider;
   
-  private f.a.a_2<com.jess.arms.c.k> appScopeProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appScopeProvider;
   
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
   
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
   
-  private f.a.a_2<com.jess.arms.b.e.c_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> cacheProvider;
   
-  private f.a.a_2<com.jess.arms.c.f_2> extraProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
   
-  private f.a.a_2<ScoreTracePresenter> presenterProvider;
+  private javax.inject.Provider<ScoreTracePresenter> presenterProvider;
   
-  private f.a.a_2<com.google.gson.e_2> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
   
-  private f.a.a_2<ScoreTraceModel> scoreTraceModelProvider;
+  private javax.inject.Provider<ScoreTraceModel> scoreTraceModelProvider;
   
-  private f.a.a_2<KProgressHUD> hudProvider;
+  private javax.inject.Provider<KProgressHUD> hudProvider;
   
   /**
    * Private so that instances come only from builder(), whose build() checks both arguments first.
    */
-  private DaggerScoreTraceComponent(com.jess.arms.a.a.a_2 appComponent, SubjectChartView view) {
+  private DaggerScoreTraceComponent(com.jess.arms.di.component.AppComponent appComponent, SubjectChartView view) {
     initialize(appComponent, view);
   }
   
@@ -53,28 +53,28 @@ public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
    * Order matters: each provider is assigned before any factory that receives it. The model needs
    * the first three lines, and both the presenter and the HUD need moduleProvider.
    */
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, SubjectChartView view) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, SubjectChartView view) {
     this.appScopeProvider = new GlobalConfigProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
-    this.scoreTraceModelProvider = c.c.a_2.b(ScoreTraceModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
-    this.moduleProvider = c.c.c_2.a(view);
+    this.scoreTraceModelProvider = dagger.internal.DoubleCheck.provider(ScoreTraceModelFactory.create(this.appScopeProvider, this.gsonProvider, this.applicationProvider));
+    this.moduleProvider = dagger.internal.InstanceFactory.create(view);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.cacheProvider = new CacheProvider(appComponent);
     this.extraProvider = new AppScopeProvider(appComponent);
     // The argument order must match ScoreTracePresenterFactory.create. The model provider is
     // passed with a raw cast.
-    this.presenterProvider = c.c.a_2.b(ScoreTracePresenterFactory.create((f.a.a_2) this.scoreTraceModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider));
+    this.presenterProvider = dagger.internal.DoubleCheck.provider(ScoreTracePresenterFactory.create((javax.inject.Provider) this.scoreTraceModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider));
     // The HUD is built from the view provider, so it belongs to the SubjectChartView given to the
     // builder.
-    this.hudProvider = c.c.a_2.b(ProgressHudFactory.provideHud(this.moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(ProgressHudFactory.provideHud(this.moduleProvider));
   }
   
   /**
    * The presenter is set first, then the progress HUD through the generated members injector.
    */
   private ScoreTraceActivity injectActivity(ScoreTraceActivity instance) {
-    com.jess.arms.base.d_2.a(instance, this.presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenterProvider.get());
     ScoreTraceActivityMembersInjector.setProgressHud(instance, (KProgressHUD)this.hudProvider.get());
     return instance;
   }
@@ -89,7 +89,7 @@ public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
    * constructing.
    */
   private static final class Builder implements ScoreTraceComponent.Builder {
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     
     private SubjectChartView view;
     
@@ -100,25 +100,25 @@ public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
     }
     
     @Override
-    public ScoreTraceComponent.Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public ScoreTraceComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       appComponent(appComponent);
       return this;
     }
     
     public Builder view(SubjectChartView view) {
-      this.view = (SubjectChartView)c.c.d_2.a(view);
+      this.view = (SubjectChartView)dagger.internal.Preconditions.checkNotNull(view);
       return this;
     }
     
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      this.appComponent = (com.jess.arms.a.a.a_2)c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      this.appComponent = (com.jess.arms.di.component.AppComponent)dagger.internal.Preconditions.checkNotNull(appComponent);
       return this;
     }
     
     @Override
     public ScoreTraceComponent build() {
-      c.c.d_2.a(this.view, SubjectChartView.class);
-      c.c.d_2.a(this.appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.view, SubjectChartView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerScoreTraceComponent(this.appComponent, this.view);
     }
   }
@@ -127,83 +127,83 @@ public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
    * Each get() below queries the app component on every call and fails with the quoted message if
    * the result is null.
    */
-  private static class AppScopeProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppScopeProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    AppScopeProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppScopeProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return (com.jess.arms.c.f_2)c.c.d_2.a(this.appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return (com.jess.arms.integration.AppManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return (com.jess.arms.b.e.c_2)c.c.d_2.a(this.appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return (com.jess.arms.http.imageloader.ImageLoader)dagger.internal.Preconditions.checkNotNull(this.appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public RxErrorHandler get() {
-      return (RxErrorHandler)c.c.d_2.a(this.appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return (RxErrorHandler)dagger.internal.Preconditions.checkNotNull(this.appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
     public Application get() {
-      return (Application)c.c.d_2.a(this.appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return (Application)dagger.internal.Preconditions.checkNotNull(this.appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.google.gson.e_2 get() {
-      return (com.google.gson.e_2)c.c.d_2.a(this.appComponent.g(), "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      return (com.google.gson.Gson)dagger.internal.Preconditions.checkNotNull(this.appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
   
-  private static class GlobalConfigProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GlobalConfigProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
     
-    GlobalConfigProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GlobalConfigProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
     
     @Override
-    public com.jess.arms.c.k get() {
-      // This reads appComponent.f(), the same source the measure component's ImageLoaderProvider
-      // uses.
-      return (com.jess.arms.c.k)c.c.d_2.a(this.appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      // This reads appComponent.repositoryManager(), the same source the measure component's
+      // ImageLoaderProvider uses.
+      return (com.jess.arms.integration.IRepositoryManager)dagger.internal.Preconditions.checkNotNull(this.appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

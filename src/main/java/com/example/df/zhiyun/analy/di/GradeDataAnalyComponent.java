@@ -11,7 +11,7 @@ public interface GradeDataAnalyComponent {
     void inject(GradeDataAnalyActivity activity);
 
     interface Builder{
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder setModule(KnowledgeView view);
 

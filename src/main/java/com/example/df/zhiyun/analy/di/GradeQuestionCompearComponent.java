@@ -12,7 +12,7 @@ public interface GradeQuestionCompearComponent {
 
     interface Builder {
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder setModule(ClassListView view);
 

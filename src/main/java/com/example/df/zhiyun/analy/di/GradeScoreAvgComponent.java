@@ -11,7 +11,7 @@ public interface GradeScoreAvgComponent {
     void inject(GradeScoreAvgFragment fragment);
     interface Builder{
         Builder setView(GradeAvgView view);
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
         GradeScoreAvgComponent build();
     }
 }

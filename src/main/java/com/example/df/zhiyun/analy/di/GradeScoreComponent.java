@@ -13,7 +13,7 @@ public interface GradeScoreComponent {
     interface Builder {
         Builder setView(TeacherView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GradeScoreComponent build();
     }

@@ -13,7 +13,7 @@ public interface GradeScoreLayerComponent {
     interface Builder {
         Builder setView(LayerView view);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GradeScoreLayerComponent build();
     }

@@ -15,7 +15,7 @@ public interface HistoryKnowledgePointComponent {
     interface Builder {
         Builder setModule(KnowledgeSummaryView module);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HistoryKnowledgePointComponent build();
 

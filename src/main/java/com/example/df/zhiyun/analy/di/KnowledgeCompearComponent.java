@@ -15,7 +15,7 @@ public interface KnowledgeCompearComponent {
     interface Builder {
         Builder setModule(StudentListView module);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         KnowledgeCompearComponent build();
 

@@ -26,27 +26,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComponent {
-    private f.a.a_2<com.jess.arms.c.k> dataProvider;
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<KnowledgeCompearModel> knowledgeCompearModelProvider;
-    private f.a.a_2<StudentListView> moduleInstance;
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a_2<com.jess.arms.b.e.c_2> repositoryManagerProvider;
-    private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
-    private f.a.a_2<Integer> intProvider1;
-    private f.a.a_2<Integer> intProvider2;
-    private f.a.a_2<Integer> intProvider3;
-    private f.a.a_2<Integer> intProvider4;
-    private f.a.a_2<Integer> intProvider5;
-    private f.a.a_2<KnowledgeCompearPresenter> knowledgeCompearPresenterProvider;
-    private f.a.a_2<BaseMultiItemQuickAdapter> adapterProvider;
-    private f.a.a_2<RecyclerView.ItemDecoration> itemDecorationProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<KnowledgeCompearModel> knowledgeCompearModelProvider;
+    private javax.inject.Provider<StudentListView> moduleInstance;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<Integer> intProvider1;
+    private javax.inject.Provider<Integer> intProvider2;
+    private javax.inject.Provider<Integer> intProvider3;
+    private javax.inject.Provider<Integer> intProvider4;
+    private javax.inject.Provider<Integer> intProvider5;
+    private javax.inject.Provider<KnowledgeCompearPresenter> knowledgeCompearPresenterProvider;
+    private javax.inject.Provider<BaseMultiItemQuickAdapter> adapterProvider;
+    private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
     /**
      * Private: instances come only from Builder.build, after both inputs are set.
      */
-    private KnowledgeCompearComponentImpl(com.jess.arms.a.a.a_2 appComponentP0, StudentListView moduleP1) {
+    private KnowledgeCompearComponentImpl(com.jess.arms.di.component.AppComponent appComponentP0, StudentListView moduleP1) {
 
         initialize(appComponentP0, moduleP1);
     }
@@ -60,31 +60,31 @@ public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComp
      * applicationProvider come before the model factory. The five Integer providers come before
      * the presenter factory.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentP0, final StudentListView moduleP1) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentP0, final StudentListView moduleP1) {
 
         this.dataProvider = new DataProvider(appComponentP0);
         this.gsonProvider = new GsonProvider(appComponentP0);
         this.applicationProvider = new ApplicationProvider(appComponentP0);
-        this.knowledgeCompearModelProvider = c.c.a_2.b(KnowledgeCompearModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        this.knowledgeCompearModelProvider = dagger.internal.DoubleCheck.provider(KnowledgeCompearModelFactory.create(dataProvider, gsonProvider, applicationProvider));
         // This view instance feeds the five Integer factories, the item decoration and the
         // presenter.
-        this.moduleInstance = c.c.c_2.a(moduleP1);
+        this.moduleInstance = dagger.internal.InstanceFactory.create(moduleP1);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentP0);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentP0);
         this.appManagerProvider = new AppManagerProvider(appComponentP0);
-        this.intProvider1 = c.c.a_2.b(FzArgumentIntFactory.create(moduleInstance));
-        this.intProvider2 = c.c.a_2.b(P0IntEFactory.create(this.moduleInstance));
-        this.intProvider3 = c.c.a_2.b(P0IntCFactory.create(this.moduleInstance));
-        this.intProvider4 = c.c.a_2.b(GradeIdArgumentIntFactory.create(this.moduleInstance));
-        this.intProvider5 = c.c.a_2.b(P0IntDFactory.create(this.moduleInstance));
+        this.intProvider1 = dagger.internal.DoubleCheck.provider(FzArgumentIntFactory.create(moduleInstance));
+        this.intProvider2 = dagger.internal.DoubleCheck.provider(P0IntEFactory.create(this.moduleInstance));
+        this.intProvider3 = dagger.internal.DoubleCheck.provider(P0IntCFactory.create(this.moduleInstance));
+        this.intProvider4 = dagger.internal.DoubleCheck.provider(GradeIdArgumentIntFactory.create(this.moduleInstance));
+        this.intProvider5 = dagger.internal.DoubleCheck.provider(P0IntDFactory.create(this.moduleInstance));
         // The presenter factory takes its arguments by position. The Integer providers go in the
         // order FzArgument, P0IntE, P0IntC, GradeIdArgument, P0IntD, and reordering them swaps the
         // values the presenter receives.
-        this.knowledgeCompearPresenterProvider = c.c.a_2.b(KnowledgeCompearPresenter_Factory
+        this.knowledgeCompearPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeCompearPresenter_Factory
                 .create(knowledgeCompearModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, intProvider1, intProvider2, intProvider3, intProvider4, intProvider5));
         // The adapter factory takes no input from the view or the app component.
-        this.adapterProvider = c.c.a_2.b(BaseMultiItemAdapterFactory2.getInstance());
-        this.itemDecorationProvider = c.c.a_2.b(DecorationProviderP0.create(moduleInstance));
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(BaseMultiItemAdapterFactory2.getInstance());
+        this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(DecorationProviderP0.create(moduleInstance));
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComp
      * decoration. Each value is taken from its provider at injection time.
      */
     private KnowledgeCompearFragment injectFragment(KnowledgeCompearFragment knowledgeCompearFragment) {
-        com.jess.arms.base.f_2.a(knowledgeCompearFragment, knowledgeCompearPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(knowledgeCompearFragment, knowledgeCompearPresenterProvider.get());
         KnowledgeCompearFragment_MembersInjector.injectAdapter(knowledgeCompearFragment, adapterProvider.get());
         KnowledgeCompearFragment_MembersInjector.injectItemDecoration(knowledgeCompearFragment, itemDecorationProvider.get());
         return knowledgeCompearFragment;
@@ -105,139 +105,141 @@ public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComp
 
     private static final class Builder implements KnowledgeCompearComponent.Builder {
         private StudentListView view;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         private Builder() {
         }
 
         public Builder module(StudentListView view) {
-            c.c.d_2.a(view);
+            dagger.internal.Preconditions.checkNotNull(view);
             this.view = view;
             return this;
         }
 
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponent = appComponent;
             return this;
         }
 
         /**
          * module() and appComponent() must both be called before build. Neither field has a
-         * default, and both are passed to c.c.d_2.a with their type before construction.
+         * default, and both are passed to Preconditions.checkBuilderRequirement with their type
+         * before construction.
          */
         public KnowledgeCompearComponent build() {
-            c.c.d_2.a(view, StudentListView.class);
-            c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(view, StudentListView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
             return new KnowledgeCompearComponentImpl(appComponent, view);
         }
     }
 
     /**
-     * Reads f() from the app component on every get(). The value goes to c.c.d_2.a with a message
-     * that this component method must not return null, then it is returned.
+     * Reads repositoryManager() from the app component on every get(). The value goes to
+     * Preconditions.checkNotNull with a message that this component method must not return null,
+     * then it is returned.
      */
-    private static class DataProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class DataProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        DataProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        DataProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k global = appComponent.f();
-            c.c.d_2.a(global, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager global = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(global, "Cannot return null from a non-@Nullable component method");
             return global;
         }
     }
 
     /**
-     * Same pattern as DataProvider, reading g() from the app component.
+     * Same pattern as DataProvider, reading gson() from the app component.
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern, reading a() from the app component.
+     * Same pattern, reading application() from the app component.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading h() from the app component.
+     * Same pattern, reading rxErrorHandler() from the app component.
      */
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rx = appComponent.h();
-            c.c.d_2.a(rx, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rx = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rx, "Cannot return null from a non-@Nullable component method");
             return rx;
         }
     }
 
     /**
-     * Same pattern, reading i() from the app component.
+     * Same pattern, reading imageLoader() from the app component.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 repository = appComponent.i();
-            c.c.d_2.a(repository, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
     /**
-     * Same pattern, reading d() from the app component.
+     * Same pattern, reading appManager() from the app component.
      */
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.d();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }

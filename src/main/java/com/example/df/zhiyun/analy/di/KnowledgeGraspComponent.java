@@ -15,7 +15,7 @@ public interface KnowledgeGraspComponent {
     interface Builder {
         Builder setModule(ImproveView module);
 
-        Builder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         KnowledgeGraspComponent build();
 

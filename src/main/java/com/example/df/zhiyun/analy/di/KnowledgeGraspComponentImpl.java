@@ -23,26 +23,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 
 public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponent {
-    private f.a.a_2<KnowledgeGraspModel> knowledgeGraspModelProvider;
-    private f.a.a_2<ImproveView> moduleInstance;
-    private f.a.a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a_2<Application> applicationProvider;
-    private f.a.a_2<com.jess.arms.b.e.c_2> repositoryManagerProvider;
-    private f.a.a_2<com.jess.arms.c.f_2> appManagerProvider;
-    private f.a.a_2<KnowledgeGraspPresenter> knowledgeGraspPresenterProvider;
-    private f.a.a_2<com.jess.arms.c.k> dataProvider;
-    private f.a.a_2<com.google.gson.e_2> gsonProvider;
-    private f.a.a_2<Integer> intProvider1;
-    private f.a.a_2<Integer> intProvider2;
-    private f.a.a_2<Integer> intProvider3;
-    private f.a.a_2<Integer> intProvider4;
-    private f.a.a_2<String> stringProvider2;
-    private f.a.a_2<Integer> intProvider5;
+    private javax.inject.Provider<KnowledgeGraspModel> knowledgeGraspModelProvider;
+    private javax.inject.Provider<ImproveView> moduleInstance;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<KnowledgeGraspPresenter> knowledgeGraspPresenterProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> dataProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Integer> intProvider1;
+    private javax.inject.Provider<Integer> intProvider2;
+    private javax.inject.Provider<Integer> intProvider3;
+    private javax.inject.Provider<Integer> intProvider4;
+    private javax.inject.Provider<String> stringProvider2;
+    private javax.inject.Provider<Integer> intProvider5;
 
     /**
      * Private: instances come only from Builder.build, after both inputs are checked.
      */
-    private KnowledgeGraspComponentImpl(com.jess.arms.a.a.a_2 appComponentP0, ImproveView viewP1) {
+    private KnowledgeGraspComponentImpl(com.jess.arms.di.component.AppComponent appComponentP0, ImproveView viewP1) {
         initialize(appComponentP0, viewP1);
     }
 
@@ -54,30 +54,30 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
      * Providers are created in dependency order. The app-level providers come before the model
      * factory, and the model and view providers come before the presenter factory.
      */
-    private void initialize(final com.jess.arms.a.a.a_2 appComponentP0, final ImproveView viewP1) {
+    private void initialize(final com.jess.arms.di.component.AppComponent appComponentP0, final ImproveView viewP1) {
 
         this.dataProvider = new DataProvider(appComponentP0);
         this.gsonProvider = new GsonProvider(appComponentP0);
         this.applicationProvider = new ApplicationProvider(appComponentP0);
         // 知识掌握对应的模型依赖
-        this.knowledgeGraspModelProvider = c.c.a_2.b(KnowledgeGraspModelFactory.create(dataProvider, gsonProvider, applicationProvider));
+        this.knowledgeGraspModelProvider = dagger.internal.DoubleCheck.provider(KnowledgeGraspModelFactory.create(dataProvider, gsonProvider, applicationProvider));
         // The view passed to the builder is the single source for all five Integer providers and
         // the String provider.
-        this.moduleInstance = c.c.c_2.a(viewP1);
+        this.moduleInstance = dagger.internal.InstanceFactory.create(viewP1);
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponentP0);
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentP0);
         this.appManagerProvider = new AppManagerProvider(appComponentP0);
         // These Integer and String providers are not passed to the presenter. They reach only the
         // fragment, through injectFragment.
-        this.intProvider1 = c.c.a_2.b(IntegerProviderR0.create(this.moduleInstance));
-        this.intProvider2 = c.c.a_2.b(IntegerFromR0Factory.provideInteger(moduleInstance));
-        this.intProvider3 = c.c.a_2.b(IntegerFactoryE.create(moduleInstance));
-        this.intProvider4 = c.c.a_2.b(IntegerProviderR0B.create(moduleInstance));
-        this.stringProvider2 = c.c.a_2.b(StringFactoryA.create(moduleInstance));
-        this.intProvider5 = c.c.a_2.b(IntegerFactoryI.create(moduleInstance));
+        this.intProvider1 = dagger.internal.DoubleCheck.provider(IntegerProviderR0.create(this.moduleInstance));
+        this.intProvider2 = dagger.internal.DoubleCheck.provider(IntegerFromR0Factory.provideInteger(moduleInstance));
+        this.intProvider3 = dagger.internal.DoubleCheck.provider(IntegerFactoryE.create(moduleInstance));
+        this.intProvider4 = dagger.internal.DoubleCheck.provider(IntegerProviderR0B.create(moduleInstance));
+        this.stringProvider2 = dagger.internal.DoubleCheck.provider(StringFactoryA.create(moduleInstance));
+        this.intProvider5 = dagger.internal.DoubleCheck.provider(IntegerFactoryI.create(moduleInstance));
         // The presenter factory takes six inputs by position. Swapping two of them with the same
         // type would go unnoticed at compile time.
-        this.knowledgeGraspPresenterProvider = c.c.a_2.b(KnowledgeGraspPresenterFactory.create(knowledgeGraspModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+        this.knowledgeGraspPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeGraspPresenterFactory.create(knowledgeGraspModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
     }
 
     @Override
@@ -90,7 +90,7 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
 
     private KnowledgeGraspFragment injectFragment(KnowledgeGraspFragment knowledgeGraspFragment) {
         // The presenter is set first through the base helper, then the injected values.
-        com.jess.arms.base.f_2.a(knowledgeGraspFragment , knowledgeGraspPresenterProvider.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(knowledgeGraspFragment , knowledgeGraspPresenterProvider.get());
         KnowledgeGraspFragment_MembersInjector.injectInteger1(knowledgeGraspFragment,intProvider1.get());
         // Provider numbers do not follow injector names: intProvider2 feeds injectInteger5,
         // intProvider4 feeds injectInteger2, and intProvider5 feeds injectInteger4. The pairing
@@ -105,110 +105,111 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
 
 
      /**
-      * Reads f() from the app component on every get(). The value goes to c.c.d_2.a with a message
-      * that this component method must not return null, then it is returned.
+      * Reads repositoryManager() from the app component on every get(). The value goes to
+      * Preconditions.checkNotNull with a message that this component method must not return null,
+      * then it is returned.
       */
-     private static class DataProvider implements f.a.a_2<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+     private static class DataProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        DataProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        DataProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k global = appComponent.f();
-            c.c.d_2.a(global, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager global = appComponent.repositoryManager();
+            dagger.internal.Preconditions.checkNotNull(global, "Cannot return null from a non-@Nullable component method");
             return global;
         }
     }
 
     /**
-     * Same pattern as DataProvider, reading g() from the app component.
+     * Same pattern as DataProvider, reading gson() from the app component.
      */
-    private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.google.gson.e_2 get() {
-            com.google.gson.e_2 gson = appComponent.g();
-            c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+        public com.google.gson.Gson get() {
+            com.google.gson.Gson gson = appComponent.gson();
+            dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     /**
-     * Same pattern, reading a() from the app component.
+     * Same pattern, reading application() from the app component.
      */
-    private static class ApplicationProvider implements f.a.a_2<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ApplicationProvider implements javax.inject.Provider<Application> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
         public Application get() {
-            Application application = appComponent.a();
-            c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+            Application application = appComponent.application();
+            dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     /**
-     * Same pattern, reading h() from the app component.
+     * Same pattern, reading rxErrorHandler() from the app component.
      */
-    private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rx = appComponent.h();
-            c.c.d_2.a(rx, "Cannot return null from a non-@Nullable component method");
+            RxErrorHandler rx = appComponent.rxErrorHandler();
+            dagger.internal.Preconditions.checkNotNull(rx, "Cannot return null from a non-@Nullable component method");
             return rx;
         }
     }
 
     /**
-     * Same pattern, reading i() from the app component.
+     * Same pattern, reading imageLoader() from the app component.
      */
-    private static class RepositoryManagerProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 repository = appComponent.i();
-            c.c.d_2.a(repository, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader repository = appComponent.imageLoader();
+            dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable component method");
             return repository;
         }
     }
 
     /**
-     * Same pattern, reading d() from the app component.
+     * Same pattern, reading appManager() from the app component.
      */
-    private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponentP0) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponentP0) {
             this.appComponent = appComponentP0;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = appComponent.d();
-            c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+            dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
     }
@@ -225,30 +226,30 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
          * constructing.
          */
         private ImproveView viewP1;
-        private com.jess.arms.a.a.a_2 appComponentP0;
+        private com.jess.arms.di.component.AppComponent appComponentP0;
 
         private Builder() {
         }
 
         @Override
         public Builder module(ImproveView view) {
-            // The view is passed to c.c.d_2.a before it is stored.
-            c.c.d_2.a(view);
+            // The view is passed to Preconditions.checkNotNull before it is stored.
+            dagger.internal.Preconditions.checkNotNull(view);
             this.viewP1 = view;
             return this;
         }
 
         @Override
-        public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-            c.c.d_2.a(appComponent);
+        public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            dagger.internal.Preconditions.checkNotNull(appComponent);
             this.appComponentP0 = appComponent;
             return this;
         }
 
         @Override
         public KnowledgeGraspComponent build() {
-            c.c.d_2.a(viewP1, ImproveView.class);
-            c.c.d_2.a(appComponentP0, com.jess.arms.a.a.a_2.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(viewP1, ImproveView.class);
+            dagger.internal.Preconditions.checkBuilderRequirement(appComponentP0, com.jess.arms.di.component.AppComponent.class);
             return new KnowledgeGraspComponentImpl(appComponentP0, viewP1);
         }
     }

@@ -16,7 +16,7 @@ public interface MeasureSumaryComponent {
 
         Builder module(ScoreSummaryView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MeasureSumaryComponent build();
     }

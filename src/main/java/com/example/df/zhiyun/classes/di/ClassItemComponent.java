@@ -17,6 +17,6 @@ public interface ClassItemComponent {
 
         ClassItemComponentBuilder setModule(ClassView classView);
 
-        ClassItemComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        ClassItemComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
     }
 }

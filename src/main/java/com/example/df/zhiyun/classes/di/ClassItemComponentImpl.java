@@ -18,7 +18,7 @@ import com.example.df.zhiyun.mvp.di.module.ClassKeyFactory;
 import com.example.df.zhiyun.mvp.di.module.ClassLayoutFactory;
 import com.example.df.zhiyun.mvp.di.module.ClassNameFactory;
 import com.example.df.zhiyun.school.contract.ClassView;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -29,41 +29,41 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * view is tied to this one component instance.
  */
 public final class ClassItemComponentImpl implements ClassItemComponent {
-  private f.a.a_2<k> repositoryManager;
+  private javax.inject.Provider<IRepositoryManager> repositoryManager;
 
-  private f.a.a_2<com.google.gson.e_2> gson;
+  private javax.inject.Provider<com.google.gson.Gson> gson;
 
-  private f.a.a_2<Application> application;
+  private javax.inject.Provider<Application> application;
 
-  private f.a.a_2<ClassItemModel> classItemModel;
+  private javax.inject.Provider<ClassItemModel> classItemModel;
 
-  private f.a.a_2<ClassView> view;
+  private javax.inject.Provider<ClassView> view;
 
-  private f.a.a_2<RxErrorHandler> rxErrorHandler;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoader;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private f.a.a_2<com.jess.arms.c.f_2> appManager;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-  private f.a.a_2<List<ClassItem>> classItems;
+  private javax.inject.Provider<List<ClassItem>> classItems;
 
-  private f.a.a_2<BaseQuickAdapter> adapter;
+  private javax.inject.Provider<BaseQuickAdapter> adapter;
 
-  private f.a.a_2<String> title;
+  private javax.inject.Provider<String> title;
 
-  private f.a.a_2<ClassItemPresenter> presenter;
+  private javax.inject.Provider<ClassItemPresenter> presenter;
 
-  private f.a.a_2<RecyclerView.LayoutManager> layoutManager;
+  private javax.inject.Provider<RecyclerView.LayoutManager> layoutManager;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> itemDecoration;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private f.a.a_2<String> emptyText;
+  private javax.inject.Provider<String> emptyText;
 
   /**
    * Private constructor, so instances are made only through builder(), which checks both inputs
    * first.
    */
-  private ClassItemComponentImpl(com.jess.arms.a.a.a_2 appComponent,
+  private ClassItemComponentImpl(com.jess.arms.di.component.AppComponent appComponent,
       ClassView classViewParam) {
     initialize(appComponent, classViewParam);
   }
@@ -77,7 +77,7 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
    * providers come first, then the model and the view, and only after those the items, adapter and
    * title that the presenter needs.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent,
                           final ClassView classViewParam) {
     this.repositoryManager =
         new RepositoryManagerProvider(appComponent);
@@ -86,24 +86,24 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
     // The model depends on repositoryManager, gson and application, so those three are assigned
     // above it.
     this.classItemModel =
-        c.c.a_2.b(ClassItemModel_Factory.create(repositoryManager, gson, application));
+        dagger.internal.DoubleCheck.provider(ClassItemModel_Factory.create(repositoryManager, gson, application));
     // The view is wrapped once here and shared by title, presenter, layout manager, decoration and
     // the class-code value.
-    this.view = c.c.c_2.a(classViewParam);
+    this.view = dagger.internal.InstanceFactory.create(classViewParam);
     this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
     this.appManager = new AppManagerProvider(appComponent);
-    this.classItems = c.c.a_2.b(ClassItemsFactory.create());
+    this.classItems = dagger.internal.DoubleCheck.provider(ClassItemsFactory.create());
     // The adapter is built from classItems, so it must come after them. The presenter and the
     // activity both take the adapter from this one provider.
-    this.adapter = c.c.a_2.b(ClassAdapterFactory.create(classItems));
-    this.title = c.c.a_2.b(ClassKeyFactory.create(view));
+    this.adapter = dagger.internal.DoubleCheck.provider(ClassAdapterFactory.create(classItems));
+    this.title = dagger.internal.DoubleCheck.provider(ClassKeyFactory.create(view));
     // The model provider is passed through a raw cast. The compiler therefore does not check its
     // element type against what the factory expects.
     this.presenter =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             ClassItemPresenterFactory.create(
-                (f.a.a_2) classItemModel,
+                (javax.inject.Provider) classItemModel,
                 view,
                 rxErrorHandler,
                 application,
@@ -111,17 +111,17 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
                 appManager,
                 adapter,
                 title));
-    this.layoutManager = c.c.a_2.b(ClassLayoutFactory.create(view));
-    this.itemDecoration = c.c.a_2.b(ClassDecorationFactory.create(view));
-    this.emptyText = c.c.a_2.b(ClassNameFactory.create(view));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ClassLayoutFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(ClassDecorationFactory.create(view));
+    this.emptyText = dagger.internal.DoubleCheck.provider(ClassNameFactory.create(view));
   }
 
   /**
-   * The presenter is set first, through com.jess.arms.base.d_2.a. After that come the adapter,
-   * layout manager and item decoration.
+   * The presenter is set first, through BaseActivity_MembersInjector.injectMPresenter. After that
+   * come the adapter, layout manager and item decoration.
    */
   private ClassItemActivity injectClassItemActivity(ClassItemActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenter.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     ClassItemActivityMembersInjector.setAdapter(instance, adapter.get());
     ClassItemActivityMembersInjector.setLayoutManager(instance, layoutManager.get());
     ClassItemActivityMembersInjector.setItemDecoration(instance, itemDecoration.get());
@@ -140,94 +140,94 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
    * The app-level providers below ask appComponent again on every get call. They keep no result
    * themselves.
    */
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       // The message on the next line marks a null here as breaking a non-@Nullable component
       // method.
-      com.jess.arms.c.f_2 appManager = appComponent.d();
-      c.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+      com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
       return appManager;
     }
   }
 
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
-      c.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class RxErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<com.google.gson.e_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.e_2 get() {
-      com.google.gson.e_2 gson = appComponent.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+      com.google.gson.Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class RepositoryManagerProvider implements f.a.a_2<k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements javax.inject.Provider<IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k repositoryManager = appComponent.f();
-      c.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      IRepositoryManager repositoryManager = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
       return repositoryManager;
     }
   }
@@ -239,19 +239,19 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
   private static final class ClassItemComponentBuilderImpl implements ClassItemComponentBuilder {
     private ClassView classView;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public ClassItemComponentBuilder setModule(ClassView classView) {
       // The argument is checked before it is stored, so the setter does not leave a null in place.
-      c.c.d_2.a(classView);
+      dagger.internal.Preconditions.checkNotNull(classView);
       this.classView = classView;
       return this;
     }
 
     @Override
-    public ClassItemComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public ClassItemComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -260,8 +260,8 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
     public ClassItemComponent build() {
       // Both values are checked here, before the component is created, so a missing setter call
       // shows up at build time and not at injection.
-      c.c.d_2.a(classView, ClassView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(classView, ClassView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassItemComponentImpl(appComponent, classView);
     }
   }

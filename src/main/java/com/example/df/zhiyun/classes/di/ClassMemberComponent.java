@@ -17,7 +17,7 @@ public interface ClassMemberComponent {
 
         ClassMemberComponentBuilder setModule(ClassMemberView activityView);
 
-        ClassMemberComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent);
+        ClassMemberComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
     }
 }

@@ -17,11 +17,11 @@ import com.example.df.zhiyun.comment.mvp.ui.activity.CommentUsageActivity;
 import com.example.df.zhiyun.comment.mvp.ui.activity.CommentUsageActivityMembersInjector;
 import com.example.df.zhiyun.mvp.model.entity.PlanUsage;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -33,10 +33,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Dagger component for the comment usage screen; takes its shared objects from the app component
- * a_2 and the screen's view, and wires the presenter, adapter, layout manager and divider.
+ * AppComponent and the screen's view, and wires the presenter, adapter, layout manager and divider.
  */
 public final class DaggerCommentUsageComponent implements CommentUsageComponent {
-  private Provider<k> rawActivityManager;
+  private Provider<IRepositoryManager> rawActivityManager;
 
   private Provider<Gson> gson;
 
@@ -48,9 +48,9 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<c_2> imageLoader;
+  private Provider<ImageLoader> imageLoader;
 
-  private Provider<f_2> appManager;
+  private Provider<AppManager> appManager;
 
   private Provider<List<PlanUsage>> planUsages;
 
@@ -65,7 +65,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
   /**
    * Only the builder calls this, after it has checked that both arguments are set.
    */
-  private DaggerCommentUsageComponent(a_2 appComponentParam, CommentUsageViewContract viewParam) {
+  private DaggerCommentUsageComponent(AppComponent appComponentParam, CommentUsageViewContract viewParam) {
 
     initialize(appComponentParam, viewParam);
   }
@@ -78,7 +78,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
    * Order matters: each provider has to be assigned before any later provider that takes it as an
    * argument, or that provider would capture null.
    */
-  private void initialize(final a_2 appComponentParam, final CommentUsageViewContract viewParam) {
+  private void initialize(final AppComponent appComponentParam, final CommentUsageViewContract viewParam) {
 
     this.rawActivityManager = new ServiceManagerProvider(appComponentParam);
 
@@ -129,7 +129,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
    * so injecting twice gives the same objects.
    */
   private CommentUsageActivity injectActivity(CommentUsageActivity instance) {
-    d_2.a(instance, presenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenter.get());
     CommentUsageActivityMembersInjector.injectAdapter(instance, adapter.get());
     CommentUsageActivityMembersInjector.injectLayoutManager(instance, layoutManager.get());
     CommentUsageActivityMembersInjector.injectItemDecoration(instance, itemDecoration.get());
@@ -143,7 +143,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
   private static final class CommentUsageComponentBuilder implements CommentUsageComponent.Builder {
     private CommentUsageViewContract view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public CommentUsageComponent.Builder commentUsageModule(CommentUsageViewContract view) {
@@ -152,7 +152,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
     }
 
     @Override
-    public CommentUsageComponent.Builder appComponent(a_2 appComponent) {
+    public CommentUsageComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }
@@ -162,7 +162,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
       return this;
     }
 
-    public CommentUsageComponentBuilder setAppComponent(a_2 appComponent) {
+    public CommentUsageComponentBuilder setAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -171,7 +171,7 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
     public CommentUsageComponent build() {
       // Throws IllegalStateException if commentUsageModule was never called.
       Preconditions.checkBuilderRequirement(view, CommentUsageViewContract.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCommentUsageComponent(appComponent, view);
     }
   }
@@ -181,15 +181,15 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
    * NullPointerException.
    */
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler provided = appComponent.h();
+      RxErrorHandler provided = appComponent.rxErrorHandler();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -197,18 +197,19 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
   }
 
   /**
-   * Fetches f_2 from the app component on each get(), with no caching here; a null result throws.
+   * Fetches AppManager from the app component on each get(), with no caching here; a null result
+   * throws.
    */
-  private static class ActivityManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ActivityManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ActivityManagerProvider(a_2 appComponent) {
+    ActivityManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      f_2 provided = appComponent.d();
+    public AppManager get() {
+      AppManager provided = appComponent.appManager();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -219,15 +220,15 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
    * Fetches Gson from the app component on each get(); a null result throws.
    */
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson provided = appComponent.g();
+      Gson provided = appComponent.gson();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -237,16 +238,16 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
   /**
    * Fetches k from the app component on each get(); a null result throws.
    */
-  private static class ServiceManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class ServiceManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    ServiceManagerProvider(a_2 appComponent) {
+    ServiceManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k provided = appComponent.f();
+    public IRepositoryManager get() {
+      IRepositoryManager provided = appComponent.repositoryManager();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -254,18 +255,18 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
   }
 
   /**
-   * Fetches c_2 from the app component on each get(); a null result throws.
+   * Fetches ImageLoader from the app component on each get(); a null result throws.
    */
-  private static class ImageLoaderProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ImageLoaderProvider(a_2 appComponent) {
+    ImageLoaderProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 provided = appComponent.i();
+    public ImageLoader get() {
+      ImageLoader provided = appComponent.imageLoader();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;
@@ -276,15 +277,15 @@ public final class DaggerCommentUsageComponent implements CommentUsageComponent 
    * Fetches the Application from the app component on each get(); a null result throws.
    */
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application provided = appComponent.a();
+      Application provided = appComponent.application();
       Preconditions.checkNotNull(
           provided, "Cannot return null from a non-@Nullable component method");
       return provided;

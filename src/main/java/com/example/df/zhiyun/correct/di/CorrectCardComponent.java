@@ -12,7 +12,7 @@ public interface CorrectCardComponent {
     interface Builder {
         Builder view(QuestionListView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectCardComponent build();
     }

@@ -13,7 +13,7 @@ public interface CorrectHWComponent {
     interface Builder {
         Builder view(HomeworkListView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWComponent build();
     }

@@ -13,7 +13,7 @@ public interface CorrectHWcomComponent {
     interface Builder {
         Builder view(ReviewView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWcomComponent build();
     }

@@ -138,7 +138,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -153,7 +153,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -168,7 +168,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -183,7 +183,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -198,7 +198,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -213,7 +213,7 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

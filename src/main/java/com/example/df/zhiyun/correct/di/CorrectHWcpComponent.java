@@ -12,7 +12,7 @@ public interface CorrectHWcpComponent {
     interface Builder {
         Builder view(StatisticsView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWcpComponent build();
     }

@@ -166,7 +166,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -181,7 +181,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -196,7 +196,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -211,7 +211,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -226,7 +226,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -241,7 +241,7 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

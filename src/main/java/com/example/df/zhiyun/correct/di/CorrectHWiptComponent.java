@@ -12,7 +12,7 @@ public interface CorrectHWiptComponent {
     interface Builder {
         Builder view(AnswerSheetView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWiptComponent build();
     }

@@ -134,7 +134,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -149,7 +149,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -164,7 +164,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -179,7 +179,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -194,7 +194,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
@@ -209,7 +209,7 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     @Override
     public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -13,7 +13,7 @@ public interface CorrectHWlistenComponent {
     interface Builder {
         Builder view(FileDownloadView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWlistenComponent build();
     }

@@ -12,7 +12,7 @@ public interface CorrectHWmultComponent {
     interface Builder {
         Builder view(StudentHomeworkView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWmultComponent build();
     }

@@ -12,7 +12,7 @@ public interface CorrectHWselComponent {
     interface Builder {
         Builder view(CorrectDetailView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWselComponent build();
     }

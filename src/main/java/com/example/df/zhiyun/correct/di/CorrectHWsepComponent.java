@@ -12,7 +12,7 @@ public interface CorrectHWsepComponent {
     interface Builder {
         Builder view(ArrangeView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWsepComponent build();
     }

@@ -12,7 +12,7 @@ public interface CorrectHWsmpComponent {
     interface Builder {
         Builder view(SelPaperView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHWsmpComponent build();
     }

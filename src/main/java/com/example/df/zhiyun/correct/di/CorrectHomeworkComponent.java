@@ -13,7 +13,7 @@ public interface CorrectHomeworkComponent {
     interface Builder {
         Builder view(StudentHomeworkListView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectHomeworkComponent build();
     }

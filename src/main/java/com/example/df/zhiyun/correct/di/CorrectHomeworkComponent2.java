@@ -205,7 +205,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
     public AppManager get() {
       // The null check runs on every get(), not once, so a value that later turns null still fails
       // here.
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -218,7 +218,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
 
     @Override
     public ImageLoader get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -231,7 +231,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -244,7 +244,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -257,7 +257,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -270,7 +270,7 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
 
     @Override
     public IRepositoryManager get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

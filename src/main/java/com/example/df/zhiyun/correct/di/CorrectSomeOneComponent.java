@@ -12,7 +12,7 @@ public interface CorrectSomeOneComponent {
     interface Builder {
         Builder view(CorrectDetailShowView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         CorrectSomeOneComponent build();
     }

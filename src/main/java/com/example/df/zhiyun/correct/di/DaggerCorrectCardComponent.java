@@ -29,7 +29,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * instance and then reused, so a new component is needed to get fresh ones.
  */
 public final class DaggerCorrectCardComponent implements CorrectCardComponent {
-  private Provider<com.jess.arms.c.k> appComponentProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appComponentProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -41,9 +41,9 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> cacheFactoryProvider;
+  private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
 
   private Provider<CorrectCardPresenter> correctCardPresenterProvider;
 
@@ -58,7 +58,7 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
   /**
    * Only reachable through the Builder, which has already rejected a null view or appComponent.
    */
-  private DaggerCorrectCardComponent(com.jess.arms.a.a.a_2 appComponent, QuestionListView view) {
+  private DaggerCorrectCardComponent(com.jess.arms.di.component.AppComponent appComponent, QuestionListView view) {
     initialize(appComponent, view);
   }
 
@@ -71,7 +71,7 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
    * assigned before the factory that uses them. Moving a line above its inputs would hand a null
    * provider to the factory.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final QuestionListView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final QuestionListView view) {
 
     this.appComponentProvider = new AppManagerProvider(appComponent);
 
@@ -124,7 +124,7 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
    * the same object on repeated calls.
    */
   private CorrectCardActivity injectCorrectCardActivity(CorrectCardActivity instance) {
-    com.jess.arms.base.d_2.a(instance, correctCardPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, correctCardPresenterProvider.get());
     CorrectCardActivity_MembersInjector.injectProgressHud(instance, correctHudProvider.get());
     CorrectCardActivity_MembersInjector.injectAdapter(instance, cardAdapterProvider.get());
     CorrectCardActivity_MembersInjector.injectLayoutManager(
@@ -146,14 +146,14 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
   private static final class Builder implements CorrectCardComponent.Builder {
     private QuestionListView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public CorrectCardComponent build() {
       // Throws IllegalStateException naming the missing type rather than building a half-wired
       // component.
       Preconditions.checkBuilderRequirement(view, QuestionListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCorrectCardComponent(appComponent, view);
     }
 
@@ -164,7 +164,7 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -174,87 +174,87 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
    * Each provider below reads from appComponent on every get() and throws NullPointerException if
    * that value is null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

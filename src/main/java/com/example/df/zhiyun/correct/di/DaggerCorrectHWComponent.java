@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and reused afterwards.
  */
 public final class DaggerCorrectHWComponent implements CorrectHWComponent {
-  private Provider<com.jess.arms.c.k> appComponentProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appComponentProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -40,9 +40,9 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> cacheFactoryProvider;
+  private Provider<com.jess.arms.integration.AppManager> cacheFactoryProvider;
 
   private Provider<Integer> relevanceProvider;
 
@@ -59,7 +59,7 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
   /**
    * Only reachable through the Builder, which has already rejected a null view or appComponent.
    */
-  private DaggerCorrectHWComponent(com.jess.arms.a.a.a_2 appComponent, HomeworkListView view) {
+  private DaggerCorrectHWComponent(com.jess.arms.di.component.AppComponent appComponent, HomeworkListView view) {
     initialize(appComponent, view);
   }
 
@@ -71,7 +71,7 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
    * Order matters: each factory captures the provider fields passed to it. The four view-derived
    * values must be set before the presenter factory that takes them.
    */
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final HomeworkListView view) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final HomeworkListView view) {
 
     this.appComponentProvider = new AppManagerProvider(appComponent);
 
@@ -130,7 +130,7 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
    * with.
    */
   private CorrectHWActivity injectCorrectHWActivity(CorrectHWActivity instance) {
-    com.jess.arms.base.d_2.a(instance, correctHWPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, correctHWPresenterProvider.get());
     CorrectHWActivity_MembersInjector.injectProgressHud(instance, cardHudProvider.get());
     CorrectHWActivity_MembersInjector.injectFlag(instance, isCorrectCardProvider.get());
     return instance;
@@ -148,14 +148,14 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
   private static final class Builder implements CorrectHWComponent.Builder {
     private HomeworkListView view;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public CorrectHWComponent build() {
       // Throws IllegalStateException naming the missing type rather than building a half-wired
       // component.
       Preconditions.checkBuilderRequirement(view, HomeworkListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerCorrectHWComponent(appComponent, view);
     }
 
@@ -166,7 +166,7 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -176,87 +176,87 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
    * Each provider below reads from appComponent on every get() and throws NullPointerException if
    * that value is null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppComponentProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppComponentProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppComponentProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppComponentProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -13,13 +13,13 @@ import com.example.df.zhiyun.correct.mvp.presenter.CorrectSomeOnePresenterFactor
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectSomeOneActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectSomeOneActivity_MembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.AppComponent;
+import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * holds a provider for every dependency that screen's activity receives.
  */
 public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneComponent {
-  private Provider<com.jess.arms.c.k> appConfigProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appConfigProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -39,9 +39,9 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> fileManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> fileManagerProvider;
 
   private Provider<String> homeworkIdProvider;
 
@@ -77,22 +77,22 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
     // DoubleCheck makes the model a single instance for the life of this component, shared by
     // every later get().
     this.modelProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             CorrectSomeOneModelFactory.create(
                 appConfigProvider, gsonProvider, applicationProvider));
     // The view is the instance given to the builder, returned as is on every get().
-    this.viewProvider = InstanceFactory.a(viewParam);
+    this.viewProvider = InstanceFactory.create(viewParam);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.fileManagerProvider = new FileManagerProvider(appComponentParam);
     // The homework id and the correct flag are read from the activity intent once and then cached.
     // A later change to the intent is not seen by this component.
-    this.homeworkIdProvider = DoubleCheck.b(HomeworkExtraFactory.create(viewProvider));
-    this.isCorrectProvider = DoubleCheck.b(CorrectExtraFactory.create(viewProvider));
+    this.homeworkIdProvider = DoubleCheck.provider(HomeworkExtraFactory.create(viewProvider));
+    this.isCorrectProvider = DoubleCheck.provider(CorrectExtraFactory.create(viewProvider));
     // The presenter is cached, so the activity and anything else asking this component share one
     // presenter. The argument order must match the presenter factory's create signature.
     this.presenterProvider =
-        DoubleCheck.b(
+        DoubleCheck.provider(
             CorrectSomeOnePresenterFactory.create(
                 (Provider) modelProvider,
                 viewProvider,
@@ -104,7 +104,7 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
                 isCorrectProvider));
     // The progress HUD is cached too, so repeated injections of one component reuse the same HUD
     // object.
-    this.hudProvider = DoubleCheck.b(ExtraHudFactory.create(viewProvider));
+    this.hudProvider = DoubleCheck.provider(ExtraHudFactory.create(viewProvider));
   }
 
   @Override
@@ -118,7 +118,7 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
    * has its intent.
    */
   private CorrectSomeOneActivity injectMembers(CorrectSomeOneActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     CorrectSomeOneActivity_MembersInjector.injectProgressHud(instance, hudProvider.get());
     CorrectSomeOneActivity_MembersInjector.injectFlag(instance, isCorrectProvider.get());
     return instance;
@@ -135,14 +135,14 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
 
     @Override
     public ComponentBuilder view(CorrectDetailShowView view) {
-      Preconditions.a(view);
+      Preconditions.checkNotNull(view);
       this.view = view;
       return this;
     }
 
     @Override
     public ComponentBuilder appComponent(AppComponent appComponent) {
-      Preconditions.a(appComponent);
+      Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -150,9 +150,9 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
     @Override
     public CorrectSomeOneComponent build() {
       // Fails if view() was never called.
-      Preconditions.a(view, CorrectDetailShowView.class);
+      Preconditions.checkBuilderRequirement(view, CorrectDetailShowView.class);
       // Fails if appComponent() was never called.
-      Preconditions.a(appComponent, AppComponent.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCorrectSomeOneComponent(appComponent, view);
     }
   }
@@ -170,8 +170,8 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
-      Preconditions.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
@@ -185,8 +185,8 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      Preconditions.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
@@ -200,13 +200,13 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      Preconditions.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
     private final AppComponent appComponent;
 
     ImageLoaderProvider(AppComponent appComponent) {
@@ -214,14 +214,14 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 imageLoader = appComponent.i();
-      Preconditions.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+      Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
       return imageLoader;
     }
   }
 
-  private static class FileManagerProvider implements Provider<com.jess.arms.c.f_2> {
+  private static class FileManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
     private final AppComponent appComponent;
 
     FileManagerProvider(AppComponent appComponent) {
@@ -229,14 +229,14 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 fileManager = appComponent.d();
-      Preconditions.a(fileManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager fileManager = appComponent.appManager();
+      Preconditions.checkNotNull(fileManager, "Cannot return null from a non-@Nullable component method");
       return fileManager;
     }
   }
 
-  private static class AppConfigProvider implements Provider<com.jess.arms.c.k> {
+  private static class AppConfigProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
     private final AppComponent appComponent;
 
     AppConfigProvider(AppComponent appComponent) {
@@ -244,9 +244,9 @@ public final class DaggerCorrectSomeOneComponent implements CorrectSomeOneCompon
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k appConfig = appComponent.f();
-      Preconditions.a(appConfig, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager appConfig = appComponent.repositoryManager();
+      Preconditions.checkNotNull(appConfig, "Cannot return null from a non-@Nullable component method");
       return appConfig;
     }
   }

@@ -2,8 +2,8 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so one instance serves every request. Each get() still builds a new adapter.
@@ -20,7 +20,7 @@ public final class CardAdapterFactory implements Factory<BaseMultiItemQuickAdapt
    */
   public static BaseMultiItemQuickAdapter provideCardAdapter() {
     BaseMultiItemQuickAdapter adapter = CorrectActivityModule.provideCardAdapter();
-    Preconditions.a(adapter, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(adapter, "Cannot return null from a non-@Nullable @Provides method");
     return adapter;
   }
 

@@ -14,12 +14,12 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  */
 public abstract class CardExtrasModule {
   static KProgressHUD provideHud(HomeworkListView view) {
-    KProgressHUD hud = KProgressHUD.a((Context) view);
-    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
+    KProgressHUD hud = KProgressHUD.create((Context) view);
+    hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
     // Unlike the correction HUDs, this one passes true here.
-    hud.a(true);
-    hud.a(2);
-    hud.a(0.5f);
+    hud.setCancellable(true);
+    hud.setAnimationSpeed(2);
+    hud.setDimAmount(0.5f);
     return hud;
   }
 

@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the homework id for HomeworkListView. The module substitutes a non-null value for a
@@ -26,7 +26,7 @@ public final class CardHomeworkIdFactory implements Factory<String> {
    */
   public static String proxyProvideHomeworkId(HomeworkListView view) {
     String homeworkId = CardExtrasModule.provideHomeworkId(view);
-    Preconditions.a(homeworkId, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(homeworkId, "Cannot return null from a non-@Nullable @Provides method");
     return homeworkId;
   }
 

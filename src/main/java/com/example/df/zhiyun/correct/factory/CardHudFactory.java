@@ -3,9 +3,9 @@ package com.example.df.zhiyun.correct.factory;
 import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new HUD for HomeworkListView on each get(). This HUD differs from the correction HUDs
@@ -27,7 +27,7 @@ public final class CardHudFactory implements Factory<KProgressHUD> {
    */
   public static KProgressHUD proxyProvideHud(HomeworkListView view) {
     KProgressHUD hud = CardExtrasModule.provideHud(view);
-    Preconditions.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
     return hud;
   }
 

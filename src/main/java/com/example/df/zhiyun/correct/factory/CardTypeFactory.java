@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the card type from the intent. It is 0 when the extra is absent.
@@ -25,7 +25,7 @@ public final class CardTypeFactory implements Factory<Integer> {
    */
   public static Integer proxyProvideType(HomeworkListView view) {
     Integer type = CardExtrasModule.provideType(view);
-    Preconditions.a(type, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(type, "Cannot return null from a non-@Nullable @Provides method");
     return type;
   }
 

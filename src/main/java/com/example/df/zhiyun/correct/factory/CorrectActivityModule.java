@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.mvp.contract.QuestionListView;
 import com.example.df.zhiyun.correct.mvp.ui.adapter.CorrectCardAdapter;
-import com.example.df.zhiyun.mvp.model.card.AnswerCardItem;
+import com.example.df.zhiyun.mvp.model.item.AnswerCardItem;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import java.util.ArrayList;
@@ -21,11 +21,11 @@ import java.util.List;
 public abstract class CorrectActivityModule {
 
   static KProgressHUD provideCorrectHud(QuestionListView view) {
-    KProgressHUD hud = KProgressHUD.a((Context) view);
-    hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-    hud.a(false);
-    hud.a(2);
-    hud.a(0.5f);
+    KProgressHUD hud = KProgressHUD.create((Context) view);
+    hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+    hud.setCancellable(false);
+    hud.setAnimationSpeed(2);
+    hud.setDimAmount(0.5f);
     return hud;
   }
 

@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.CorrectDetailShowView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the correct flag for CorrectDetailShowView. Since the intent default is false, the null
@@ -26,7 +26,7 @@ public final class CorrectExtraFactory implements Factory<Boolean> {
    */
   public static Boolean proxyProvideIsCorrect(CorrectDetailShowView view) {
     Boolean isCorrect = CorrectExtrasModule.provideIsCorrect(view);
-    Preconditions.a(isCorrect, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(isCorrect, "Cannot return null from a non-@Nullable @Provides method");
     return isCorrect;
   }
 

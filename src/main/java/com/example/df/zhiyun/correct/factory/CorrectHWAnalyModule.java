@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.contract.StatisticsView;
 import com.example.df.zhiyun.correct.mvp.ui.adapter.CorrectHWAnalyAdapter;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public abstract class CorrectHWAnalyModule {
         // Each cast throws ClassCastException if the view is not a Fragment; a Fragment not yet
         // attached gives a null context.
         return new RecycleViewDivider(
-                ((Fragment) fragment).getContext(), LinearLayoutManager.VERTICAL, a_2.a(((Fragment) fragment).getContext(), 10.0F), ContextCompat.getColor(((Fragment) fragment).getContext(), android.R.color.transparent));
+                ((Fragment) fragment).getContext(), LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(((Fragment) fragment).getContext(), 10.0F), ContextCompat.getColor(((Fragment) fragment).getContext(), android.R.color.transparent));
     }
 
     /**

@@ -12,7 +12,7 @@ import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 import com.example.df.zhiyun.correct.mvp.ui.adapter.CorrectHomeworkAdapter;
 import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -49,7 +49,7 @@ public abstract class CorrectHomeworkModule {
      */
     static RecyclerView.ItemDecoration provideDecoration(StudentHomeworkListView activity) {
         return new RecycleViewDivider(
-                (Activity) activity, LinearLayoutManager.VERTICAL, a_2.a((Activity) activity, 1.0F), ContextCompat.getColor((Activity) activity, R.color.colorDivider));
+                (Activity) activity, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px((Activity) activity, 1.0F), ContextCompat.getColor((Activity) activity, R.color.colorDivider));
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(StudentHomeworkListView activity) {

@@ -3,9 +3,9 @@ package com.example.df.zhiyun.correct.factory;
 import com.example.df.zhiyun.mvp.contract.QuestionListView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new HUD for QuestionListView on each get(). Caching, if any, is left to the component
@@ -27,7 +27,7 @@ public final class CorrectHudFactory implements Factory<KProgressHUD> {
    */
   public static KProgressHUD proxyProvideCorrectHud(QuestionListView view) {
     KProgressHUD hud = CorrectActivityModule.provideCorrectHud(view);
-    Preconditions.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
     return hud;
   }
 

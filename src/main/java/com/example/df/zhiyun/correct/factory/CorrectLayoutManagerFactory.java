@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.mvp.contract.QuestionListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a 10-column grid manager for QuestionListView, a new one per get(). Each RecyclerView
@@ -24,7 +24,7 @@ public final class CorrectLayoutManagerFactory implements Factory<RecyclerView.L
    */
   public static RecyclerView.LayoutManager proxyProvideLayoutManager(QuestionListView view) {
     RecyclerView.LayoutManager manager = CorrectActivityModule.provideLayoutManager(view);
-    Preconditions.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

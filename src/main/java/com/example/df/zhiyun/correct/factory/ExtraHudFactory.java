@@ -3,9 +3,9 @@ package com.example.df.zhiyun.correct.factory;
 import com.example.df.zhiyun.mvp.contract.CorrectDetailShowView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Creates a new HUD for CorrectDetailShowView on each get(). The detail component wraps this in
@@ -27,7 +27,7 @@ public final class ExtraHudFactory implements Factory<KProgressHUD> {
    */
   public static KProgressHUD proxyProvideCorrectHud(CorrectDetailShowView view) {
     KProgressHUD hud = CorrectExtrasModule.provideCorrectHud(view);
-    Preconditions.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
     return hud;
   }
 

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.contract.CorrectDetailView;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public abstract class HWselModule {
     return new RecycleViewDivider(
         ((Fragment) fragment).getContext(),
         LinearLayoutManager.VERTICAL,
-        a_2.a(((Fragment) fragment).getContext(), 10.0F),
+        ArmsUtils.dip2px(((Fragment) fragment).getContext(), 10.0F),
         ContextCompat.getColor(((Fragment) fragment).getContext(), android.R.color.transparent));
   }
 

@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.CorrectDetailShowView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the student homework id for the detail screen. A new read of the intent happens on each
@@ -26,7 +26,7 @@ public final class HomeworkExtraFactory implements Factory<String> {
    */
   public static String proxyProvideHomeworkId(CorrectDetailShowView view) {
     String homeworkId = CorrectExtrasModule.provideHomeworkId(view);
-    Preconditions.a(homeworkId, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(homeworkId, "Cannot return null from a non-@Nullable @Provides method");
     return homeworkId;
   }
 

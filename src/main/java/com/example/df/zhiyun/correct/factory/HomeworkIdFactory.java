@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the homework id from a StudentHomeworkListView. The view provider is called on every
@@ -26,7 +26,7 @@ public final class HomeworkIdFactory implements Factory<String> {
    */
   public static String proxyProvideId(StudentHomeworkListView view) {
     String id = CorrectHomeworkModule.provideId(view);
-    Preconditions.a(id, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(id, "Cannot return null from a non-@Nullable @Provides method");
     return id;
   }
 

@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.QuestionListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the correct flag for QuestionListView. The value comes from the intent with a false
@@ -26,7 +26,7 @@ public final class IsCorrectFactory implements Factory<Boolean> {
    */
   public static Boolean proxyProvideIsCorrect(QuestionListView view) {
     Boolean isCorrect = CorrectActivityModule.provideIsCorrect(view);
-    Preconditions.a(isCorrect, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(isCorrect, "Cannot return null from a non-@Nullable @Provides method");
     return isCorrect;
   }
 

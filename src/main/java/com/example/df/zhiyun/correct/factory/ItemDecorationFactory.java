@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new item decoration on each get() from the current view. No instance is kept in this
@@ -24,7 +24,7 @@ public final class ItemDecorationFactory implements Factory<RecyclerView.ItemDec
    */
   public static RecyclerView.ItemDecoration proxyProvideDecoration(StudentHomeworkListView view) {
     RecyclerView.ItemDecoration decoration = CorrectHomeworkModule.provideDecoration(view);
-    Preconditions.a(decoration, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(decoration, "Cannot return null from a non-@Nullable @Provides method");
     return decoration;
   }
 

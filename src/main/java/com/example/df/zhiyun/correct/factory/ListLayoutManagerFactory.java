@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a layout manager for a StudentHomeworkListView. A new instance comes on each get(). A
@@ -24,7 +24,7 @@ public final class ListLayoutManagerFactory implements Factory<RecyclerView.Layo
    */
   public static RecyclerView.LayoutManager proxyProvideLayoutManager(StudentHomeworkListView view) {
     RecyclerView.LayoutManager manager = CorrectHomeworkModule.provideLayoutManager(view);
-    Preconditions.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 

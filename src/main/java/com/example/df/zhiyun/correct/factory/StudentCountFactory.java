@@ -2,9 +2,9 @@ package com.example.df.zhiyun.correct.factory;
 
 import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Provides the student count from the intent, defaulting to 1, so it is never zero from a missing
@@ -26,7 +26,7 @@ public final class StudentCountFactory implements Factory<Integer> {
    */
   public static Integer proxyProvideStudentCount(HomeworkListView view) {
     Integer count = CardExtrasModule.provideStudentCount(view);
-    Preconditions.a(count, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(count, "Cannot return null from a non-@Nullable @Provides method");
     return count;
   }
 

@@ -4,8 +4,8 @@ import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory, so a single shared instance is enough.
@@ -22,7 +22,7 @@ public final class StudentHomeworkListFactory implements Factory<List<StudentHom
    */
   public static List<StudentHomework> provideList() {
     List<StudentHomework> list = CorrectHomeworkModule.provideList();
-    Preconditions.a(list, "Cannot return null from a non-@Nullable @Provides method");
+    Preconditions.checkNotNull(list, "Cannot return null from a non-@Nullable @Provides method");
     return list;
   }
 

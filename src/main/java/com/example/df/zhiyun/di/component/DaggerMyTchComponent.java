@@ -10,10 +10,10 @@ import com.example.df.zhiyun.my.mvp.ui.fragment.MyTchFragment;
 import com.example.df.zhiyun.view.contract.ToastView;
 import com.google.gson.Gson;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -21,17 +21,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * exposed by the app component plus a ToastView supplied at build time.
  */
 public final class DaggerMyTchComponent implements MyTchComponent {
-    private Provider<com.jess.arms.c.k> imageLoader;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<MyTchModel> myTchModel;
     private Provider<ToastView> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<com.jess.arms.b.e.c_2> cache;
-    private Provider<com.jess.arms.c.f_2> appManager;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<MyTchPresenter> presenter;
 
-    private DaggerMyTchComponent(com.jess.arms.a.a.a_2 appComponent, ToastView module) {
+    private DaggerMyTchComponent(com.jess.arms.di.component.AppComponent appComponent, ToastView module) {
         this.initialize(appComponent, module);
     }
 
@@ -44,7 +44,7 @@ public final class DaggerMyTchComponent implements MyTchComponent {
      * factories hold the Provider references rather than values; a later assignment would leave a
      * null inside an earlier factory.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, ToastView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, ToastView module) {
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -67,7 +67,7 @@ public final class DaggerMyTchComponent implements MyTchComponent {
      * time, not when the component is built.
      */
     private MyTchFragment injectFragment(MyTchFragment instance) {
-        com.jess.arms.base.f_2.a(instance, this.presenter.get());
+        com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenter.get());
         return instance;
     }
 
@@ -80,16 +80,16 @@ public final class DaggerMyTchComponent implements MyTchComponent {
      * These adapters read app-level bindings lazily on each get() and are not cached here;
      * caching, if any, comes from the app component.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k globalConfig = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager globalConfig = this.appComponent.repositoryManager();
             // Fails fast with NullPointerException if the app component returns null for a binding
             // declared non-nullable.
             Preconditions.checkNotNull(globalConfig, "Cannot return null from a non-@Nullable component method");
@@ -98,75 +98,75 @@ public final class DaggerMyTchComponent implements MyTchComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 cache = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader cache = this.appComponent.imageLoader();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -178,15 +178,15 @@ public final class DaggerMyTchComponent implements MyTchComponent {
      */
     private static final class DaggerMyTchComponentBuilder implements MyTchComponentBuilder {
         private ToastView module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         public DaggerMyTchComponentBuilder setModule(ToastView module) {
             this.module = (ToastView) Preconditions.checkNotNull(module);
             return this;
         }
 
-        public DaggerMyTchComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2) Preconditions.checkNotNull(appComponent);
+        public DaggerMyTchComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -195,7 +195,7 @@ public final class DaggerMyTchComponent implements MyTchComponent {
             // Throws IllegalStateException naming the missing type when the setter was never
             // called.
             Preconditions.checkBuilderRequirement(this.module, ToastView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerMyTchComponent(this.appComponent, this.module);
         }
 
@@ -208,7 +208,7 @@ public final class DaggerMyTchComponent implements MyTchComponent {
         }
 
         @Override
-        public MyTchComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public MyTchComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return this.setAppComponent(appComponent);
         }
     }

@@ -20,10 +20,10 @@ import com.google.gson.Gson;
 
 import java.util.List;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -31,21 +31,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and item decoration, all scoped to this component instance.
  */
 public final class DaggerPostsComponent implements PostsComponent {
-    private Provider<com.jess.arms.c.k> imageLoader;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<PostsModel> postsModel;
     private Provider<DownloadView> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<com.jess.arms.b.e.c_2> cache;
-    private Provider<com.jess.arms.c.f_2> appManager;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<List<Post>> posts;
     private Provider<BaseQuickAdapter> adapter;
     private Provider<PostsPresenter> presenter;
     private Provider<RecyclerView.LayoutManager> layoutManager;
     private Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-    private DaggerPostsComponent(com.jess.arms.a.a.a_2 appComponent, DownloadView module) {
+    private DaggerPostsComponent(com.jess.arms.di.component.AppComponent appComponent, DownloadView module) {
         this.initialize(appComponent, module);
     }
 
@@ -57,7 +57,7 @@ public final class DaggerPostsComponent implements PostsComponent {
      * Providers are assigned in dependency order; posts must exist before adapter, and adapter
      * before presenter, since factories capture Provider fields at creation time.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, DownloadView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, DownloadView module) {
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -84,7 +84,7 @@ public final class DaggerPostsComponent implements PostsComponent {
      * on the next line returns the cached object rather than a second one.
      */
     private PostsActivity injectActivity(PostsActivity instance) {
-        com.jess.arms.base.d_2.a(instance, this.presenter.get());
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
         // Casts mirror the field types exactly and cannot fail at runtime.
         PostsActivityMembersInjector.injectAdapter(instance, (BaseQuickAdapter)this.adapter.get());
         PostsActivityMembersInjector.injectLayoutManager(instance, (RecyclerView.LayoutManager)this.layoutManager.get());
@@ -100,16 +100,16 @@ public final class DaggerPostsComponent implements PostsComponent {
     /**
      * Unscoped adapters over the app component; each get() asks the app component again.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k globalConfig = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager globalConfig = this.appComponent.repositoryManager();
             // Throws NullPointerException rather than injecting null when the app component yields
             // no value.
             Preconditions.checkNotNull(globalConfig, "Cannot return null from a non-@Nullable component method");
@@ -118,75 +118,75 @@ public final class DaggerPostsComponent implements PostsComponent {
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 cache = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader cache = this.appComponent.imageLoader();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -198,22 +198,22 @@ public final class DaggerPostsComponent implements PostsComponent {
      */
     private static final class DaggerPostsComponentBuilder implements PostsComponentBuilder {
         private DownloadView module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         public DaggerPostsComponentBuilder setModule(DownloadView module) {
             this.module = (DownloadView) Preconditions.checkNotNull(module);
             return this;
         }
 
-        public DaggerPostsComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2) Preconditions.checkNotNull(appComponent);
+        public DaggerPostsComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
         @Override
         public PostsComponent build() {
             Preconditions.checkBuilderRequirement(this.module, DownloadView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerPostsComponent(this.appComponent, this.module);
         }
 
@@ -229,7 +229,7 @@ public final class DaggerPostsComponent implements PostsComponent {
          * Same delegation for the app component, keeping one validation path.
          */
         @Override
-        public PostsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public PostsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return this.setAppComponent(appComponent);
         }
     }

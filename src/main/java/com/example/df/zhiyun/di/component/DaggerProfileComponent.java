@@ -13,10 +13,10 @@ import com.example.df.zhiyun.di.module.PermissionsFactory;
 import com.google.gson.Gson;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
-import c.c.DoubleCheck;
-import c.c.InstanceFactory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -24,23 +24,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component, and an RxPermissions built from the ImageSelectView.
  */
 public final class DaggerProfileComponent implements ProfileComponent {
-    private Provider<com.jess.arms.c.k> imageLoader;
+    private Provider<com.jess.arms.integration.IRepositoryManager> imageLoader;
     private Provider<Gson> gson;
     private Provider<Application> application;
     private Provider<ProfileModel> profileModel;
     private Provider<ImageSelectView> module;
     private Provider<RxErrorHandler> rxErrorHandler;
-    private Provider<com.jess.arms.b.e.c_2> cache;
-    private Provider<com.jess.arms.c.f_2> appManager;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> cache;
+    private Provider<com.jess.arms.integration.AppManager> appManager;
     private Provider<ProfilePresenter> presenter;
     private Provider<RxPermissions> rxPermissions;
     /**
      * Kept as a field, unlike the other components, because injectActivity reads from the app
      * component directly rather than through a provider.
      */
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    private DaggerProfileComponent(com.jess.arms.a.a.a_2 appComponent, ImageSelectView module) {
+    private DaggerProfileComponent(com.jess.arms.di.component.AppComponent appComponent, ImageSelectView module) {
         this.appComponent = appComponent;
         this.initialize(appComponent, module);
     }
@@ -53,7 +53,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
      * Assignment order follows dependencies; presenter and rxPermissions factories capture earlier
      * Provider fields, which must already be non-null.
      */
-    private void initialize(com.jess.arms.a.a.a_2 appComponent, ImageSelectView module) {
+    private void initialize(com.jess.arms.di.component.AppComponent appComponent, ImageSelectView module) {
         this.imageLoader = new ImageLoaderProvider(appComponent);
         this.gson = new GsonProvider(appComponent);
         this.application = new ApplicationProvider(appComponent);
@@ -74,12 +74,12 @@ public final class DaggerProfileComponent implements ProfileComponent {
      * creation is deferred until now.
      */
     private ProfileActivity injectActivity(ProfileActivity instance) {
-        com.jess.arms.base.d_2.a(instance, this.presenter.get());
-        // The value comes from app component method i(), the same one CacheProvider reads, fetched
-        // anew on every injection and not cached here.
-        com.jess.arms.b.e.c_2 appComponentImageLoader = this.appComponent.i();
-        // Throws NullPointerException if i() returns null, so the activity never receives a null
-        // value.
+        com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, this.presenter.get());
+        // The value comes from app component method imageLoader(), the same one CacheProvider
+        // reads, fetched anew on every injection and not cached here.
+        com.jess.arms.http.imageloader.ImageLoader appComponentImageLoader = this.appComponent.imageLoader();
+        // Throws NullPointerException if imageLoader() returns null, so the activity never receives
+        // a null value.
         Preconditions.checkNotNull(appComponentImageLoader, "Cannot return null from a non-@Nullable component method");
         ProfileActivityMembersInjector.injectImageLoader(instance, appComponentImageLoader);
         ProfileActivityMembersInjector.injectRxPermissions(instance, this.rxPermissions.get());
@@ -94,91 +94,91 @@ public final class DaggerProfileComponent implements ProfileComponent {
     /**
      * Per-call adapters over the app component with no local caching.
      */
-    private static class ImageLoaderProvider implements Provider<com.jess.arms.c.k> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class ImageLoaderProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.k get() {
-            com.jess.arms.c.k globalConfig = this.appComponent.f();
+        public com.jess.arms.integration.IRepositoryManager get() {
+            com.jess.arms.integration.IRepositoryManager globalConfig = this.appComponent.repositoryManager();
             Preconditions.checkNotNull(globalConfig, "Cannot return null from a non-@Nullable component method");
             return globalConfig;
         }
     }
 
     private static class GsonProvider implements Provider<Gson> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+        GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Gson get() {
-            Gson gson = this.appComponent.g();
+            Gson gson = this.appComponent.gson();
             Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
             return gson;
         }
     }
 
     private static class ApplicationProvider implements Provider<Application> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+        ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public Application get() {
-            Application application = this.appComponent.a();
+            Application application = this.appComponent.application();
             Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
             return application;
         }
     }
 
     private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
         public RxErrorHandler get() {
-            RxErrorHandler rxErrorHandler = this.appComponent.h();
+            RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
             Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
             return rxErrorHandler;
         }
     }
 
-    private static class CacheProvider implements Provider<com.jess.arms.b.e.c_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class CacheProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+        CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.b.e.c_2 get() {
-            com.jess.arms.b.e.c_2 cache = this.appComponent.i();
+        public com.jess.arms.http.imageloader.ImageLoader get() {
+            com.jess.arms.http.imageloader.ImageLoader cache = this.appComponent.imageLoader();
             Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable component method");
             return cache;
         }
     }
 
-    private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-        private final com.jess.arms.a.a.a_2 appComponent;
+    private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+        private final com.jess.arms.di.component.AppComponent appComponent;
 
-        AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+        AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
             this.appComponent = appComponent;
         }
 
         @Override
-        public com.jess.arms.c.f_2 get() {
-            com.jess.arms.c.f_2 appManager = this.appComponent.d();
+        public com.jess.arms.integration.AppManager get() {
+            com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
             Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
             return appManager;
         }
@@ -189,15 +189,15 @@ public final class DaggerProfileComponent implements ProfileComponent {
      */
     private static final class DaggerProfileComponentBuilder implements ProfileComponentBuilder {
         private ImageSelectView module;
-        private com.jess.arms.a.a.a_2 appComponent;
+        private com.jess.arms.di.component.AppComponent appComponent;
 
         public DaggerProfileComponentBuilder setModule(ImageSelectView module) {
             this.module = (ImageSelectView) Preconditions.checkNotNull(module);
             return this;
         }
 
-        public DaggerProfileComponentBuilder setAppComponent(com.jess.arms.a.a.a_2 appComponent) {
-            this.appComponent = (com.jess.arms.a.a.a_2) Preconditions.checkNotNull(appComponent);
+        public DaggerProfileComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+            this.appComponent = (com.jess.arms.di.component.AppComponent) Preconditions.checkNotNull(appComponent);
             return this;
         }
 
@@ -205,7 +205,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
         public ProfileComponent build() {
             // Each check throws IllegalStateException naming the type that was never supplied.
             Preconditions.checkBuilderRequirement(this.module, ImageSelectView.class);
-            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.a_2.class);
+            Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
             return new DaggerProfileComponent(this.appComponent, this.module);
         }
 
@@ -218,7 +218,7 @@ public final class DaggerProfileComponent implements ProfileComponent {
         }
 
         @Override
-        public ProfileComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+        public ProfileComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             return this.setAppComponent(appComponent);
         }
     }

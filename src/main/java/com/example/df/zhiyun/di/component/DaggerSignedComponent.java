@@ -9,7 +9,7 @@ import com.example.df.zhiyun.di.module.LayoutManagerFactory;
 import com.example.df.zhiyun.di.module.SignedAdapterFactory;
 import com.example.df.zhiyun.di.module.SignedListFactory;
 import com.example.df.zhiyun.view.contract.ProgressView;
-import com.example.df.zhiyun.mvp.model.signed.SignedItem;
+import com.example.df.zhiyun.mvp.model.item.CalendarItem;
 import com.example.df.zhiyun.my.mvp.model.SignedModel;
 import com.example.df.zhiyun.my.mvp.model.SignedModelFactory;
 import com.example.df.zhiyun.my.mvp.presenter.SignedPresenter;
@@ -32,15 +32,15 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * binding below is cached per component instance, so one component should serve one activity.
  */
 public final class DaggerSignedComponent implements SignedComponent {
-  private Provider<com.jess.arms.c.k> appInfoProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appInfoProvider;
   private Provider<Gson> gsonProvider;
   private Provider<Application> applicationProvider;
   private Provider<SignedModel> signedModelProvider;
   private Provider<ProgressView> signedModule;
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
-  private Provider<com.jess.arms.b.e.c_2> repositoryManagerProvider;
-  private Provider<com.jess.arms.c.f_2> appManagerProvider;
-  private Provider<List<SignedItem>> signedListProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> repositoryManagerProvider;
+  private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+  private Provider<List<CalendarItem>> signedListProvider;
   private Provider<BaseMultiItemQuickAdapter> signedAdapterProvider;
   private Provider<SignedPresenter> signedPresenterProvider;
   private Provider<RecyclerView.LayoutManager> layoutManagerProvider;
@@ -50,7 +50,7 @@ public final class DaggerSignedComponent implements SignedComponent {
    * Only reachable through the builder, which has already rejected a missing view or app
    * component.
    */
-  private DaggerSignedComponent(com.jess.arms.a.a.a_2 appComponent, ProgressView signedModuleParam) {
+  private DaggerSignedComponent(com.jess.arms.di.component.AppComponent appComponent, ProgressView signedModuleParam) {
     initialize(appComponent, signedModuleParam);
   }
 
@@ -59,7 +59,7 @@ public final class DaggerSignedComponent implements SignedComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponent, final ProgressView signedModuleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponent, final ProgressView signedModuleParam) {
     this.appInfoProvider = new AppInfoProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -99,7 +99,7 @@ public final class DaggerSignedComponent implements SignedComponent {
    * All values come from cached providers, so repeated injection hands out the same objects.
    */
   private SignedActivity injectSignedActivity(SignedActivity instance) {
-    com.jess.arms.base.d_2.a(instance, signedPresenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, signedPresenterProvider.get());
     SignedActivity_MembersInjector.injectAdapter(instance, signedAdapterProvider.get());
     SignedActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
     SignedActivity_MembersInjector.injectProgressHud(instance, hudProvider.get());
@@ -115,87 +115,87 @@ public final class DaggerSignedComponent implements SignedComponent {
    * Each nested provider below defers to the app component on every get(), with no caching. A null
    * return raises NullPointerException instead of injecting null.
    */
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppInfoProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppInfoProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppInfoProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppInfoProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
@@ -206,7 +206,7 @@ public final class DaggerSignedComponent implements SignedComponent {
   private static final class DaggerSignedComponentBuilder implements SignedComponentBuilder {
     private ProgressView signedModule;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public DaggerSignedComponentBuilder signedModule(ProgressView signedModule) {
@@ -215,7 +215,7 @@ public final class DaggerSignedComponent implements SignedComponent {
     }
 
     @Override
-    public DaggerSignedComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public DaggerSignedComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -223,7 +223,7 @@ public final class DaggerSignedComponent implements SignedComponent {
     @Override
     public SignedComponent build() {
       Preconditions.checkBuilderRequirement(signedModule, ProgressView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSignedComponent(appComponent, signedModule);
     }
   }

@@ -11,7 +11,7 @@ public interface MsgComponent {
 
     interface MsgComponentBuilder {
         MsgComponentBuilder msgModule(ActivityView activityView);
-        MsgComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MsgComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MsgComponent build();
     }
 }

@@ -11,7 +11,7 @@ public interface MyComponent {
 
     interface MyComponentBuilder {
         MyComponentBuilder myModule(NoOpView view);
-        MyComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyComponent build();
     }
 }

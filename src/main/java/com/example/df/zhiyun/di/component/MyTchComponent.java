@@ -11,7 +11,7 @@ public interface MyTchComponent {
 
     interface MyTchComponentBuilder {
         MyTchComponentBuilder myTchModule(ToastView view);
-        MyTchComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        MyTchComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         MyTchComponent build();
     }
 }

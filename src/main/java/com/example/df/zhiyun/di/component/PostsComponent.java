@@ -11,7 +11,7 @@ public interface PostsComponent {
 
     interface PostsComponentBuilder {
         PostsComponentBuilder postModule(DownloadView downloadView);
-        PostsComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        PostsComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         PostsComponent build();
     }
 }

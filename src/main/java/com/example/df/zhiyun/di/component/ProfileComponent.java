@@ -12,7 +12,7 @@ public interface ProfileComponent {
 
     interface ProfileComponentBuilder {
         ProfileComponentBuilder profileModule(ImageSelectView view);
-        ProfileComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        ProfileComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         ProfileComponent build();
     }
 }

@@ -12,7 +12,7 @@ public interface SignedComponent {
 
     interface SignedComponentBuilder {
         SignedComponentBuilder signedModule(ProgressView signedView);
-        SignedComponentBuilder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        SignedComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         SignedComponent build();
     }
 }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.PlanUsage;
 import com.example.zhiyun.plan.mvp.contract.UsageView;
 import com.example.df.zhiyun.mvp.ui.adapter.PlanUsageAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +34,10 @@ public abstract class PlanUsageExtras {
     @Provides
     static RecyclerView.ItemDecoration provideDecoration(UsageView view) {
         Context context = (Context) view;
-        // Divider height comes from a_2.a(context, 1.0F), unlike FragmentExtras, which passes a
-        // raw 1.
+        // Divider height comes from ArmsUtils.dip2px(context, 1.0F), unlike FragmentExtras, which
+        // passes a raw 1.
         return new RecycleViewDivider(context, 1,
-                a_2.a(context, 1.0F), ContextCompat.getColor(context, 2131099715));
+                ArmsUtils.dip2px(context, 1.0F), ContextCompat.getColor(context, 2131099715));
     }
 
     /**

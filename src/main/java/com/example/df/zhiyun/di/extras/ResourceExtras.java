@@ -12,7 +12,7 @@ import com.example.zhiyun.plan.mvp.contract.SearchView;
 import com.example.df.zhiyun.app.util.CharSequenceUtils;
 import com.example.df.zhiyun.mvp.ui.adapter.PlanResourceAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,9 +41,9 @@ public abstract class ResourceExtras {
         // Assumes SearchView is implemented by a Context, normally the Activity; otherwise this is
         // a ClassCastException.
         Context context = (Context) view;
-        // Spacing value passed as 10.0F through a_2.a with the context; the divider colour is
-        // transparent, so only the gap shows.
-        return new GridDividerItemDecoration(a_2.a(context, 10.0F),
+        // Spacing value passed as 10.0F through ArmsUtils.dip2px with the context; the divider
+        // colour is transparent, so only the gap shows.
+        return new GridDividerItemDecoration(ArmsUtils.dip2px(context, 10.0F),
                 ContextCompat.getColor(context, android.R.color.transparent));
     }
 

@@ -1,10 +1,10 @@
 package com.example.df.zhiyun.di.factory;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
-import f.a.Provider;
+import javax.inject.Provider;
 
 import java.util.List;
 

@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.di.factory;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
 
 import java.util.List;

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract2.ViewContract;
  * Factory for the name String read by CancelHWClassModule from a ViewContract. Each get() call
  * reads it again.
  */
-public final class CancelNameFactory implements c.c.b_2<String> {
-  private final f.a.a_2<ViewContract> provider;
+public final class CancelNameFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ViewContract> provider;
 
-  public CancelNameFactory(f.a.a_2<ViewContract> provider) {
+  public CancelNameFactory(javax.inject.Provider<ViewContract> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class CancelNameFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static CancelNameFactory create(f.a.a_2<ViewContract> provider) {
+  public static CancelNameFactory create(javax.inject.Provider<ViewContract> provider) {
     return new CancelNameFactory(provider);
   }
 
   public static String provideString(ViewContract instance) {
     String value = CancelHWClassModule.getName(instance);
     // A null name fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

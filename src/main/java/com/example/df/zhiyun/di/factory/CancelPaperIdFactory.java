@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract2.ViewContract;
  * Factory for the paper id String read by CancelHWClassModule from a ViewContract. Each get() call
  * reads it again.
  */
-public final class CancelPaperIdFactory implements c.c.b_2<String> {
-  private final f.a.a_2<ViewContract> provider;
+public final class CancelPaperIdFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ViewContract> provider;
 
-  public CancelPaperIdFactory(f.a.a_2<ViewContract> provider) {
+  public CancelPaperIdFactory(javax.inject.Provider<ViewContract> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class CancelPaperIdFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static CancelPaperIdFactory create(f.a.a_2<ViewContract> provider) {
+  public static CancelPaperIdFactory create(javax.inject.Provider<ViewContract> provider) {
     return new CancelPaperIdFactory(provider);
   }
 
   public static String provideString(ViewContract instance) {
     String value = CancelHWClassModule.getPaperId(instance);
     // A null paper id fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

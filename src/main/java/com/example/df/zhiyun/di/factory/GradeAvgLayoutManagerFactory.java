@@ -8,10 +8,10 @@ import com.example.df.zhiyun.contract.GradeAvgView;
  * Factory for the LayoutManager built by GradeAvgFragmentModule from the GradeAvgView. Each get()
  * call asks the module again, so each call returns whatever that module builds.
  */
-public final class GradeAvgLayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-  private final f.a.a_2<GradeAvgView> provider;
+public final class GradeAvgLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+  private final javax.inject.Provider<GradeAvgView> provider;
 
-  public GradeAvgLayoutManagerFactory(f.a.a_2<GradeAvgView> provider) {
+  public GradeAvgLayoutManagerFactory(javax.inject.Provider<GradeAvgView> provider) {
     this.provider = provider;
   }
 
@@ -20,14 +20,14 @@ public final class GradeAvgLayoutManagerFactory implements c.c.b_2<RecyclerView.
     return provideLayoutManager(provider.get());
   }
 
-  public static GradeAvgLayoutManagerFactory create(f.a.a_2<GradeAvgView> provider) {
+  public static GradeAvgLayoutManagerFactory create(javax.inject.Provider<GradeAvgView> provider) {
     return new GradeAvgLayoutManagerFactory(provider);
   }
 
   public static RecyclerView.LayoutManager provideLayoutManager(GradeAvgView view) {
     RecyclerView.LayoutManager manager = GradeAvgFragmentModule.provideTabLayoutManager(view);
     // A null manager fails here instead of reaching the dependent.
-    c.c.d_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 }

@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.factory;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract.CompareView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Yields the fz argument of a CompareView; a missing key gives 0 because of the module's default.

@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.factory;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract.CompareView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Supplies the gradeId of a CompareView Fragment, which is 0 when the argument is missing.

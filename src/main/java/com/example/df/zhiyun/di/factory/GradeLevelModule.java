@@ -59,7 +59,7 @@ public abstract class GradeLevelModule {
     static RecyclerView.ItemDecoration createItemDecoration(MeasureView view){
         Context context = ((Fragment) view).getContext();
         // Unlike HistoryKnowledgeModule, the height 1 here is passed raw, not converted through
-        // a_2.a.
+        // ArmsUtils.dip2px.
         RecycleViewDivider mDividerItemDecoration = new RecycleViewDivider(
                 context,1,1,ContextCompat.getColor(context,R.color.divider_color));
 

@@ -7,10 +7,10 @@ import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
  * Factory for the GrowthTraceItem parcelled into the activity intent. Each get() call reads the
  * intent again.
  */
-public final class GrowthTraceItemFactory implements c.c.b_2<GrowthTraceItem> {
-  private final f.a.a_2<TrendView> provider;
+public final class GrowthTraceItemFactory implements dagger.internal.Factory<GrowthTraceItem> {
+  private final javax.inject.Provider<TrendView> provider;
 
-  public GrowthTraceItemFactory(f.a.a_2<TrendView> provider) {
+  public GrowthTraceItemFactory(javax.inject.Provider<TrendView> provider) {
     this.provider = provider;
   }
 
@@ -19,7 +19,7 @@ public final class GrowthTraceItemFactory implements c.c.b_2<GrowthTraceItem> {
     return provideGrowthTraceItem(provider.get());
   }
 
-  public static GrowthTraceItemFactory create(f.a.a_2<TrendView> provider) {
+  public static GrowthTraceItemFactory create(javax.inject.Provider<TrendView> provider) {
     return new GrowthTraceItemFactory(provider);
   }
 
@@ -27,7 +27,7 @@ public final class GrowthTraceItemFactory implements c.c.b_2<GrowthTraceItem> {
     GrowthTraceItem item = GrowthTraceHelper.getGrowthTraceItem(instance);
     // This fails here when the intent has no "key_stdudent" extra, since the helper then returns
     // null.
-    c.c.d_2.a(item, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(item, "Cannot return null from a non-@Nullable @Provides method");
     return item;
   }
 }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.contract.RankView;
 import com.example.df.zhiyun.mvp.model.item.GradeItem2;
 import com.example.df.zhiyun.mvp.ui.adapter.HistoryHomeworkAnalyAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public abstract class HistoryHomeworkModule {
         // The divider colour comes from a raw resource id, so it changes if the resource table is
         // regenerated; a named R.color constant would keep it stable.
         return new RecycleViewDivider((Context) view, 1,
-                a_2.a((Context) view, 10), ContextCompat.getColor((Context) view, 2131099715));
+                ArmsUtils.dip2px((Context) view, 10), ContextCompat.getColor((Context) view, 2131099715));
     }
 
 }

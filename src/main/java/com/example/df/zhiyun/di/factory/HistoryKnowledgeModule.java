@@ -11,7 +11,7 @@ import com.example.df.zhiyun.contract.KnowledgeSummaryView;
 import com.example.df.zhiyun.mvp.model.entity.HistoryKnowledgePoint;
 import com.example.df.zhiyun.mvp.ui.adapter.HistoryKnowledgePointsAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,9 +32,9 @@ public abstract  class HistoryKnowledgeModule {
 
     static RecyclerView.ItemDecoration createDivider(KnowledgeSummaryView view){
         Context context = (Context) view;
-        // Divider is 5 units converted by a_2.a against this context, in the shared divider
-        // colour.
-        return new RecycleViewDivider(context,1, a_2.a(context,5f), ContextCompat.getColor(context,R.color.divider_color));
+        // Divider is 5 units converted by ArmsUtils.dip2px against this context, in the shared
+        // divider colour.
+        return new RecycleViewDivider(context,1, ArmsUtils.dip2px(context,5f), ContextCompat.getColor(context,R.color.divider_color));
     }
 
     static List<HistoryKnowledgePoint> createKnowledgeList(){

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.di.factory;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract.KnowledgeSummaryView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Layout manager for KnowledgeSummaryView screens, taken from HistoryKnowledgeModule.

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Factory for a progress HUD. Each get() call builds a new HUD rather than sharing one.
  */
-public final class HudFactory implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<TrendView> provider;
+public final class HudFactory implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<TrendView> provider;
 
-  public HudFactory(f.a.a_2<TrendView> provider) {
+  public HudFactory(javax.inject.Provider<TrendView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class HudFactory implements c.c.b_2<KProgressHUD> {
     return provideHud(provider.get());
   }
 
-  public static HudFactory create(f.a.a_2<TrendView> provider) {
+  public static HudFactory create(javax.inject.Provider<TrendView> provider) {
     return new HudFactory(provider);
   }
 
   public static KProgressHUD provideHud(TrendView instance) {
     KProgressHUD hud = GrowthTraceHelper.createHud(instance);
     // The helper always returns a HUD, so this check guards only against helper changes.
-    c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
     return hud;
   }
 }

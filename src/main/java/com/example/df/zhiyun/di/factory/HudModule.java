@@ -12,9 +12,9 @@ public abstract class HudModule {
   static KProgressHUD createHud(SubjectChartView2 view) {
     KProgressHUD hud = KProgressHUD.create((Context) view)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .a(false)
-            .a(2)
-            .a(0.5f);
+            .setCancellable(false)
+            .setAnimationSpeed(2)
+            .setDimAmount(0.5f);
     return hud;
   }
 }

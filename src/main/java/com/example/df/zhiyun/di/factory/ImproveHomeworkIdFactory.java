@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ImproveView;
  * Factory for the homework id String read by FragmentArgsModule from an ImproveView. Each get()
  * call reads it again.
  */
-public final class ImproveHomeworkIdFactory implements c.c.b_2<String> {
-  private final f.a.a_2<ImproveView> provider;
+public final class ImproveHomeworkIdFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ImproveView> provider;
 
-  public ImproveHomeworkIdFactory(f.a.a_2<ImproveView> provider) {
+  public ImproveHomeworkIdFactory(javax.inject.Provider<ImproveView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ImproveHomeworkIdFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static ImproveHomeworkIdFactory create(f.a.a_2<ImproveView> provider) {
+  public static ImproveHomeworkIdFactory create(javax.inject.Provider<ImproveView> provider) {
     return new ImproveHomeworkIdFactory(provider);
   }
 
   public static String provideString(ImproveView instance) {
     String value = FragmentArgsModule.getHomeworkId(instance);
     // A null id fails here, so dependents never see null.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

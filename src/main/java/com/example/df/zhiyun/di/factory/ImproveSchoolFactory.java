@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ImproveView;
  * Factory for the school Integer read by FragmentArgsModule from an ImproveView. Each get() call
  * reads it again.
  */
-public final class ImproveSchoolFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ImproveView> provider;
+public final class ImproveSchoolFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ImproveView> provider;
 
-  public ImproveSchoolFactory(f.a.a_2<ImproveView> provider) {
+  public ImproveSchoolFactory(javax.inject.Provider<ImproveView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ImproveSchoolFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ImproveSchoolFactory create(f.a.a_2<ImproveView> provider) {
+  public static ImproveSchoolFactory create(javax.inject.Provider<ImproveView> provider) {
     return new ImproveSchoolFactory(provider);
   }
 
   public static Integer provideInteger(ImproveView instance) {
     Integer value = FragmentArgsModule.getSchool(instance);
     // A null school value fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

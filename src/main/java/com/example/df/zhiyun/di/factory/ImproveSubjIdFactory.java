@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ImproveView;
  * Factory for the subject id Integer read by FragmentArgsModule from an ImproveView. Each get()
  * call reads it again.
  */
-public final class ImproveSubjIdFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ImproveView> provider;
+public final class ImproveSubjIdFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ImproveView> provider;
 
-  public ImproveSubjIdFactory(f.a.a_2<ImproveView> provider) {
+  public ImproveSubjIdFactory(javax.inject.Provider<ImproveView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ImproveSubjIdFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ImproveSubjIdFactory create(f.a.a_2<ImproveView> provider) {
+  public static ImproveSubjIdFactory create(javax.inject.Provider<ImproveView> provider) {
     return new ImproveSubjIdFactory(provider);
   }
 
   public static Integer provideInteger(ImproveView instance) {
     Integer value = FragmentArgsModule.getSubjId(instance);
     // A null subject id fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

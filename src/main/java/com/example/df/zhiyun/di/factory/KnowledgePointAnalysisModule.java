@@ -12,7 +12,7 @@ import com.example.df.zhiyun.contract.ToastView;
 import com.example.df.zhiyun.mvp.model.entity.PointAnalysis;
 import com.example.df.zhiyun.mvp.ui.adapter.KnowledgePointAnalysisAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ public abstract class KnowledgePointAnalysisModule {
     static RecyclerView.ItemDecoration createDivider(final ToastView v) {
         // The divider colour is transparent, so the divider only adds spacing between rows.
         return new RecycleViewDivider((Context) v, 1,
-                a_2.a((Context) v, 5),
+                ArmsUtils.dip2px((Context) v, 5),
                 ContextCompat.getColor((Context) v, android.R.color.transparent));
     }
 

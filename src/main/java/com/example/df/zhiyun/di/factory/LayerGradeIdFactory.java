@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract.LayerView;
 /**
  * Factory for the "gradeId" fragment argument of a LayerView. A missing argument gives 0.
  */
-public final class LayerGradeIdFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<LayerView> provider;
+public final class LayerGradeIdFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<LayerView> provider;
 
-  public LayerGradeIdFactory(f.a.a_2<LayerView> provider) {
+  public LayerGradeIdFactory(javax.inject.Provider<LayerView> provider) {
     this.provider = provider;
   }
 
@@ -17,14 +17,14 @@ public final class LayerGradeIdFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static LayerGradeIdFactory create(f.a.a_2<LayerView> provider) {
+  public static LayerGradeIdFactory create(javax.inject.Provider<LayerView> provider) {
     return new LayerGradeIdFactory(provider);
   }
 
   public static Integer provideInteger(LayerView instance) {
     Integer value = GradeLayerHelper.provideGradeId(instance);
     // This can only fail if the helper changes, since getInt never returns null.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

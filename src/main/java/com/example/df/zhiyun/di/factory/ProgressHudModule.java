@@ -14,9 +14,9 @@ public abstract class ProgressHudModule {
         // The HUD is only configured here, never shown; callers decide when to display it.
         KProgressHUD hud = KProgressHUD.create((Context) view);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 }

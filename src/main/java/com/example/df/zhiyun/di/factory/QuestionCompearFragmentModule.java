@@ -11,7 +11,7 @@ import com.example.df.zhiyun.contract.ClassListView;
 import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.example.df.zhiyun.mvp.ui.adapter.QuestionCompearAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -40,12 +40,12 @@ public abstract class QuestionCompearFragmentModule {
     }
 
     /**
-     * Divider width is 1 converted by a_2.a against the fragment's context; getContext() is null
-     * once the fragment is detached.
+     * Divider width is 1 converted by ArmsUtils.dip2px against the fragment's context; getContext()
+     * is null once the fragment is detached.
      */
     static RecyclerView.ItemDecoration createItemDecoration(ClassListView view){
         Context context = ((Fragment) view).getContext();
-        return new GridDividerItemDecoration(a_2.a(context,1f),ContextCompat.getColor(context,R.color.divider_color));
+        return new GridDividerItemDecoration(ArmsUtils.dip2px(context,1f),ContextCompat.getColor(context,R.color.divider_color));
     }
 
     static BaseMultiItemQuickAdapter createQuestionCompearAdapter(){

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.contract.StudentSelectView;
-import com.example.df.zhiyun.mvp.model.item.QuestionCompearItem;
+import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.example.df.zhiyun.mvp.ui.adapter.QuestionCompearAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
 
@@ -47,7 +47,7 @@ public abstract class QuestionCompearModule {
      * other providers.
      */
     static BaseMultiItemQuickAdapter provideAdapter() {
-        return new QuestionCompearAdapter(new ArrayList<QuestionCompearItem>());
+        return new QuestionCompearAdapter(new ArrayList<ClassItem3>());
     }
 
     /**
@@ -58,7 +58,7 @@ public abstract class QuestionCompearModule {
         Context context = ((Fragment) view).getContext();
         // The 1.0F is converted from the context by that helper before it becomes the divider
         // width.
-        return new GridDividerItemDecoration(com.jess.arms.d.a_2.a(context, 1.0F)
+        return new GridDividerItemDecoration(com.jess.arms.utils.ArmsUtils.dip2px(context, 1.0F)
         , ContextCompat.getColor(context,R.color.colorLine));
     }
 }

@@ -58,7 +58,7 @@ public abstract class QuestionCompearModule2 {
     static RecyclerView.ItemDecoration provideItemDecoration(StudentListView view){
         Context context = ((Fragment) view).getContext();
         // divider width of 1dp in pixels
-        int dimen = com.jess.arms.d.a_2.a(context,1.0f);
+        int dimen = com.jess.arms.utils.ArmsUtils.dip2px(context,1.0f);
         int color = ContextCompat.getColor(context,2131099715);
         return new GridDividerItemDecoration(dimen,color);
     }

@@ -30,9 +30,9 @@ public abstract class ScoreActivityModule {
         Context context = (Context) view;
         KProgressHUD hud = KProgressHUD.create(context);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract.ScoreView;
 /**
  * Factory for the "fz" fragment argument of a ScoreView. A missing argument gives 0, not an error.
  */
-public final class ScoreFzFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ScoreView> provider;
+public final class ScoreFzFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ScoreView> provider;
 
-  public ScoreFzFactory(f.a.a_2<ScoreView> provider) {
+  public ScoreFzFactory(javax.inject.Provider<ScoreView> provider) {
     this.provider = provider;
   }
 
@@ -17,14 +17,14 @@ public final class ScoreFzFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ScoreFzFactory create(f.a.a_2<ScoreView> provider) {
+  public static ScoreFzFactory create(javax.inject.Provider<ScoreView> provider) {
     return new ScoreFzFactory(provider);
   }
 
   public static Integer provideInteger(ScoreView instance) {
     Integer value = GradePercentHelper.provideFz(instance);
     // This check can only fail if the helper changes, since getInt never returns null.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.factory;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract.MeasureView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Despite its name, this yields the gradeId argument of a MeasureView from GradeLevelModule.

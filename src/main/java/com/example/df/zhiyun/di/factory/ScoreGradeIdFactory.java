@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract.ScoreView;
 /**
  * Factory for the "gradeId" fragment argument of a ScoreView. A missing argument gives 0.
  */
-public final class ScoreGradeIdFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ScoreView> provider;
+public final class ScoreGradeIdFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ScoreView> provider;
 
-  public ScoreGradeIdFactory(f.a.a_2<ScoreView> provider) {
+  public ScoreGradeIdFactory(javax.inject.Provider<ScoreView> provider) {
     this.provider = provider;
   }
 
@@ -17,14 +17,14 @@ public final class ScoreGradeIdFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ScoreGradeIdFactory create(f.a.a_2<ScoreView> provider) {
+  public static ScoreGradeIdFactory create(javax.inject.Provider<ScoreView> provider) {
     return new ScoreGradeIdFactory(provider);
   }
 
   public static Integer provideInteger(ScoreView instance) {
     Integer value = GradePercentHelper.provideGradeId(instance);
     // This can only fail if the helper changes, since getInt never returns null.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

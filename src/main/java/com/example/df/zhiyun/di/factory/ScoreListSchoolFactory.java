@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ScoreListView;
  * Factory for the school Integer read by FragmentModule from a ScoreListView. Each get() call
  * reads the value again.
  */
-public final class ScoreListSchoolFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ScoreListView> provider;
+public final class ScoreListSchoolFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ScoreListView> provider;
 
-  public ScoreListSchoolFactory(f.a.a_2<ScoreListView> provider) {
+  public ScoreListSchoolFactory(javax.inject.Provider<ScoreListView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ScoreListSchoolFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ScoreListSchoolFactory create(f.a.a_2<ScoreListView> provider) {
+  public static ScoreListSchoolFactory create(javax.inject.Provider<ScoreListView> provider) {
     return new ScoreListSchoolFactory(provider);
   }
 
   public static Integer provideInteger(ScoreListView instance) {
     Integer value = FragmentModule.getSchool(instance);
     // A null school value fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ScoreListView;
  * Factory for the subject id Integer read by FragmentModule from a ScoreListView. Each get() call
  * reads the value again.
  */
-public final class ScoreListSubjIdFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ScoreListView> provider;
+public final class ScoreListSubjIdFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ScoreListView> provider;
 
-  public ScoreListSubjIdFactory(f.a.a_2<ScoreListView> provider) {
+  public ScoreListSubjIdFactory(javax.inject.Provider<ScoreListView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ScoreListSubjIdFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ScoreListSubjIdFactory create(f.a.a_2<ScoreListView> provider) {
+  public static ScoreListSubjIdFactory create(javax.inject.Provider<ScoreListView> provider) {
     return new ScoreListSubjIdFactory(provider);
   }
 
   public static Integer provideInteger(ScoreListView instance) {
     Integer value = FragmentModule.getSubjId(instance);
     // A null subject id fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

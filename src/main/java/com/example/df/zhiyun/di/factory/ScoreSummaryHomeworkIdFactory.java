@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ScoreSummaryView;
  * Factory for the homework id String read by ScoreSummaryArgsModule from a ScoreSummaryView. Each
  * get() call reads the argument again.
  */
-public final class ScoreSummaryHomeworkIdFactory implements c.c.b_2<String> {
-  private final f.a.a_2<ScoreSummaryView> provider;
+public final class ScoreSummaryHomeworkIdFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<ScoreSummaryView> provider;
 
-  public ScoreSummaryHomeworkIdFactory(f.a.a_2<ScoreSummaryView> provider) {
+  public ScoreSummaryHomeworkIdFactory(javax.inject.Provider<ScoreSummaryView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ScoreSummaryHomeworkIdFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static ScoreSummaryHomeworkIdFactory create(f.a.a_2<ScoreSummaryView> provider) {
+  public static ScoreSummaryHomeworkIdFactory create(javax.inject.Provider<ScoreSummaryView> provider) {
     return new ScoreSummaryHomeworkIdFactory(provider);
   }
 
   public static String provideString(ScoreSummaryView instance) {
     String value = ScoreSummaryArgsModule.getHomeworkId(instance);
     // A null homework id fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

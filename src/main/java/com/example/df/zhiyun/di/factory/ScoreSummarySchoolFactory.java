@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.ScoreSummaryView;
  * Factory for the school Integer read by ScoreSummaryArgsModule from a ScoreSummaryView. Each
  * get() call reads the value again.
  */
-public final class ScoreSummarySchoolFactory implements c.c.b_2<Integer> {
-  private final f.a.a_2<ScoreSummaryView> provider;
+public final class ScoreSummarySchoolFactory implements dagger.internal.Factory<Integer> {
+  private final javax.inject.Provider<ScoreSummaryView> provider;
 
-  public ScoreSummarySchoolFactory(f.a.a_2<ScoreSummaryView> provider) {
+  public ScoreSummarySchoolFactory(javax.inject.Provider<ScoreSummaryView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class ScoreSummarySchoolFactory implements c.c.b_2<Integer> {
     return provideInteger(provider.get());
   }
 
-  public static ScoreSummarySchoolFactory create(f.a.a_2<ScoreSummaryView> provider) {
+  public static ScoreSummarySchoolFactory create(javax.inject.Provider<ScoreSummaryView> provider) {
     return new ScoreSummarySchoolFactory(provider);
   }
 
   public static Integer provideInteger(ScoreSummaryView instance) {
     Integer value = ScoreSummaryArgsModule.getSchool(instance);
     // A null school value fails here with the message.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

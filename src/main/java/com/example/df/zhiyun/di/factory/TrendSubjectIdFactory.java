@@ -6,10 +6,10 @@ import com.example.df.zhiyun.contract.TrendView;
  * Factory for the "key_subjectId" intent extra of a TrendView activity. Each get() call reads the
  * intent again.
  */
-public final class TrendSubjectIdFactory implements c.c.b_2<String> {
-  private final f.a.a_2<TrendView> provider;
+public final class TrendSubjectIdFactory implements dagger.internal.Factory<String> {
+  private final javax.inject.Provider<TrendView> provider;
 
-  public TrendSubjectIdFactory(f.a.a_2<TrendView> provider) {
+  public TrendSubjectIdFactory(javax.inject.Provider<TrendView> provider) {
     this.provider = provider;
   }
 
@@ -18,14 +18,14 @@ public final class TrendSubjectIdFactory implements c.c.b_2<String> {
     return provideString(provider.get());
   }
 
-  public static TrendSubjectIdFactory create(f.a.a_2<TrendView> provider) {
+  public static TrendSubjectIdFactory create(javax.inject.Provider<TrendView> provider) {
     return new TrendSubjectIdFactory(provider);
   }
 
   public static String provideString(TrendView instance) {
     String value = GrowthTraceHelper.getSubjectId(instance);
     // This fails here when the extra is absent, since the helper then returns null.
-    c.c.d_2.a(value, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable @Provides method");
     return value;
   }
 }

@@ -18,11 +18,11 @@ public abstract class ActivityHudUtils {
 
         kProgressHUD.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
 
-        kProgressHUD.a(false);
+        kProgressHUD.setCancellable(false);
 
-        kProgressHUD.a(2);
+        kProgressHUD.setAnimationSpeed(2);
 
-        kProgressHUD.a(0.5f);
+        kProgressHUD.setDimAmount(0.5f);
 
         return kProgressHUD;
     }

@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Supplies the progress HUD for a ProgressView; the work is done by SignedModule.provideHud, and
  * this class only adapts it to the provider type.
  */
-public final class HudFactory implements c.c.b_2<KProgressHUD> {
-  private final f.a.a_2<ProgressView> viewProvider;
+public final class HudFactory implements dagger.internal.Factory<KProgressHUD> {
+  private final javax.inject.Provider<ProgressView> viewProvider;
 
-  public HudFactory(f.a.a_2<ProgressView> viewProvider) {
+  public HudFactory(javax.inject.Provider<ProgressView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -19,7 +19,7 @@ public final class HudFactory implements c.c.b_2<KProgressHUD> {
     return provideHud(viewProvider.get());
   }
 
-  public static HudFactory create(f.a.a_2<ProgressView> viewProvider) {
+  public static HudFactory create(javax.inject.Provider<ProgressView> viewProvider) {
     return new HudFactory(viewProvider);
   }
 
@@ -28,7 +28,7 @@ public final class HudFactory implements c.c.b_2<KProgressHUD> {
    */
   public static KProgressHUD provideHud(ProgressView view) {
     KProgressHUD hud = SignedModule.provideHud(view);
-    c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
     return hud;
   }
 }

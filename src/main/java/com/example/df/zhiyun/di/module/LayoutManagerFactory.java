@@ -8,10 +8,10 @@ import com.example.df.zhiyun.view.contract.ProgressView;
  * Supplies the list layout manager for a ProgressView. The choice of manager comes from
  * SignedModule.provideLayoutManager, so change it there rather than here.
  */
-public final class LayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-  private final f.a.a_2<ProgressView> viewProvider;
+public final class LayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+  private final javax.inject.Provider<ProgressView> viewProvider;
 
-  public LayoutManagerFactory(f.a.a_2<ProgressView> viewProvider) {
+  public LayoutManagerFactory(javax.inject.Provider<ProgressView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
@@ -26,11 +26,11 @@ public final class LayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutMa
    */
   public static RecyclerView.LayoutManager provideLayoutManager(ProgressView view) {
     RecyclerView.LayoutManager manager = SignedModule.provideLayoutManager(view);
-    c.c.d_2.a(manager, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable @Provides method");
     return manager;
   }
 
-  public static LayoutManagerFactory create(f.a.a_2<ProgressView> viewProvider) {
+  public static LayoutManagerFactory create(javax.inject.Provider<ProgressView> viewProvider) {
     return new LayoutManagerFactory(viewProvider);
   }
 }

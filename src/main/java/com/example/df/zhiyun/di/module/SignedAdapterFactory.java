@@ -1,7 +1,7 @@
 package com.example.df.zhiyun.di.module;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.example.df.zhiyun.mvp.model.signed.SignedItem;
+import com.example.df.zhiyun.mvp.model.item.CalendarItem;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ import javax.inject.Provider;
  * caches the result.
  */
 public final class SignedAdapterFactory implements Factory<BaseMultiItemQuickAdapter> {
-  private final Provider<List<SignedItem>> signedListProvider;
+  private final Provider<List<CalendarItem>> signedListProvider;
 
-  public SignedAdapterFactory(Provider<List<SignedItem>> signedListProvider) {
+  public SignedAdapterFactory(Provider<List<CalendarItem>> signedListProvider) {
     this.signedListProvider = signedListProvider;
   }
 
@@ -28,13 +28,13 @@ public final class SignedAdapterFactory implements Factory<BaseMultiItemQuickAda
   /**
    * Throws NullPointerException if the module returns null.
    */
-  public static BaseMultiItemQuickAdapter provideAdapter(List<SignedItem> list) {
+  public static BaseMultiItemQuickAdapter provideAdapter(List<CalendarItem> list) {
     return Preconditions.checkNotNull(
         SignedModule.provideAdapter(list),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 
-  public static SignedAdapterFactory create(Provider<List<SignedItem>> signedListProvider) {
+  public static SignedAdapterFactory create(Provider<List<CalendarItem>> signedListProvider) {
     return new SignedAdapterFactory(signedListProvider);
   }
 }

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.di.module;
 
-import com.example.df.zhiyun.mvp.model.signed.SignedItem;
+import com.example.df.zhiyun.mvp.model.item.CalendarItem;
 
 import java.util.List;
 
@@ -11,11 +11,11 @@ import dagger.internal.Preconditions;
  * Stateless singleton factory; each get() returns a new empty list, and the component caches it
  * once.
  */
-public final class SignedListFactory implements Factory<List<SignedItem>> {
+public final class SignedListFactory implements Factory<List<CalendarItem>> {
   private static final SignedListFactory INSTANCE = new SignedListFactory();
 
   @Override
-  public List<SignedItem> get() {
+  public List<CalendarItem> get() {
     return provideSignedList();
   }
 
@@ -26,7 +26,7 @@ public final class SignedListFactory implements Factory<List<SignedItem>> {
   /**
    * Fails with NullPointerException if the module ever returns null.
    */
-  public static List<SignedItem> provideSignedList() {
+  public static List<CalendarItem> provideSignedList() {
     return Preconditions.checkNotNull(
         SignedModule.provideSignedList(),
         "Cannot return null from a non-@Nullable @Provides method");

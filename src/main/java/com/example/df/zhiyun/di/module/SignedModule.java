@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.view.contract.ProgressView;
-import com.example.df.zhiyun.mvp.model.signed.SignedItem;
+import com.example.df.zhiyun.mvp.model.item.CalendarItem;
 import com.example.df.zhiyun.mvp.ui.adapter.SignedAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -19,23 +19,23 @@ public abstract class SignedModule {
      * The adapter is backed by the given list; the component passes the same cached list it shares
      * elsewhere.
      */
-    static BaseMultiItemQuickAdapter provideAdapter(List<SignedItem> list){
+    static BaseMultiItemQuickAdapter provideAdapter(List<CalendarItem> list){
         return new SignedAdapter(list);
     }
 
     static KProgressHUD provideHud(ProgressView view){
         // Casts the view itself to Context, so the ProgressView implementation must be a Context,
         // such as an activity.
-        KProgressHUD hud = KProgressHUD.a((Context) view);
-        hud.a(KProgressHUD.Style.SPIN_INDETERMINATE);
-        hud.a(false);
-        hud.a(2);
-        hud.a(0.5f);
+        KProgressHUD hud = KProgressHUD.create((Context) view);
+        hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
+        hud.setCancellable(false);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 
-    static List<SignedItem> provideSignedList(){
-        return new ArrayList<SignedItem>();
+    static List<CalendarItem> provideSignedList(){
+        return new ArrayList<CalendarItem>();
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(ProgressView view){

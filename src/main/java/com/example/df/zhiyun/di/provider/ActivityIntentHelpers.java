@@ -33,8 +33,8 @@ public abstract class ActivityIntentHelpers {
         // dismiss it.
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(false)
-                .a(2)
-                .a(0.5f);
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         return hud;
     }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.app.util.CharSequenceUtils;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.CardAdapter;
-import com.example.df.zhiyun.mvp.model.card.CardItem;
+import com.example.df.zhiyun.mvp.model.item.CardItem;
 import com.example.df.zhiyun.contract2.PaperScoreView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -63,8 +63,8 @@ public abstract class CardModule {
         KProgressHUD hud = KProgressHUD.create(context);
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
                 .setCancellable(false)
-                .a(2)
-                .a(0.5f);
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
 
         return hud;
     }

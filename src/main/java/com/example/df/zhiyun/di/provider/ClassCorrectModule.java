@@ -12,7 +12,7 @@ import com.example.df.zhiyun.mvp.model.entity.ClassCorrectInfo;
 import com.example.df.zhiyun.mvp.ui.adapter.ClassCorrectInfoAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.contract2.NoticeView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,11 +72,11 @@ public abstract class ClassCorrectModule {
 
 
     /**
-     * Spacing is 10 through a_2.a in grey_100, wider than the 1-unit dividers elsewhere.
+     * Spacing is 10 through ArmsUtils.dip2px in grey_100, wider than the 1-unit dividers elsewhere.
      */
     static RecyclerView.ItemDecoration provideDivider(NoticeView view) {
         Context context = (Context) view;
-        return new RecycleViewDivider(context, 1, a_2.a(context, 10), ContextCompat.getColor(context, R.color.grey_100));
+        return new RecycleViewDivider(context, 1, ArmsUtils.dip2px(context, 10), ContextCompat.getColor(context, R.color.grey_100));
     }
 
     static RecyclerView.LayoutManager provideLayoutManager(NoticeView view) {

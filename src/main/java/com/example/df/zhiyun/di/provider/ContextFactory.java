@@ -2,19 +2,19 @@ package com.example.df.zhiyun.di.provider;
 
 import android.content.Context;
 
-import com.jess.arms.mvp.d_2;
+import com.jess.arms.mvp.IView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Dagger factory that exposes the d_2 view as a Context through ActivityModule.provideContext.
+ * Dagger factory that exposes the IView view as a Context through ActivityModule.provideContext.
  */
 public final class ContextFactory implements Factory<Context> {
-  private final Provider<d_2> provider;
+  private final Provider<IView> provider;
 
-  public ContextFactory(Provider<d_2> provider) {
+  public ContextFactory(Provider<IView> provider) {
     this.provider = provider;
   }
 
@@ -23,11 +23,11 @@ public final class ContextFactory implements Factory<Context> {
     return provideContext(provider.get());
   }
 
-  public static ContextFactory create(Provider<d_2> provider) {
+  public static ContextFactory create(Provider<IView> provider) {
     return new ContextFactory(provider);
   }
 
-  public static Context provideContext(d_2 view) {
+  public static Context provideContext(IView view) {
     // A null view makes this check throw; a view that is not a Context fails earlier, in the cast.
     return Preconditions.checkNotNull(ActivityModule.provideContext(view), "Cannot return null from a non-@Nullable @Provides method");
   }

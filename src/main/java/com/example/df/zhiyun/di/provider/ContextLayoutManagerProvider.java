@@ -3,9 +3,9 @@ package com.example.df.zhiyun.di.provider;
 import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the layout manager from ActivityModule.provideLayoutManager, keyed only by

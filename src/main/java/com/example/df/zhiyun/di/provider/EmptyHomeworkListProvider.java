@@ -4,8 +4,8 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Stateless factory kept as a single shared instance, but each get() still returns a list from

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.adapter.ExBookAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.contract2.ReportView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 
@@ -28,11 +28,11 @@ public abstract class ExBookModule {
 
     /**
      * Casts the view to Context, which throws ClassCastException if the ReportView implementation
-     * is not a Context. Spacing is 15 through a_2.a.
+     * is not a Context. Spacing is 15 through ArmsUtils.dip2px.
      */
     static RecyclerView.ItemDecoration provideDivider(ReportView view) {
         Context context = (Context) view;
-        int space = a_2.a(context, 15);
+        int space = ArmsUtils.dip2px(context, 15);
         int color = ContextCompat.getColor(context, R.color.white_pressed);
         return new RecycleViewDivider(context, 1, space, color);
     }

@@ -48,7 +48,7 @@ public abstract class HomeworkDecorationModule {
         Context context = (Context) classView;
 
         return new RecycleViewDivider(context,
-                LinearLayoutManager.VERTICAL, com.jess.arms.d.a_2.a(context, 5.0F),
+                LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(context, 5.0F),
                 ContextCompat.getColor(context, 2131099678));
     }
 }

@@ -5,9 +5,9 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies a HomeworkPutAdapter, via HomeworkModule2, over the injected

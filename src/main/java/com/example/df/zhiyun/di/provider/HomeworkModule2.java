@@ -36,9 +36,9 @@ public abstract class HomeworkModule2 {
         Fragment fragment = (Fragment) practiceAnswerView;
         Context context = fragment.getContext();
 
-        // The divider is 10 units as converted by a_2.a, vertical, with a colour from a compiled
-        // resource id.
+        // The divider is 10 units as converted by ArmsUtils.dip2px, vertical, with a colour from a
+        // compiled resource id.
         return new RecycleViewDivider(context,
-                LinearLayoutManager.VERTICAL, com.jess.arms.d.a_2.a(context, 10.0F), ContextCompat.getColor(context, 2131099678));
+                LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(context, 10.0F), ContextCompat.getColor(context, 2131099678));
     }
 }

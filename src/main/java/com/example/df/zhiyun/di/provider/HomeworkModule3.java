@@ -22,8 +22,8 @@ public abstract class HomeworkModule3 {
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         // Not cancellable, so the back key cannot dismiss the spinner.
         hud.setCancellable(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 

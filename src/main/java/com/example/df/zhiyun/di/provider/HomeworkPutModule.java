@@ -13,7 +13,7 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.ui.adapter.HomeworkPutAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.app.util.CharSequenceUtils;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,10 +53,10 @@ public abstract class HomeworkPutModule {
     }
 
     /**
-     * Divider is a_2.a(context, 5.0F) thick, in color_FAFAFA.
+     * Divider is ArmsUtils.dip2px(context, 5.0F) thick, in color_FAFAFA.
      */
     static RecyclerView.ItemDecoration provideItemDecoration(AnswerView view) {
         // 设置分割线
-        return new RecycleViewDivider((Context)view, LinearLayoutManager.VERTICAL, a_2.a((Context) view, 5.0F), ContextCompat.getColor((Context) view, R.color.color_FAFAFA));
+        return new RecycleViewDivider((Context)view, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px((Context) view, 5.0F), ContextCompat.getColor((Context) view, R.color.color_FAFAFA));
     }
 }

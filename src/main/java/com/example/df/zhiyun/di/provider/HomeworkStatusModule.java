@@ -11,7 +11,7 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkState;
 import com.example.df.zhiyun.mvp.ui.adapter.HomeworkStatusAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.contract2.ChapterTreeView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public abstract class HomeworkStatusModule {
 
 
     /**
-     * Spacing is 1 through a_2.a in grey_200. The cast throws ClassCastException unless the view
-     * is a Context.
+     * Spacing is 1 through ArmsUtils.dip2px in grey_200. The cast throws ClassCastException unless
+     * the view is a Context.
      */
     static RecyclerView.ItemDecoration provideDivider(ChapterTreeView view) {
         Context context = (Context) view;
-        return new RecycleViewDivider(context, 1, a_2.a(context, 1), ContextCompat.getColor(context, R.color.grey_200));
+        return new RecycleViewDivider(context, 1, ArmsUtils.dip2px(context, 1), ContextCompat.getColor(context, R.color.grey_200));
     }
 
     /**

@@ -65,15 +65,15 @@ public abstract class HwDetailModule {
         hud.setStyle(KProgressHUD.Style.SPIN_INDETERMINATE);
         // Not cancellable, so the back key cannot dismiss the spinner while work is in flight.
         hud.setCancellable(false);
-        hud.a(2);
-        hud.a(0.5f);
+        hud.setAnimationSpeed(2);
+        hud.setDimAmount(0.5f);
         return hud;
     }
 
     static GridDividerItemDecoration provideDivider(PutHWDetailView view) {
         Context context = ((Context)view);
         // Divider thickness is converted from 2.0 on the context before being passed as height.
-        int height = com.jess.arms.d.a_2.a(context, 2.0F);
+        int height = com.jess.arms.utils.ArmsUtils.dip2px(context, 2.0F);
         int color = ContextCompat.getColor(context, R.color.class_item);
         return new GridDividerItemDecoration(height, color);
     }

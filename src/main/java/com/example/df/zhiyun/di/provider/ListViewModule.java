@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.di.provider;
 
-import static com.example.df.zhiyun.app.utils.IntentUtil.getStringExtraOrEmpty;
+import static com.example.df.zhiyun.app.util.CharSequenceUtils.getStringExtraOrEmpty;
 
 import android.app.Activity;
 import android.content.Context;

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
 import com.example.df.zhiyun.mvp.ui.adapter.MainHomeworkAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.MainHWRecycleViewGridDivider;
 import com.example.df.zhiyun.contract2.ClassSubjectView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,12 +35,12 @@ public abstract class MainHomeworkModule {
     }
 
     /**
-     * The divider spacing is 5 passed through a_2.a with the view's context, drawn in the
-     * white_pressed colour.
+     * The divider spacing is 5 passed through ArmsUtils.dip2px with the view's context, drawn in
+     * the white_pressed colour.
      */
     static MainHWRecycleViewGridDivider provideDivider(ClassSubjectView view) {
         Context context = view.getContext();
-        int space = a_2.a(context, 5);
+        int space = ArmsUtils.dip2px(context, 5);
         int color = ContextCompat.getColor(context, R.color.white_pressed);
         return new MainHWRecycleViewGridDivider(space, color);
     }

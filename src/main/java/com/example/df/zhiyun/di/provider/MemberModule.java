@@ -13,7 +13,7 @@ import com.example.df.zhiyun.mvp.model.entity.MemberItem;
 import com.example.df.zhiyun.mvp.ui.adapter.MemberItemAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 import com.example.df.zhiyun.contract2.ExamPaperView;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,11 +48,11 @@ public abstract class MemberModule {
 
 
     /**
-     * Divider with spacing 1 through a_2.a in grey_200. The view must be a Context.
+     * Divider with spacing 1 through ArmsUtils.dip2px in grey_200. The view must be a Context.
      */
     static RecyclerView.ItemDecoration provideDivider(ExamPaperView view) {
         Context context = (Context) view;
-        return new RecycleViewDivider(context, 1, a_2.a(context, 1), ContextCompat.getColor(context, R.color.grey_200));
+        return new RecycleViewDivider(context, 1, ArmsUtils.dip2px(context, 1), ContextCompat.getColor(context, R.color.grey_200));
     }
 
     /**

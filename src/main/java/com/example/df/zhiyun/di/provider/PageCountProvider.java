@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.provider;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract2.VersionView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies an Integer from ArgumentsModule2.getType for the VersionView.

@@ -2,10 +2,10 @@ package com.example.df.zhiyun.di.provider;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract2.FragmentView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory for the non-cancellable HUD built by ActivityIntentHelpers.createProgressHud.

@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Supplies the class adapter built by ClassSelModule over the injected list.
  */
-public final class ProvideBelongAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
-    private final f.a.a_2<List<BelongClass>> provider;
+public final class ProvideBelongAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
+    private final javax.inject.Provider<List<BelongClass>> provider;
 
-    public ProvideBelongAdapterFactory(f.a.a_2<List<BelongClass>> provider) {
+    public ProvideBelongAdapterFactory(javax.inject.Provider<List<BelongClass>> provider) {
         this.provider = provider;
     }
 
@@ -19,10 +19,10 @@ public final class ProvideBelongAdapterFactory implements c.c.b_2<BaseQuickAdapt
     public BaseQuickAdapter get() {
         // The cast is needed because get() returns the checked value under the interface's generic
         // type.
-        return (BaseQuickAdapter) c.c.d_2.a(ClassSelModule.provideAdapter(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return (BaseQuickAdapter) dagger.internal.Preconditions.checkNotNull(ClassSelModule.provideAdapter(provider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
-    public static ProvideBelongAdapterFactory create(f.a.a_2<List<BelongClass>> provider) {
+    public static ProvideBelongAdapterFactory create(javax.inject.Provider<List<BelongClass>> provider) {
         return new ProvideBelongAdapterFactory(provider);
     }
 
@@ -30,6 +30,6 @@ public final class ProvideBelongAdapterFactory implements c.c.b_2<BaseQuickAdapt
      * Takes the list directly, without a provider; a null result is rejected.
      */
     public static BaseQuickAdapter provideBelongAdapter(List<BelongClass> dataList){
-        return c.c.d_2.a(ClassSelModule.provideAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClassSelModule.provideAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

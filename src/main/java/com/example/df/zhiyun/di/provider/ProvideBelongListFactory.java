@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A stateless singleton over the list that ClassSelModule returns.
  */
-public final class ProvideBelongListFactory implements c.c.b_2<List<BelongClass>> {
+public final class ProvideBelongListFactory implements dagger.internal.Factory<List<BelongClass>> {
     private static final ProvideBelongListFactory INSTANCE = new ProvideBelongListFactory();
     public static ProvideBelongListFactory getInstance(){
         return INSTANCE;
@@ -20,6 +20,6 @@ public final class ProvideBelongListFactory implements c.c.b_2<List<BelongClass>
 
     public static List<BelongClass> provideBelongList(){
         // A null list from the module fails here with this message.
-        return c.c.d_2.a(ClassSelModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClassSelModule.provideList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

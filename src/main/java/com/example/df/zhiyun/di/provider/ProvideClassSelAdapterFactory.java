@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Supplies the class-picker adapter from ClassSelModule2, unlike the ClassSelModule one above.
  */
-public final class ProvideClassSelAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
-    private final f.a.a_2<List<BelongClass>> provider;
+public final class ProvideClassSelAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
+    private final javax.inject.Provider<List<BelongClass>> provider;
 
-    public ProvideClassSelAdapterFactory(f.a.a_2<List<BelongClass>> provider) {
+    public ProvideClassSelAdapterFactory(javax.inject.Provider<List<BelongClass>> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class ProvideClassSelAdapterFactory implements c.c.b_2<BaseQuickAda
         return provideClassSelAdapter(provider.get());
     }
 
-    public static ProvideClassSelAdapterFactory create(f.a.a_2<List<BelongClass>> provider) {
+    public static ProvideClassSelAdapterFactory create(javax.inject.Provider<List<BelongClass>> provider) {
         return new ProvideClassSelAdapterFactory(provider);
     }
 
@@ -29,6 +29,6 @@ public final class ProvideClassSelAdapterFactory implements c.c.b_2<BaseQuickAda
      * A null from the module fails with the message below.
      */
     public static BaseQuickAdapter provideClassSelAdapter(List<BelongClass> dataList){
-        return c.c.d_2.a(ClassSelModule2.createClassSelAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClassSelModule2.createClassSelAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

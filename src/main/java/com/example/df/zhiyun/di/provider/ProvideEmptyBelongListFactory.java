@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A stateless singleton; each get() returns a new empty class list.
  */
-public final class ProvideEmptyBelongListFactory implements c.c.b_2<List<BelongClass>> {
+public final class ProvideEmptyBelongListFactory implements dagger.internal.Factory<List<BelongClass>> {
     private static  final ProvideEmptyBelongListFactory INSTANCE = new ProvideEmptyBelongListFactory();
     public static ProvideEmptyBelongListFactory getInstance(){
         return INSTANCE;
@@ -19,6 +19,6 @@ public final class ProvideEmptyBelongListFactory implements c.c.b_2<List<BelongC
 
     public static List<BelongClass> provideEmptyBelongList(){
         // A null list from ClassSelModule2 fails with this message.
-        return c.c.d_2.a(ClassSelModule2.createBelongList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ClassSelModule2.createBelongList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A stateless singleton; each get() returns a new empty question list.
  */
-public final class ProvideEmptyQuestionListFactory implements c.c.b_2<List<QuestionItem>> {
+public final class ProvideEmptyQuestionListFactory implements dagger.internal.Factory<List<QuestionItem>> {
     private static final ProvideEmptyQuestionListFactory INSTANCE = new ProvideEmptyQuestionListFactory();
     public static ProvideEmptyQuestionListFactory getInstance(){
         return INSTANCE;
@@ -20,6 +20,6 @@ public final class ProvideEmptyQuestionListFactory implements c.c.b_2<List<Quest
 
     public static List<QuestionItem> provideEmptyQuestionList(){
         // A null list from QuestionModule fails with this message.
-        return c.c.d_2.a(QuestionModule.createQuestionList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(QuestionModule.createQuestionList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

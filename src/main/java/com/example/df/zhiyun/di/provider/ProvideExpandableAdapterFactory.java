@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Supplies the expandable category adapter over the injected entity list.
  */
-public final class ProvideExpandableAdapterFactory implements c.c.b_2<BaseMultiItemQuickAdapter> {
-    private final f.a.a_2<List<MultiItemEntity>> provider;
+public final class ProvideExpandableAdapterFactory implements dagger.internal.Factory<BaseMultiItemQuickAdapter> {
+    private final javax.inject.Provider<List<MultiItemEntity>> provider;
 
-    public ProvideExpandableAdapterFactory(f.a.a_2<List<MultiItemEntity>> provider) {
+    public ProvideExpandableAdapterFactory(javax.inject.Provider<List<MultiItemEntity>> provider) {
         this.provider = provider;
     }
 
@@ -22,13 +22,13 @@ public final class ProvideExpandableAdapterFactory implements c.c.b_2<BaseMultiI
         return provideExpandableAdapter(provider.get());
     }
 
-    public static ProvideExpandableAdapterFactory create(f.a.a_2<List<MultiItemEntity>> provider) {
+    public static ProvideExpandableAdapterFactory create(javax.inject.Provider<List<MultiItemEntity>> provider) {
         return new ProvideExpandableAdapterFactory(provider);
     }
     /**
      * Takes the list directly; a null adapter is rejected.
      */
     public static BaseMultiItemQuickAdapter provideExpandableAdapter(List<MultiItemEntity> list){
-        return c.c.d_2.a(ExpandableCategoryModule.createExpandableAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ExpandableCategoryModule.createExpandableAdapter(list), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * A stateless singleton; every get() still returns a new empty list.
  */
-public final class ProvideExpandableListFactory implements c.c.b_2<List<MultiItemEntity>> {
+public final class ProvideExpandableListFactory implements dagger.internal.Factory<List<MultiItemEntity>> {
     private static final ProvideExpandableListFactory INSTANCE = new ProvideExpandableListFactory();
     public static ProvideExpandableListFactory getInstance(){
         return INSTANCE;
@@ -20,6 +20,6 @@ public final class ProvideExpandableListFactory implements c.c.b_2<List<MultiIte
 
     public static List<MultiItemEntity> provideExpandableList(){
         // The list comes from VersionModule; a null one is rejected with this message.
-        return c.c.d_2.a(VersionModule.newEmptyList(), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(VersionModule.newEmptyList(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

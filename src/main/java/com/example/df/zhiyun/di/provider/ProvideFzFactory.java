@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract2.KnowledgeMapView;
 /**
  * Supplies fz from the knowledge-map fragment's arguments.
  */
-public final class ProvideFzFactory implements c.c.b_2<Integer> {
-    private final f.a.a_2<KnowledgeMapView> provider;
+public final class ProvideFzFactory implements dagger.internal.Factory<Integer> {
+    private final javax.inject.Provider<KnowledgeMapView> provider;
 
-    public ProvideFzFactory(f.a.a_2<KnowledgeMapView> provider) {
+    public ProvideFzFactory(javax.inject.Provider<KnowledgeMapView> provider) {
         this.provider = provider;
     }
 
@@ -18,13 +18,13 @@ public final class ProvideFzFactory implements c.c.b_2<Integer> {
         return provideFz(provider.get());
     }
 
-    public static ProvideFzFactory create(f.a.a_2<KnowledgeMapView> provider) {
+    public static ProvideFzFactory create(javax.inject.Provider<KnowledgeMapView> provider) {
         return new ProvideFzFactory(provider);
     }
     /**
      * The fragment must have arguments set, or the lookup throws before the null check runs.
      */
     public static Integer provideFz(KnowledgeMapView view){
-        return c.c.d_2.a(QuestionCompearModule.getFzArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(QuestionCompearModule.getFzArgument(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

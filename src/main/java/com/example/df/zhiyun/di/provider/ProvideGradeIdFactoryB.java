@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract2.KnowledgeMapView;
 /**
  * Supplies the grade id from the knowledge-map fragment's arguments.
  */
-public final class ProvideGradeIdFactoryB implements c.c.b_2<Integer> {
-    private final f.a.a_2<KnowledgeMapView> provider;
+public final class ProvideGradeIdFactoryB implements dagger.internal.Factory<Integer> {
+    private final javax.inject.Provider<KnowledgeMapView> provider;
 
-    public ProvideGradeIdFactoryB(f.a.a_2<KnowledgeMapView> provider) {
+    public ProvideGradeIdFactoryB(javax.inject.Provider<KnowledgeMapView> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class ProvideGradeIdFactoryB implements c.c.b_2<Integer> {
         return provideGradeId(provider.get());
     }
 
-    public static ProvideGradeIdFactoryB create(f.a.a_2<KnowledgeMapView> provider) {
+    public static ProvideGradeIdFactoryB create(javax.inject.Provider<KnowledgeMapView> provider) {
         return new ProvideGradeIdFactoryB(provider);
     }
 
@@ -26,6 +26,6 @@ public final class ProvideGradeIdFactoryB implements c.c.b_2<Integer> {
      * Throws if the fragment has no arguments.
      */
     public static Integer provideGradeId(KnowledgeMapView view){
-        return c.c.d_2.a(QuestionCompearModule.getGradeIdArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(QuestionCompearModule.getGradeIdArgument(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

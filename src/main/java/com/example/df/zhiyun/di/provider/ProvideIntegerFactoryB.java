@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract2.ExerciseView;
 /**
  * Supplies the grade id for ExerciseView from KnowledgeGraspModule.
  */
-public final class ProvideIntegerFactoryB implements c.c.b_2<Integer> {
-    private final f.a.a_2<ExerciseView> provider;
+public final class ProvideIntegerFactoryB implements dagger.internal.Factory<Integer> {
+    private final javax.inject.Provider<ExerciseView> provider;
 
-    public ProvideIntegerFactoryB(f.a.a_2<ExerciseView> provider) {
+    public ProvideIntegerFactoryB(javax.inject.Provider<ExerciseView> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class ProvideIntegerFactoryB implements c.c.b_2<Integer> {
         return provideInteger(provider.get());
     }
 
-    public static ProvideIntegerFactoryB create(f.a.a_2<ExerciseView> provider) {
+    public static ProvideIntegerFactoryB create(javax.inject.Provider<ExerciseView> provider) {
         return new ProvideIntegerFactoryB(provider);
     }
 
@@ -26,6 +26,6 @@ public final class ProvideIntegerFactoryB implements c.c.b_2<Integer> {
      * The parameter is the view, despite its name; a null id is rejected.
      */
     public static Integer provideInteger(ExerciseView provider){
-        return c.c.d_2.a(KnowledgeGraspModule.provideGradeId(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(KnowledgeGraspModule.provideGradeId(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

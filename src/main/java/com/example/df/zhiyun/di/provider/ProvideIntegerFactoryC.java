@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract2.PaperScoreView;
 /**
  * Supplies the subject id for PaperScoreView through CardModule.
  */
-public final class ProvideIntegerFactoryC implements c.c.b_2<Integer> {
-    private final f.a.a_2<PaperScoreView> provider;
+public final class ProvideIntegerFactoryC implements dagger.internal.Factory<Integer> {
+    private final javax.inject.Provider<PaperScoreView> provider;
 
-    public ProvideIntegerFactoryC(f.a.a_2<PaperScoreView> provider) {
+    public ProvideIntegerFactoryC(javax.inject.Provider<PaperScoreView> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class ProvideIntegerFactoryC implements c.c.b_2<Integer> {
         return provideInteger(provider.get());
     }
 
-    public static ProvideIntegerFactoryC create(f.a.a_2<PaperScoreView> provider) {
+    public static ProvideIntegerFactoryC create(javax.inject.Provider<PaperScoreView> provider) {
         return new ProvideIntegerFactoryC(provider);
     }
 
@@ -26,6 +26,6 @@ public final class ProvideIntegerFactoryC implements c.c.b_2<Integer> {
      * A null id from CardModule fails with the message below.
      */
     public static Integer provideInteger(PaperScoreView view){
-        return c.c.d_2.a(CardModule.readSubjectId(view), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(CardModule.readSubjectId(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -7,10 +7,10 @@ import com.example.df.zhiyun.contract2.PaperAnswerView;
 /**
  * Supplies the layout manager for PaperAnswerView by delegating to VersionModule.
  */
-public final class ProvideLayoutManagerFactory implements c.c.b_2<RecyclerView.LayoutManager> {
-    private final f.a.a_2<PaperAnswerView> provider;
+public final class ProvideLayoutManagerFactory implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+    private final javax.inject.Provider<PaperAnswerView> provider;
 
-    public ProvideLayoutManagerFactory(f.a.a_2<PaperAnswerView> paperAnswerViewProvider) {
+    public ProvideLayoutManagerFactory(javax.inject.Provider<PaperAnswerView> paperAnswerViewProvider) {
         provider = paperAnswerViewProvider;
     }
 
@@ -20,11 +20,11 @@ public final class ProvideLayoutManagerFactory implements c.c.b_2<RecyclerView.L
         return provideLayoutManager(provider.get());
     }
 
-    public static ProvideLayoutManagerFactory create(f.a.a_2<PaperAnswerView> paperAnswerViewProvider) {
+    public static ProvideLayoutManagerFactory create(javax.inject.Provider<PaperAnswerView> paperAnswerViewProvider) {
         return new ProvideLayoutManagerFactory(paperAnswerViewProvider);
     }
     public static RecyclerView.LayoutManager provideLayoutManager(PaperAnswerView view){
         // A null result from the module fails here with this message rather than later.
-        return c.c.d_2.a(VersionModule.createLayoutManager(view),"Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(VersionModule.createLayoutManager(view),"Cannot return null from a non-@Nullable @Provides method");
     }
 }

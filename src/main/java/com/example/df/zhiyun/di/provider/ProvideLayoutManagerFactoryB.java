@@ -7,10 +7,10 @@ import com.example.df.zhiyun.contract2.PaperScoreView;
 /**
  * Supplies the layout manager for PaperScoreView through CardModule.
  */
-public final class ProvideLayoutManagerFactoryB implements c.c.b_2<RecyclerView.LayoutManager> {
-    private final f.a.a_2<PaperScoreView> provider;
+public final class ProvideLayoutManagerFactoryB implements dagger.internal.Factory<RecyclerView.LayoutManager> {
+    private final javax.inject.Provider<PaperScoreView> provider;
 
-    public ProvideLayoutManagerFactoryB(f.a.a_2<PaperScoreView> provider) {
+    public ProvideLayoutManagerFactoryB(javax.inject.Provider<PaperScoreView> provider) {
         this.provider = provider;
     }
 
@@ -20,7 +20,7 @@ public final class ProvideLayoutManagerFactoryB implements c.c.b_2<RecyclerView.
         return provideLayoutManager(provider.get());
     }
 
-    public static ProvideLayoutManagerFactoryB create(f.a.a_2<PaperScoreView> provider) {
+    public static ProvideLayoutManagerFactoryB create(javax.inject.Provider<PaperScoreView> provider) {
         return new ProvideLayoutManagerFactoryB(provider);
     }
 
@@ -28,6 +28,6 @@ public final class ProvideLayoutManagerFactoryB implements c.c.b_2<RecyclerView.
      * A null from CardModule is rejected with the message below.
      */
     public static RecyclerView.LayoutManager provideLayoutManager(PaperScoreView view){
-        return c.c.d_2.a(CardModule.createLayoutManager(view),"Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(CardModule.createLayoutManager(view),"Cannot return null from a non-@Nullable @Provides method");
     }
 }

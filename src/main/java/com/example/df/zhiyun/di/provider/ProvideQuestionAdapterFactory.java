@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Supplies the question adapter over the injected question list.
  */
-public final class ProvideQuestionAdapterFactory implements c.c.b_2<BaseMultiItemQuickAdapter> {
-    private final f.a.a_2<List<QuestionItem>> provider;
+public final class ProvideQuestionAdapterFactory implements dagger.internal.Factory<BaseMultiItemQuickAdapter> {
+    private final javax.inject.Provider<List<QuestionItem>> provider;
 
-    public ProvideQuestionAdapterFactory(f.a.a_2<List<QuestionItem>> provider) {
+    public ProvideQuestionAdapterFactory(javax.inject.Provider<List<QuestionItem>> provider) {
         this.provider = provider;
     }
 
@@ -21,7 +21,7 @@ public final class ProvideQuestionAdapterFactory implements c.c.b_2<BaseMultiIte
         return provideQuestionAdapter(provider.get());
     }
 
-    public static ProvideQuestionAdapterFactory create(f.a.a_2<List<QuestionItem>> provider) {
+    public static ProvideQuestionAdapterFactory create(javax.inject.Provider<List<QuestionItem>> provider) {
         return new ProvideQuestionAdapterFactory(provider);
     }
 
@@ -29,6 +29,6 @@ public final class ProvideQuestionAdapterFactory implements c.c.b_2<BaseMultiIte
      * The parameter is a list, despite its name; a null adapter is rejected.
      */
     public static BaseMultiItemQuickAdapter provideQuestionAdapter(List<QuestionItem> provider){
-        return c.c.d_2.a(QuestionModule.createQuestionAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(QuestionModule.createQuestionAdapter(provider), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

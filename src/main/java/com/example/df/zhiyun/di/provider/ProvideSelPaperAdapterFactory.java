@@ -8,10 +8,10 @@ import java.util.List;
 /**
  * Supplies the paper-selection adapter over the injected item list.
  */
-public final class ProvideSelPaperAdapterFactory implements c.c.b_2<BaseQuickAdapter> {
-    private final f.a.a_2<List<SelPaperItem>> provider;
+public final class ProvideSelPaperAdapterFactory implements dagger.internal.Factory<BaseQuickAdapter> {
+    private final javax.inject.Provider<List<SelPaperItem>> provider;
 
-    public ProvideSelPaperAdapterFactory(f.a.a_2<List<SelPaperItem>> provider) {
+    public ProvideSelPaperAdapterFactory(javax.inject.Provider<List<SelPaperItem>> provider) {
         this.provider = provider;
     }
 
@@ -21,13 +21,13 @@ public final class ProvideSelPaperAdapterFactory implements c.c.b_2<BaseQuickAda
         return provideSelPaperAdapter(provider.get());
     }
 
-    public static ProvideSelPaperAdapterFactory create(f.a.a_2<List<SelPaperItem>> provider) {
+    public static ProvideSelPaperAdapterFactory create(javax.inject.Provider<List<SelPaperItem>> provider) {
         return new ProvideSelPaperAdapterFactory(provider);
     }
     /**
      * Takes the list directly; a null adapter fails with the message below.
      */
     public static BaseQuickAdapter provideSelPaperAdapter(List<SelPaperItem> dataList){
-        return c.c.d_2.a(SelPaperModule.createSelPaperAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(SelPaperModule.createSelPaperAdapter(dataList), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

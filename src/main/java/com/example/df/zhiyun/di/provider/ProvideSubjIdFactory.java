@@ -5,10 +5,10 @@ import com.example.df.zhiyun.contract2.SyncPracticeView;
 /**
  * Supplies the subject id string from the practice activity's intent.
  */
-public final class ProvideSubjIdFactory implements c.c.b_2<String> {
-    private final f.a.a_2<SyncPracticeView> provider;
+public final class ProvideSubjIdFactory implements dagger.internal.Factory<String> {
+    private final javax.inject.Provider<SyncPracticeView> provider;
 
-    public ProvideSubjIdFactory(f.a.a_2<SyncPracticeView> provider) {
+    public ProvideSubjIdFactory(javax.inject.Provider<SyncPracticeView> provider) {
         this.provider = provider;
     }
 
@@ -18,7 +18,7 @@ public final class ProvideSubjIdFactory implements c.c.b_2<String> {
         return provideSubjId(provider.get());
     }
 
-    public static ProvideSubjIdFactory create(f.a.a_2<SyncPracticeView> provider) {
+    public static ProvideSubjIdFactory create(javax.inject.Provider<SyncPracticeView> provider) {
         return new ProvideSubjIdFactory(provider);
     }
 
@@ -26,6 +26,6 @@ public final class ProvideSubjIdFactory implements c.c.b_2<String> {
      * A missing extra gives an empty string, so the null check passes.
      */
     public static String provideSubjId(SyncPracticeView view){
-        return c.c.d_2.a(ExpandableCategoryModule.getSubjIdFromIntent(view), "Cannot return null from a non-@Nullable @Provides method");
+        return dagger.internal.Preconditions.checkNotNull(ExpandableCategoryModule.getSubjIdFromIntent(view), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -8,7 +8,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.contract2.KnowledgeMapView;
-import com.example.df.zhiyun.mvp.model.item.CompareItem;
+import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.example.df.zhiyun.mvp.ui.adapter.QuestionCompearAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.GridDividerItemDecoration;
 
@@ -24,7 +24,7 @@ public abstract class QuestionCompearModule {
      * Each call builds a new adapter over its own empty list, so two screens never share data.
      */
     static BaseMultiItemQuickAdapter createQuestionCompearAdapter() {
-        List<CompareItem> dataList = new ArrayList<>();
+        List<ClassItem3> dataList = new ArrayList<>();
         return new QuestionCompearAdapter(dataList);
     }
 
@@ -58,6 +58,6 @@ public abstract class QuestionCompearModule {
 
         Context context = ((Fragment) view).getContext();
         // The divider is one unit wide, converted through the context before it is passed on.
-        return  new GridDividerItemDecoration(com.jess.arms.d.a_2.a(context, 1), ContextCompat.getColor(context, R.color.List_Divider_Color));
+        return  new GridDividerItemDecoration(com.jess.arms.utils.ArmsUtils.dip2px(context, 1), ContextCompat.getColor(context, R.color.List_Divider_Color));
     }
 }

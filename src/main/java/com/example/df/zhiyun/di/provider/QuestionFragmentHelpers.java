@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.contract2.SubjectView;
-import com.example.df.zhiyun.mvp.model.question.QuestionItem;
+import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.adapter.QuestionAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
 

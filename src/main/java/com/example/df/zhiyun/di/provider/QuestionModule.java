@@ -22,7 +22,7 @@ public abstract class QuestionModule {
      * Takes the context from the view three times; all three uses need it to be non-null.
      */
     static RecyclerView.ItemDecoration createDivider(QuestionListView view) {
-        return new RecycleViewDivider(view.getContext(), LinearLayoutManager.VERTICAL, com.jess.arms.d.a_2.a(view.getContext(), 1), ContextCompat.getColor(view.getContext(), R.color.List_Divider_Color));
+        return new RecycleViewDivider(view.getContext(), LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(view.getContext(), 1), ContextCompat.getColor(view.getContext(), R.color.List_Divider_Color));
     }
 
     /**

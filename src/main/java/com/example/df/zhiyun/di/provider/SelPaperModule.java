@@ -26,7 +26,7 @@ public abstract class SelPaperModule {
     static RecyclerView.ItemDecoration createDecoration(BaseViewContract view) {
         Context context = (Context) view;
         return  new RecycleViewDivider(
-                context, LinearLayoutManager.VERTICAL, com.jess.arms.d.a_2.a(context, 5), ContextCompat.getColor(context,R.color.divider_youji_type));
+                context, LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(context, 5), ContextCompat.getColor(context,R.color.divider_youji_type));
     }
 
     static BaseQuickAdapter createSelPaperAdapter(List<SelPaperItem> dataList) {

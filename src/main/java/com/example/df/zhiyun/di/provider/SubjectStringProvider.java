@@ -1,9 +1,9 @@
 package com.example.df.zhiyun.di.provider;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract2.AnswerView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies a String from HomeworkPutModule.provideClassId for an AnswerView.

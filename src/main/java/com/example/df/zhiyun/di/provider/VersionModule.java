@@ -60,7 +60,7 @@ public abstract class VersionModule {
     static RecyclerView.ItemDecoration createDivider(
             PaperAnswerView paperAnswerView) {
         Context context = (Context) paperAnswerView;
-        return new VersionRecycleViewGridDivider(com.jess.arms.d.a_2.a(context, 10.0F),
+        return new VersionRecycleViewGridDivider(com.jess.arms.utils.ArmsUtils.dip2px(context, 10.0F),
                 ContextCompat.getColor(context, android.R.color.transparent));
     }
 }

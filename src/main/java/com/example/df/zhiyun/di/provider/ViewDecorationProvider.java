@@ -2,10 +2,10 @@ package com.example.df.zhiyun.di.provider;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 import com.example.df.zhiyun.contract2.ClassSelectView;
-import f.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that supplies the decoration from FormedPaperModule.provideItemDecoration for the

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Supplies the spinner HUD for an ActivityView through the shared module.
  */
-public final class ActivityHudFactory implements c.c.b_2<KProgressHUD> {
-    private final f.a.a_2<ActivityView> activityProvider;
+public final class ActivityHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    private final javax.inject.Provider<ActivityView> activityProvider;
 
-    public ActivityHudFactory(f.a.a_2<ActivityView> activityProvider) {
+    public ActivityHudFactory(javax.inject.Provider<ActivityView> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,13 +18,13 @@ public final class ActivityHudFactory implements c.c.b_2<KProgressHUD> {
         return provideHud((ActivityView)this.activityProvider.get());
     }
 
-    public static ActivityHudFactory create(f.a.a_2<ActivityView> activityProvider) {
+    public static ActivityHudFactory create(javax.inject.Provider<ActivityView> activityProvider) {
         return new ActivityHudFactory(activityProvider);
     }
 
     public static KProgressHUD provideHud(ActivityView view) {
         KProgressHUD hud = ActivityExtrasModule.provideHud(view);
-        c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
         return hud;
     }
 }

@@ -6,10 +6,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Supplies a HUD for a TimerView, pulling a fresh view from the provider on every get().
  */
-public final class CountdownHudFactory implements c.c.b_2<KProgressHUD> {
-    private final f.a.a_2<TimerView> activityProvider;
+public final class CountdownHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    private final javax.inject.Provider<TimerView> activityProvider;
 
-    public CountdownHudFactory(f.a.a_2<TimerView> activityProvider) {
+    public CountdownHudFactory(javax.inject.Provider<TimerView> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -18,7 +18,7 @@ public final class CountdownHudFactory implements c.c.b_2<KProgressHUD> {
         return provideHud((TimerView)this.activityProvider.get());
     }
 
-    public static CountdownHudFactory create(f.a.a_2<TimerView> activityProvider) {
+    public static CountdownHudFactory create(javax.inject.Provider<TimerView> activityProvider) {
         return new CountdownHudFactory(activityProvider);
     }
 
@@ -27,7 +27,7 @@ public final class CountdownHudFactory implements c.c.b_2<KProgressHUD> {
      */
     public static KProgressHUD provideHud(TimerView activity) {
         KProgressHUD hud = CountdownHudModule.provideHud(activity);
-        c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
         return hud;
     }
 }

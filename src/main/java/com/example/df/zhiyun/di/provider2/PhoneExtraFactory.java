@@ -5,10 +5,10 @@ import com.example.df.zhiyun.mvp.contract2.ActivityView;
 /**
  * Supplies the "phone" Intent extra of the current ActivityView as a String.
  */
-public final class PhoneExtraFactory implements c.c.b_2<String> {
-    private final f.a.a_2<ActivityView> activityProvider;
+public final class PhoneExtraFactory implements dagger.internal.Factory<String> {
+    private final javax.inject.Provider<ActivityView> activityProvider;
 
-    public PhoneExtraFactory(f.a.a_2<ActivityView> activityProvider) {
+    public PhoneExtraFactory(javax.inject.Provider<ActivityView> activityProvider) {
         this.activityProvider = activityProvider;
     }
 
@@ -17,14 +17,14 @@ public final class PhoneExtraFactory implements c.c.b_2<String> {
         return providePhone((ActivityView)this.activityProvider.get());
     }
 
-    public static PhoneExtraFactory create(f.a.a_2<ActivityView> activityProvider) {
+    public static PhoneExtraFactory create(javax.inject.Provider<ActivityView> activityProvider) {
         return new PhoneExtraFactory(activityProvider);
     }
 
     public static String providePhone(ActivityView view) {
         String phone = ActivityExtrasModule.providePhone(view);
         // A null phone counts as a failure, per the message passed here.
-        c.c.d_2.a(phone, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(phone, "Cannot return null from a non-@Nullable @Provides method");
         return phone;
     }
 }

@@ -7,10 +7,10 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Supplies a progress HUD for a CountdownView, resolved from the provider each time get() is
  * called.
  */
-public final class ProgressHudFactory implements c.c.b_2<KProgressHUD> {
-    private final f.a.a_2<CountdownView> contextProvider;
+public final class ProgressHudFactory implements dagger.internal.Factory<KProgressHUD> {
+    private final javax.inject.Provider<CountdownView> contextProvider;
 
-    public ProgressHudFactory(f.a.a_2<CountdownView> contextProvider) {
+    public ProgressHudFactory(javax.inject.Provider<CountdownView> contextProvider) {
         this.contextProvider = contextProvider;
     }
 
@@ -19,7 +19,7 @@ public final class ProgressHudFactory implements c.c.b_2<KProgressHUD> {
         return provideHud((CountdownView)this.contextProvider.get());
     }
 
-    public static ProgressHudFactory create(f.a.a_2<CountdownView> contextProvider) {
+    public static ProgressHudFactory create(javax.inject.Provider<CountdownView> contextProvider) {
         return new ProgressHudFactory(contextProvider);
     }
 
@@ -30,7 +30,7 @@ public final class ProgressHudFactory implements c.c.b_2<KProgressHUD> {
     public static KProgressHUD provideHud(CountdownView view) {
         KProgressHUD hud = ProgressHudModule.provideHud(view);
         // The message marks a null HUD as a failure of a non-nullable provision.
-        c.c.d_2.a(hud, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(hud, "Cannot return null from a non-@Nullable @Provides method");
         return hud;
     }
 }

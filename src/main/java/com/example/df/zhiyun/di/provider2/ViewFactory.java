@@ -6,10 +6,10 @@ import com.jess.arms.mvp.IView;
 /**
  * Resolves a LoginView from its provider and returns it unchanged as an IView.
  */
-public final class ViewFactory implements c.c.b_2<IView> {
-    private final f.a.a_2<LoginView> viewProvider;
+public final class ViewFactory implements dagger.internal.Factory<IView> {
+    private final javax.inject.Provider<LoginView> viewProvider;
 
-    public ViewFactory(f.a.a_2<LoginView> viewProvider) {
+    public ViewFactory(javax.inject.Provider<LoginView> viewProvider) {
         this.viewProvider = viewProvider;
     }
 
@@ -18,14 +18,14 @@ public final class ViewFactory implements c.c.b_2<IView> {
         return provideView((LoginView)this.viewProvider.get());
     }
 
-    public static ViewFactory create(f.a.a_2<LoginView> viewProvider) {
+    public static ViewFactory create(javax.inject.Provider<LoginView> viewProvider) {
         return new ViewFactory(viewProvider);
     }
 
     public static IView provideView(LoginView view) {
         IView provided = ViewModule.provideView(view);
         // A null view is treated as a failure, per the message passed here.
-        c.c.d_2.a(provided, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(provided, "Cannot return null from a non-@Nullable @Provides method");
         return provided;
     }
 }

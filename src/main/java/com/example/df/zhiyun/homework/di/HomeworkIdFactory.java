@@ -2,9 +2,9 @@ package com.example.df.zhiyun.homework.di;
 
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Reads the homework id from the Activity's Intent each time get() is called.

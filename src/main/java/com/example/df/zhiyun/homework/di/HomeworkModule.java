@@ -16,11 +16,11 @@ public abstract class HomeworkModule {
      * The cast to Context requires the view to be a Context, normally the Activity itself.
      */
     static KProgressHUD provideProgressHud(HomeworkContractView view){
-        KProgressHUD kProgressHUD= KProgressHUD.a((Context) view)
-                .a(KProgressHUD.Style.SPIN_INDETERMINATE)
-                .a(true)
-                .a(2)
-                .a(0.5f);
+        KProgressHUD kProgressHUD= KProgressHUD.create((Context) view)
+                .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
+                .setCancellable(true)
+                .setAnimationSpeed(2)
+                .setDimAmount(0.5f);
         return kProgressHUD;
     }
     

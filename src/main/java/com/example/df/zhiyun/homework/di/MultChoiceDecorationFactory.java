@@ -4,9 +4,9 @@ import android.support.v7.widget.RecyclerView;
 
 import com.example.df.zhiyun.login.mvp.contract.PhoneModContractView;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new divider per get() from whatever view the provider returns at that moment.

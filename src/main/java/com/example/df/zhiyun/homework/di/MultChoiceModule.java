@@ -35,7 +35,7 @@ public abstract class MultChoiceModule {
     static RecyclerView.ItemDecoration provideDecoration(PhoneModContractView view) {
         return new RecycleViewDivider(
                 ((Fragment)view).getContext(),1,
-                com.jess.arms.d.a_2.a(((Fragment)view).getContext(),10f),
+                com.jess.arms.utils.ArmsUtils.dip2px(((Fragment)view).getContext(),10f),
                 ContextCompat.getColor(((Fragment)view).getContext(), android.R.color.transparent)
         );
     }

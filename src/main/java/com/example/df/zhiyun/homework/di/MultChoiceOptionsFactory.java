@@ -4,8 +4,8 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Holds no state, so a single shared instance is returned by create().

@@ -5,9 +5,9 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds the analysis adapter on every get() call; nothing is cached here.

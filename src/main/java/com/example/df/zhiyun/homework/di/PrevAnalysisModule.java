@@ -38,7 +38,7 @@ public abstract class PrevAnalysisModule {
     static RecyclerView.ItemDecoration provideDecoration(GuideContractView view) {
         return new RecycleViewDivider(
                 ((Fragment)view).getContext(), 1,
-                com.jess.arms.d.a_2.a(((Fragment)view).getContext(),10f),
+                com.jess.arms.utils.ArmsUtils.dip2px(((Fragment)view).getContext(),10f),
                 ContextCompat.getColor(((Fragment)view).getContext(), android.R.color.transparent)
         );
     }

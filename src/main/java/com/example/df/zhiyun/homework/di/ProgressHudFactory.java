@@ -3,9 +3,9 @@ package com.example.df.zhiyun.homework.di;
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new progress HUD for each get(); callers wanting one shared HUD must rely on provider

@@ -5,9 +5,9 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 
 import java.util.List;
 
-import c.c.Factory;
-import c.c.Preconditions;
-import f.a.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
 /**
  * Builds a new selection adapter on every get(); nothing is kept between calls.

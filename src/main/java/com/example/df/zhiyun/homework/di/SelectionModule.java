@@ -37,7 +37,7 @@ public abstract class SelectionModule {
         return new RecycleViewDivider(((Fragment)view).getContext(),
 
                 1,
-                com.jess.arms.d.a_2.a(((Fragment)view).getContext(),10f),
+                com.jess.arms.utils.ArmsUtils.dip2px(((Fragment)view).getContext(),10f),
                 ContextCompat.getColor(((Fragment)view).getContext(), android.R.color.transparent)
         );
     }

@@ -2,44 +2,44 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.BaseModelContract;
 import com.example.df.zhiyun.contract2.ExtraViewContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds AllHomeworkPresenter from a BaseModelContract and an ExtraViewContract. The f_2
+ * Builds AllHomeworkPresenter from a BaseModelContract and an ExtraViewContract. The AppManager
  * dependency is injected through injectCache.
  */
-public final class AllHomeworkPresenterFactory implements b_2<AllHomeworkPresenter> {
-    private final a_2<BaseModelContract> mModelProvider;
+public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPresenter> {
+    private final Provider<BaseModelContract> mModelProvider;
 
-    private final a_2<ExtraViewContract> mViewProvider;
+    private final Provider<ExtraViewContract> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mCacheProvider;
+    private final Provider<AppManager> mCacheProvider;
 
     /**
      * Stores the providers without resolving them.
      */
     public AllHomeworkPresenterFactory(
-            a_2<BaseModelContract> mModelProvider,
-            a_2<ExtraViewContract> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider) {
+            Provider<BaseModelContract> mModelProvider,
+            Provider<ExtraViewContract> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -63,12 +63,12 @@ public final class AllHomeworkPresenterFactory implements b_2<AllHomeworkPresent
      * Static creation entry point. The argument order matches the constructor.
      */
     public static AllHomeworkPresenterFactory create(
-            a_2<BaseModelContract> mModelProvider,
-            a_2<ExtraViewContract> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider) {
+            Provider<BaseModelContract> mModelProvider,
+            Provider<ExtraViewContract> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider) {
         return new AllHomeworkPresenterFactory(
                 mModelProvider,
                 mViewProvider,

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for AllHomeworkPresenter. Each one writes a single field directly and does
  * nothing else.
  */
-public final class AllHomeworkPresenterMembersInjector implements b_2<AllHomeworkPresenter> {
+public final class AllHomeworkPresenterMembersInjector {
 
   /**
    * This injector does not check for null. It stores whatever the provider returned.
@@ -28,14 +26,14 @@ public final class AllHomeworkPresenterMembersInjector implements b_2<AllHomewor
     instance.application = application;
   }
 
-  public static void injectAppManager(AllHomeworkPresenter instance, c_2 appManager) {
+  public static void injectAppManager(AllHomeworkPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   /**
    * The value for the cache slot is stored in the imageLoader field.
    */
-  public static void injectCache(AllHomeworkPresenter instance, f_2 imageLoader) {
+  public static void injectCache(AllHomeworkPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.BelongClassModel;
 import com.example.df.zhiyun.contract2.BelongClassView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ArrangeHWPresenter from seven providers: two go into the constructor and five are
  * injected as fields.
  */
-public final class ArrangeHWPresenterFactory implements b_2<ArrangeHWPresenter> {
-  private final a_2<BelongClassModel> repositoryProvider;
-  private final a_2<BelongClassView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class ArrangeHWPresenterFactory implements Factory<ArrangeHWPresenter> {
+  private final Provider<BelongClassModel> repositoryProvider;
+  private final Provider<BelongClassView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the providers. Each one is resolved on every call to get().
    */
-  public ArrangeHWPresenterFactory(a_2<BelongClassModel> repositoryProvider, a_2<BelongClassView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public ArrangeHWPresenterFactory(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,7 +62,7 @@ public final class ArrangeHWPresenterFactory implements b_2<ArrangeHWPresenter> 
    * Static shorthand for the seven-argument constructor. The argument order must match the field
    * order.
    */
-  public static ArrangeHWPresenterFactory create(a_2<BelongClassModel> repositoryProvider, a_2<BelongClassView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static ArrangeHWPresenterFactory create(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new ArrangeHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for ArrangeHWPresenter. Each one assigns exactly one field.
  */
-public final class ArrangeHWPresenterMembersInjector implements b_2<ArrangeHWPresenter> {
+public final class ArrangeHWPresenterMembersInjector {
 
   /**
    * ArrangeHWPresenterFactory calls these setters in this order: error handler, application, app
@@ -27,7 +25,7 @@ public final class ArrangeHWPresenterMembersInjector implements b_2<ArrangeHWPre
     instance.application = application;
   }
 
-  public static void injectAppManager(ArrangeHWPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ArrangeHWPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -41,7 +39,7 @@ public final class ArrangeHWPresenterMembersInjector implements b_2<ArrangeHWPre
   /**
    * The cache value is stored in the imageLoader field.
    */
-  public static void injectCache(ArrangeHWPresenter instance, f_2 imageLoader) {
+  public static void injectCache(ArrangeHWPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

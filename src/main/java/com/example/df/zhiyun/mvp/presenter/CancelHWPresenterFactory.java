@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ClassQueryModel;
 import com.example.df.zhiyun.contract2.ViewContract;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,28 +18,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds CancelHWPresenter from twelve providers: two go into the constructor and ten are set
  * through CancelHWPresenter_MembersInjector.
  */
-public final class CancelHWPresenterFactory implements b_2<CancelHWPresenter> {
-  private final a_2<ClassQueryModel> repositoryProvider;
-  private final a_2<ViewContract> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter> {
+  private final Provider<ClassQueryModel> repositoryProvider;
+  private final Provider<ViewContract> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * The four String providers and one Integer provider each feed exactly one setter in get().
    * Their order in the constructor determines which setter receives which value.
    */
-  private final a_2<String> keyProvider;
-  private final a_2<String> titleProvider;
-  private final a_2<String> nameProvider;
-  private final a_2<Integer> countProvider;
-  private final a_2<String> tagProvider;
+  private final Provider<String> keyProvider;
+  private final Provider<String> titleProvider;
+  private final Provider<String> nameProvider;
+  private final Provider<Integer> countProvider;
+  private final Provider<String> tagProvider;
 
   /**
    * Only stores the providers. Each one is resolved again on every call to get().
    */
-  public CancelHWPresenterFactory(a_2<ClassQueryModel> repositoryProvider, a_2<ViewContract> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider, a_2<String> titleProvider, a_2<String> nameProvider, a_2<Integer> countProvider, a_2<String> tagProvider) {
+  public CancelHWPresenterFactory(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -84,7 +84,7 @@ public final class CancelHWPresenterFactory implements b_2<CancelHWPresenter> {
    * Static shorthand for the twelve-argument constructor. The argument order must match it
    * exactly.
    */
-  public static CancelHWPresenterFactory create(a_2<ClassQueryModel> repositoryProvider, a_2<ViewContract> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider, a_2<String> titleProvider, a_2<String> nameProvider, a_2<Integer> countProvider, a_2<String> tagProvider) {
+  public static CancelHWPresenterFactory create(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
     return new CancelHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider, titleProvider, nameProvider, countProvider, tagProvider);
   }
 }

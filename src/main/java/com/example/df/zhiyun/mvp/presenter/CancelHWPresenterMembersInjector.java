@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write CancelHWPresenter fields directly. This works only because the class
  * is in the same package as the presenter. None of the setters checks for null.
  */
-public final class CancelHWPresenterMembersInjector implements MembersInjector<CancelHWPresenter> {
+public final class CancelHWPresenterMembersInjector {
   public static void setApplication(CancelHWPresenter instance, Application application) {
     instance.application = application;
   }
@@ -23,11 +21,11 @@ public final class CancelHWPresenterMembersInjector implements MembersInjector<C
     instance.adapter = adapter;
   }
 
-  public static void setImageLoader(CancelHWPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(CancelHWPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(CancelHWPresenter instance, f_2 appManager) {
+  public static void setAppManager(CancelHWPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

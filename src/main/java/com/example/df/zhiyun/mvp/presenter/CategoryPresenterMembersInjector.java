@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for CategoryPresenter fields, using package access. No setter checks for null.
  */
-public final class CategoryPresenterMembersInjector implements MembersInjector<CategoryPresenter> {
+public final class CategoryPresenterMembersInjector {
   public static void setApplication(CategoryPresenter instance, Application application) {
     instance.application = application;
   }
@@ -26,11 +24,11 @@ public final class CategoryPresenterMembersInjector implements MembersInjector<C
     instance.adapter = adapter;
   }
 
-  public static void setImageLoader(CategoryPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(CategoryPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(CategoryPresenter instance, f_2 appManager) {
+  public static void setAppManager(CategoryPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

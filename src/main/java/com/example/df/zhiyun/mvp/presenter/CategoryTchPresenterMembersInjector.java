@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes fields of CategoryTchPresenter directly. Those fields must stay visible to this package.
  * Nothing is checked, and a later call overwrites an earlier one.
  */
-public final class CategoryTchPresenterMembersInjector implements b_2<CategoryTchPresenter> {
+public final class CategoryTchPresenterMembersInjector {
   public static void injectErrorHandler(
       CategoryTchPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void injectImageLoader(
-      CategoryTchPresenter instance, c_2 imageLoader) {
+      CategoryTchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      CategoryTchPresenter instance, f_2 appManager) {
+      CategoryTchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

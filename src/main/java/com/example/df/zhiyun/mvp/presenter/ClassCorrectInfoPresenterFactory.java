@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ClassCorrectModel;
 import com.example.df.zhiyun.contract2.NoticeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,39 +18,39 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ClassCorrectInfoPresenter. The model and NoticeView go to the constructor, and seven
  * more values are set afterwards. Those later fields are unset while the constructor runs.
  */
-public final class ClassCorrectInfoPresenterFactory implements b_2<ClassCorrectInfoPresenter> {
-  private final a_2<ClassCorrectModel> modelProvider;
+public final class ClassCorrectInfoPresenterFactory implements Factory<ClassCorrectInfoPresenter> {
+  private final Provider<ClassCorrectModel> modelProvider;
 
-  private final a_2<NoticeView> rootViewProvider;
+  private final Provider<NoticeView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * classId, studentId, pageIndex and pageSize are all Integers. A swapped source would still
    * compile, so keep names and order aligned.
    */
-  private final a_2<Integer> classIdProvider;
+  private final Provider<Integer> classIdProvider;
 
-  private final a_2<Integer> studentIdProvider;
+  private final Provider<Integer> studentIdProvider;
 
-  private final a_2<Integer> pageIndexProvider;
+  private final Provider<Integer> pageIndexProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  public ClassCorrectInfoPresenterFactory(a_2<ClassCorrectModel> modelProvider,
-      a_2<NoticeView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<Integer> classIdProvider, a_2<Integer> studentIdProvider,
-      a_2<Integer> pageIndexProvider, a_2<Integer> pageSizeProvider) {
+  public ClassCorrectInfoPresenterFactory(Provider<ClassCorrectModel> modelProvider,
+      Provider<NoticeView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<Integer> classIdProvider, Provider<Integer> studentIdProvider,
+      Provider<Integer> pageIndexProvider, Provider<Integer> pageSizeProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,12 +69,12 @@ public final class ClassCorrectInfoPresenterFactory implements b_2<ClassCorrectI
    * sources are positionally interchangeable.
    */
   public static ClassCorrectInfoPresenterFactory create(
-      a_2<ClassCorrectModel> modelProvider, a_2<NoticeView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> classIdProvider,
-      a_2<Integer> studentIdProvider, a_2<Integer> pageIndexProvider,
-      a_2<Integer> pageSizeProvider) {
+      Provider<ClassCorrectModel> modelProvider, Provider<NoticeView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> classIdProvider,
+      Provider<Integer> studentIdProvider, Provider<Integer> pageIndexProvider,
+      Provider<Integer> pageSizeProvider) {
     return new ClassCorrectInfoPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, classIdProvider, studentIdProvider, pageIndexProvider, pageSizeProvider);
   }
 

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns ClassCorrectInfoPresenter fields directly. There is no validation, and repeated calls
  * overwrite.
  */
-public final class ClassCorrectInfoPresenterMembersInjector implements b_2<ClassCorrectInfoPresenter> {
+public final class ClassCorrectInfoPresenterMembersInjector {
   public static void injectErrorHandler(
       ClassCorrectInfoPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void injectImageLoader(
-      ClassCorrectInfoPresenter instance, c_2 imageLoader) {
+      ClassCorrectInfoPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      ClassCorrectInfoPresenter instance, f_2 appManager) {
+      ClassCorrectInfoPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

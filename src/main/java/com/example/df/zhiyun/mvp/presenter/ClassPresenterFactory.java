@@ -2,16 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ActivityView;
 import com.example.df.zhiyun.contract2.ClassBriefModel;
 import com.example.df.zhiyun.mvp.model.entity.ClassBrief;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import java.util.List;
 
@@ -21,32 +21,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ClassPresenter. Besides the base dependencies it injects a List of ClassBrief and a
  * BaseQuickAdapter.
  */
-public final class ClassPresenterFactory implements b_2<ClassPresenter> {
-  private final a_2<ClassBriefModel> modelProvider;
+public final class ClassPresenterFactory implements Factory<ClassPresenter> {
+  private final Provider<ClassBriefModel> modelProvider;
 
-  private final a_2<ActivityView> rootViewProvider;
+  private final Provider<ActivityView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The list reference is handed over as returned by its source. Any sharing with the adapter or
    * other holders is decided there, not here.
    */
-  private final a_2<List<ClassBrief>> classBriefsProvider;
+  private final Provider<List<ClassBrief>> classBriefsProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  public ClassPresenterFactory(a_2<ClassBriefModel> modelProvider,
-      a_2<ActivityView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<ClassBrief>> classBriefsProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public ClassPresenterFactory(Provider<ClassBriefModel> modelProvider,
+      Provider<ActivityView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<ClassBrief>> classBriefsProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,11 +61,11 @@ public final class ClassPresenterFactory implements b_2<ClassPresenter> {
    * Same behavior as the constructor. Keep the parameter order the same, since classBriefs comes
    * before adapter.
    */
-  public static ClassPresenterFactory create(a_2<ClassBriefModel> modelProvider,
-      a_2<ActivityView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<List<ClassBrief>> classBriefsProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static ClassPresenterFactory create(Provider<ClassBriefModel> modelProvider,
+      Provider<ActivityView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<List<ClassBrief>> classBriefsProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new ClassPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, classBriefsProvider, adapterProvider);
   }
 

@@ -2,12 +2,10 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.model.entity.ClassBrief;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import java.util.List;
 
@@ -17,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that store each value straight into a field of the given ClassPresenter; no check
  * is made, so a null argument is stored as null.
  */
-public final class ClassPresenter_MembersInjector implements b_2<ClassPresenter> {
+public final class ClassPresenter_MembersInjector {
   public static void injectApplication(ClassPresenter instance, Application application) {
     instance.application = application;
   }
@@ -26,11 +24,11 @@ public final class ClassPresenter_MembersInjector implements b_2<ClassPresenter>
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(ClassPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ClassPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ClassPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ClassPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

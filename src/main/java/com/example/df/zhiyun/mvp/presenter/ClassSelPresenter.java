@@ -10,9 +10,9 @@ import com.example.df.zhiyun.contract2.WorkTaskView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassSelPresenter extends BasePresenter<ClassListModel, WorkTaskView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     BaseQuickAdapter adapter;
 
     private PaginatorHelper paginator = new PaginatorHelper();
@@ -62,7 +62,7 @@ public class ClassSelPresenter extends BasePresenter<ClassListModel, WorkTaskVie
                 .doFinally(() -> {
                     if (pullToRefresh) mRootView.hideLoading();
                 })
-                .compose(i_2.<BaseResponse<List<BelongClass>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<BelongClass>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BelongClass>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

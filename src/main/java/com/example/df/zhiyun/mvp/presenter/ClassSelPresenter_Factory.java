@@ -2,45 +2,45 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ClassListModel;
 import com.example.df.zhiyun.contract2.WorkTaskView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ClassSelPresenter from seven held sources; one call to get() makes one new presenter.
  */
-public final class ClassSelPresenter_Factory implements b_2<ClassSelPresenter> {
-  private final a_2<ClassListModel> classSelModelProvider;
+public final class ClassSelPresenter_Factory implements Factory<ClassSelPresenter> {
+  private final Provider<ClassListModel> classSelModelProvider;
 
-  private final a_2<WorkTaskView> classSelRepositoryProvider;
+  private final Provider<WorkTaskView> classSelRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   /**
    * Parameters arrive in a different order from the fields, so each one is matched by name;
    * swapping two of the same type would still compile.
    */
-  public ClassSelPresenter_Factory(a_2<ClassListModel> classSelModelProvider,
-      a_2<WorkTaskView> classSelRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public ClassSelPresenter_Factory(Provider<ClassListModel> classSelModelProvider,
+      Provider<WorkTaskView> classSelRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.classSelModelProvider = classSelModelProvider;
     this.classSelRepositoryProvider = classSelRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -70,11 +70,11 @@ public final class ClassSelPresenter_Factory implements b_2<ClassSelPresenter> {
   /**
    * Static entry point; it only forwards its arguments, in the same order, to the constructor.
    */
-  public static ClassSelPresenter_Factory create(a_2<ClassListModel> classSelModelProvider,
-      a_2<WorkTaskView> classSelRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static ClassSelPresenter_Factory create(Provider<ClassListModel> classSelModelProvider,
+      Provider<WorkTaskView> classSelRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new ClassSelPresenter_Factory(classSelModelProvider, classSelRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 }

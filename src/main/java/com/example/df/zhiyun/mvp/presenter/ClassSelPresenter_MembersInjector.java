@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for a ClassSelPresenter; each stores its argument, null included, into the field
  * of the same name.
  */
-public final class ClassSelPresenter_MembersInjector implements b_2<ClassSelPresenter> {
+public final class ClassSelPresenter_MembersInjector {
   public static void injectApplication(ClassSelPresenter instance, Application application) {
     instance.application = application;
   }
@@ -23,11 +21,11 @@ public final class ClassSelPresenter_MembersInjector implements b_2<ClassSelPres
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(ClassSelPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ClassSelPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(ClassSelPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(ClassSelPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

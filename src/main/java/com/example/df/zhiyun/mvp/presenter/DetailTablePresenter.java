@@ -8,9 +8,9 @@ import com.example.df.zhiyun.contract2.ExamReportView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.DetailTable;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class DetailTablePresenter extends BasePresenter<DetailTableModel2, ExamReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
+    ImageLoader appManager;
     BaseQuickAdapter adapter;
-    f_2 imageLoader;
+    AppManager imageLoader;
     Integer gradeId;
     Integer classId;
     Integer examType;
@@ -64,7 +64,7 @@ public class DetailTablePresenter extends BasePresenter<DetailTableModel2, ExamR
                 .doFinally(() -> {
                     if (pullToRefresh) mRootView.hideLoading();//隐藏下拉刷新的进度条
                 })
-                .compose(i_2.<BaseResponse<List<DetailTable>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<DetailTable>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailTable>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,60 +2,60 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.DetailTableModel2;
 import com.example.df.zhiyun.contract2.ExamReportView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a DetailTablePresenter from thirteen held sources, five of them Integer and one String.
  */
-public final class DetailTablePresenter_Factory implements b_2<DetailTablePresenter> {
-  private final a_2<DetailTableModel2> detailTableModelProvider;
+public final class DetailTablePresenter_Factory implements Factory<DetailTablePresenter> {
+  private final Provider<DetailTableModel2> detailTableModelProvider;
 
-  private final a_2<ExamReportView> detailTableRepositoryProvider;
+  private final Provider<ExamReportView> detailTableRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Integer> totalCountProvider;
+  private final Provider<Integer> totalCountProvider;
 
-  private final a_2<Integer> statusProvider;
+  private final Provider<Integer> statusProvider;
 
-  private final a_2<Integer> selectedIdProvider;
+  private final Provider<Integer> selectedIdProvider;
 
-  private final a_2<Integer> typeIdProvider;
+  private final Provider<Integer> typeIdProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<String> keywordProvider;
+  private final Provider<String> keywordProvider;
 
   /**
    * Five of the parameters share the Integer type, so a swap among them compiles unnoticed; each
    * one is matched to its field by name only.
    */
-  public DetailTablePresenter_Factory(a_2<DetailTableModel2> detailTableModelProvider,
-      a_2<ExamReportView> detailTableRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> pageSizeProvider,
-      a_2<Integer> typeIdProvider, a_2<Integer> statusProvider,
-      a_2<Integer> totalCountProvider, a_2<String> keywordProvider,
-      a_2<Integer> selectedIdProvider) {
+  public DetailTablePresenter_Factory(Provider<DetailTableModel2> detailTableModelProvider,
+      Provider<ExamReportView> detailTableRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> pageSizeProvider,
+      Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
+      Provider<Integer> totalCountProvider, Provider<String> keywordProvider,
+      Provider<Integer> selectedIdProvider) {
     this.detailTableModelProvider = detailTableModelProvider;
     this.detailTableRepositoryProvider = detailTableRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -99,14 +99,14 @@ public final class DetailTablePresenter_Factory implements b_2<DetailTablePresen
    * Forwards all thirteen arguments in the same order to the constructor.
    */
   public static DetailTablePresenter_Factory create(
-      a_2<DetailTableModel2> detailTableModelProvider,
-      a_2<ExamReportView> detailTableRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> pageSizeProvider,
-      a_2<Integer> typeIdProvider, a_2<Integer> statusProvider,
-      a_2<Integer> totalCountProvider, a_2<String> keywordProvider,
-      a_2<Integer> selectedIdProvider) {
+      Provider<DetailTableModel2> detailTableModelProvider,
+      Provider<ExamReportView> detailTableRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> pageSizeProvider,
+      Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
+      Provider<Integer> totalCountProvider, Provider<String> keywordProvider,
+      Provider<Integer> selectedIdProvider) {
     return new DetailTablePresenter_Factory(detailTableModelProvider, detailTableRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, pageSizeProvider, typeIdProvider, statusProvider, totalCountProvider, keywordProvider, selectedIdProvider);
   }
 }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for a DetailTablePresenter; each stores its argument, null included, into one
  * field.
  */
-public final class DetailTablePresenter_MembersInjector implements b_2<DetailTablePresenter> {
+public final class DetailTablePresenter_MembersInjector {
   public static void injectApplication(DetailTablePresenter instance, Application application) {
     instance.application = application;
   }
@@ -23,11 +21,11 @@ public final class DetailTablePresenter_MembersInjector implements b_2<DetailTab
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(DetailTablePresenter instance, c_2 appManager) {
+  public static void injectAppManager(DetailTablePresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(DetailTablePresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(DetailTablePresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

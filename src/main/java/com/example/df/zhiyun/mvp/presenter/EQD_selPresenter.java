@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract2.SettingsModel;
 import com.example.df.zhiyun.contract2.HomeworkView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class EQD_selPresenter extends BasePresenter<SettingsModel, HomeworkView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     public EQD_selPresenter(SettingsModel model, HomeworkView rootView) {
         super(model, rootView);

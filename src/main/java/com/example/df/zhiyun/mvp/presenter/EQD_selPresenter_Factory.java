@@ -2,40 +2,40 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.HomeworkView;
 import com.example.df.zhiyun.contract2.SettingsModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an EQD_selPresenter from six sources; no adapter is set on this presenter.
  */
-public final class EQD_selPresenter_Factory implements b_2<EQD_selPresenter> {
-  private final a_2<SettingsModel> eqdSelModelProvider;
+public final class EQD_selPresenter_Factory implements Factory<EQD_selPresenter> {
+  private final Provider<SettingsModel> eqdSelModelProvider;
 
-  private final a_2<HomeworkView> eqdSelRepositoryProvider;
+  private final Provider<HomeworkView> eqdSelRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
   /**
    * Fields are assigned by name, so the parameter order may differ from the field order.
    */
-  public EQD_selPresenter_Factory(a_2<SettingsModel> eqdSelModelProvider,
-      a_2<HomeworkView> eqdSelRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public EQD_selPresenter_Factory(Provider<SettingsModel> eqdSelModelProvider,
+      Provider<HomeworkView> eqdSelRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.eqdSelModelProvider = eqdSelModelProvider;
     this.eqdSelRepositoryProvider = eqdSelRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -61,10 +61,10 @@ public final class EQD_selPresenter_Factory implements b_2<EQD_selPresenter> {
   /**
    * Only forwards its arguments, in order, to the constructor.
    */
-  public static EQD_selPresenter_Factory create(a_2<SettingsModel> eqdSelModelProvider,
-      a_2<HomeworkView> eqdSelRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public static EQD_selPresenter_Factory create(Provider<SettingsModel> eqdSelModelProvider,
+      Provider<HomeworkView> eqdSelRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new EQD_selPresenter_Factory(eqdSelModelProvider, eqdSelRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

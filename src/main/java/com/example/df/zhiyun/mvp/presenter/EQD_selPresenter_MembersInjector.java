@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for EQD_selPresenter; each one writes a single field directly, with no null check
  * and no copy.
  */
-public final class EQD_selPresenter_MembersInjector implements MembersInjector<EQD_selPresenter> {
+public final class EQD_selPresenter_MembersInjector {
   public static void injectApplication(EQD_selPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(EQD_selPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(EQD_selPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(EQD_selPresenter instance, f_2 appManager) {
+  public static void injectAppManager(EQD_selPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 

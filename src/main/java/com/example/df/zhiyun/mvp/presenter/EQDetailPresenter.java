@@ -9,9 +9,9 @@ import com.example.df.zhiyun.contract2.FragmentView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ErrorDetail;
 import com.example.df.zhiyun.mvp.ui.fragment.EQD_selFragment;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import org.simple.eventbus.EventBus;
 public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     String detailId;
 
@@ -75,7 +75,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
                     //隐藏进度条
                     mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -112,7 +112,7 @@ public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentV
                     //隐藏进度条
                     mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ErrorDetail>>>(errorHandler) {
                     @Override
                     public void onComplete() {

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.ErrorDetailModel;
 import com.example.df.zhiyun.contract2.FragmentView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,9 +26,9 @@ public final class EQDetailPresenter_Factory implements Factory<EQDetailPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * keywordProvider and sourceNameProvider share the type Provider<String>, so only their position
@@ -49,8 +49,8 @@ public final class EQDetailPresenter_Factory implements Factory<EQDetailPresente
       Provider<FragmentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> keywordProvider,
       Provider<String> sourceNameProvider,
       Provider<Boolean> flagProvider) {
@@ -91,8 +91,8 @@ public final class EQDetailPresenter_Factory implements Factory<EQDetailPresente
       Provider<FragmentView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> keywordProvider,
       Provider<String> sourceNameProvider,
       Provider<Boolean> flagProvider) {

@@ -2,27 +2,25 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for EQDetailPresenter; each stores its argument directly without validation.
  */
-public final class EQDetailPresenter_MembersInjector implements MembersInjector<EQDetailPresenter> {
+public final class EQDetailPresenter_MembersInjector {
   public static void injectApplication(EQDetailPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectImageLoader(EQDetailPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(EQDetailPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(EQDetailPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(EQDetailPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**

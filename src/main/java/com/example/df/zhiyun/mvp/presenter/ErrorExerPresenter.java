@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView2> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     BaseMultiItemQuickAdapter adapter;
 
@@ -115,7 +115,7 @@ public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView
                 .doFinally(() -> {
                     if (pullToRefresh) mRootView.hideLoading();//隐藏下拉刷新的进度条
                 })
-                .compose(i_2.<BaseResponse<List<Question>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<Question>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Question>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for ErrorExerPresenter; the factory calls them right after the constructor.
  */
-public final class ErrorExerPresenter_MembersInjector implements MembersInjector<ErrorExerPresenter> {
+public final class ErrorExerPresenter_MembersInjector {
   public static void injectApplication(ErrorExerPresenter instance, Application application) {
     instance.application = application;
   }
@@ -32,11 +30,11 @@ public final class ErrorExerPresenter_MembersInjector implements MembersInjector
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(ErrorExerPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(ErrorExerPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(ErrorExerPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(ErrorExerPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 }

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.FilterClass;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,9 +36,9 @@ public class EventsHWAnalyListPresenter extends BasePresenter<GrowthTraceModel2,
     private List<FilterGrade> grades;
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
+    ImageLoader appManager;
     BaseQuickAdapter adapter;
-    f_2 imageLoader;
+    AppManager imageLoader;
     /**
      * The paginator starts from 0 here, unlike the default used by other presenters.
      */
@@ -60,7 +60,7 @@ public class EventsHWAnalyListPresenter extends BasePresenter<GrowthTraceModel2,
                 .doFinally(() -> {
                     mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -142,7 +142,7 @@ public class EventsHWAnalyListPresenter extends BasePresenter<GrowthTraceModel2,
                 .doFinally(() -> {
                     if(pullToRefresh)mRootView.hideLoading();//隐藏下拉刷新的进度条
                 })
-                .compose(i_2.<BaseResponse<List<GrowthTraceItem>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<GrowthTraceItem>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<GrowthTraceItem>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

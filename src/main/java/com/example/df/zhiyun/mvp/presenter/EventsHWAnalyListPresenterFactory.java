@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.GrowthTraceModel2;
 import com.example.df.zhiyun.contract2.KnowledgeTreeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,32 +18,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds EventsHWAnalyListPresenter with a GrowthTraceModel2 model and a KnowledgeTreeView view.
  * Each get() call returns a new instance.
  */
-public final class EventsHWAnalyListPresenterFactory implements b_2<EventsHWAnalyListPresenter> {
-    private final a_2<GrowthTraceModel2> mModelProvider;
+public final class EventsHWAnalyListPresenterFactory implements Factory<EventsHWAnalyListPresenter> {
+    private final Provider<GrowthTraceModel2> mModelProvider;
 
-    private final a_2<KnowledgeTreeView> mViewProvider;
+    private final Provider<KnowledgeTreeView> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mImageLoaderProvider;
+    private final Provider<AppManager> mImageLoaderProvider;
 
-    private final a_2<BaseQuickAdapter> mAdapterProvider;
+    private final Provider<BaseQuickAdapter> mAdapterProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get() is called.
      */
     public EventsHWAnalyListPresenterFactory(
-            a_2<GrowthTraceModel2> mModelProvider,
-            a_2<KnowledgeTreeView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<GrowthTraceModel2> mModelProvider,
+            Provider<KnowledgeTreeView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -76,13 +76,13 @@ public final class EventsHWAnalyListPresenterFactory implements b_2<EventsHWAnal
      * providers in the same order.
      */
     public static EventsHWAnalyListPresenterFactory create(
-            a_2<GrowthTraceModel2> mModelProvider,
-            a_2<KnowledgeTreeView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<GrowthTraceModel2> mModelProvider,
+            Provider<KnowledgeTreeView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         return new EventsHWAnalyListPresenterFactory(
                 mModelProvider,
                 mViewProvider,

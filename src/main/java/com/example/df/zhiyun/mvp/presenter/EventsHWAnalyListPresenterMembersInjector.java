@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the injected dependencies straight to EventsHWAnalyListPresenter fields. These fields
  * must stay reachable from this package.
  */
-public final class EventsHWAnalyListPresenterMembersInjector
-        implements b_2<EventsHWAnalyListPresenter> {
+public final class EventsHWAnalyListPresenterMembersInjector {
     public EventsHWAnalyListPresenterMembersInjector() {
     }
 
@@ -34,12 +31,12 @@ public final class EventsHWAnalyListPresenterMembersInjector
     }
 
     public static void injectAppManager(
-            EventsHWAnalyListPresenter instance, c_2 appManager) {
+            EventsHWAnalyListPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
     public static void injectImageLoader(
-            EventsHWAnalyListPresenter instance, f_2 imageLoader) {
+            EventsHWAnalyListPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

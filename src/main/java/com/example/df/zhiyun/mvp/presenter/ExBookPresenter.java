@@ -10,9 +10,9 @@ import com.example.df.zhiyun.contract2.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.CloudBook;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ExBookPresenter extends BasePresenter<CloudBookModel, ReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
+    ImageLoader appManager;
     BaseQuickAdapter adapter;
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     public ExBookPresenter(CloudBookModel model, ReportView rootView) {
         super(model, rootView);
@@ -59,7 +59,7 @@ public class ExBookPresenter extends BasePresenter<CloudBookModel, ReportView> {
                 .doFinally(() -> {
                     mRootView.hideLoading();//隐藏下拉刷新的进度条
                 })
-                .compose(i_2.<BaseResponse<List<CloudBook>>>a(mRootView))
+                .compose(RxLifecycleUtils.<BaseResponse<List<CloudBook>>>bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<CloudBook>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

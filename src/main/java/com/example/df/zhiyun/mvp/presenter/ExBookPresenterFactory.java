@@ -2,48 +2,48 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.CloudBookModel;
 import com.example.df.zhiyun.contract2.ReportView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds ExBookPresenter from a CloudBookModel and a ReportView. The f_2 dependency is injected as
- * the cache and the adapter last.
+ * Builds ExBookPresenter from a CloudBookModel and a ReportView. The AppManager dependency is
+ * injected as the cache and the adapter last.
  */
-public final class ExBookPresenterFactory implements b_2<ExBookPresenter> {
-    private final a_2<CloudBookModel> mModelProvider;
+public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
+    private final Provider<CloudBookModel> mModelProvider;
 
-    private final a_2<ReportView> mViewProvider;
+    private final Provider<ReportView> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mCacheProvider;
+    private final Provider<AppManager> mCacheProvider;
 
-    private final a_2<BaseQuickAdapter> mAdapterProvider;
+    private final Provider<BaseQuickAdapter> mAdapterProvider;
 
     /**
      * Only saves the providers. Resolution waits until get().
      */
     public ExBookPresenterFactory(
-            a_2<CloudBookModel> mModelProvider,
-            a_2<ReportView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<CloudBookModel> mModelProvider,
+            Provider<ReportView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -68,13 +68,13 @@ public final class ExBookPresenterFactory implements b_2<ExBookPresenter> {
      * Static creation entry point with the constructor's parameter order.
      */
     public static ExBookPresenterFactory create(
-            a_2<CloudBookModel> mModelProvider,
-            a_2<ReportView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<CloudBookModel> mModelProvider,
+            Provider<ReportView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         return new ExBookPresenterFactory(
                 mModelProvider,
                 mViewProvider,

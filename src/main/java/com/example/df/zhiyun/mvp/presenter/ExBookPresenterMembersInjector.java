@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for ExBookPresenter. This class adds an adapter slot to the shared set of four.
  */
-public final class ExBookPresenterMembersInjector implements b_2<ExBookPresenter> {
+public final class ExBookPresenterMembersInjector {
 
   /**
    * Each setter overwrites the field it targets. Calling a setter twice keeps only the last value.
@@ -28,7 +26,7 @@ public final class ExBookPresenterMembersInjector implements b_2<ExBookPresenter
     instance.application = application;
   }
 
-  public static void injectAppManager(ExBookPresenter instance, c_2 appManager) {
+  public static void injectAppManager(ExBookPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -42,7 +40,7 @@ public final class ExBookPresenterMembersInjector implements b_2<ExBookPresenter
   /**
    * The value for the cache slot is stored in the imageLoader field.
    */
-  public static void injectCache(ExBookPresenter instance, f_2 imageLoader) {
+  public static void injectCache(ExBookPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.Exer;
 import com.example.df.zhiyun.mvp.model.entity.ExerSet;
 import com.example.df.zhiyun.mvp.model.entity.Subject;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,8 +33,8 @@ import org.simple.eventbus.EventBus;
 public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, SubjectListView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
 
@@ -73,15 +73,15 @@ public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, Subje
                     // The loading indicator is shown only for a refresh; paging further down
                     // relies on the adapter's own load-more footer.
                     if (refresh)
-                        mRootView.c();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh)
-                        mRootView.b();
+                        mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ExerSet>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -122,7 +122,7 @@ public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, Subje
                 .doFinally(() -> {
 
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Subject>>>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -137,7 +137,7 @@ public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, Subje
                         } else {
                             // A failed response shows the server message; a transport error goes
                             // to the error handler instead.
-                            mRootView.a(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
                 });

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.SubjectExerciseModel;
 import com.example.df.zhiyun.contract2.SubjectListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,19 +18,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ExerListPresenter from seven providers: two go into the constructor and five are injected
  * as fields.
  */
-public final class ExerListPresenterFactory implements b_2<ExerListPresenter> {
-  private final a_2<SubjectExerciseModel> repositoryProvider;
-  private final a_2<SubjectListView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class ExerListPresenterFactory implements Factory<ExerListPresenter> {
+  private final Provider<SubjectExerciseModel> repositoryProvider;
+  private final Provider<SubjectListView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() runs.
    */
-  public ExerListPresenterFactory(a_2<SubjectExerciseModel> repositoryProvider, a_2<SubjectListView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public ExerListPresenterFactory(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,7 +61,7 @@ public final class ExerListPresenterFactory implements b_2<ExerListPresenter> {
   /**
    * Static shorthand for the constructor. The argument order must match the constructor's.
    */
-  public static ExerListPresenterFactory create(a_2<SubjectExerciseModel> repositoryProvider, a_2<SubjectListView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static ExerListPresenterFactory create(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new ExerListPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider);
   }
 }

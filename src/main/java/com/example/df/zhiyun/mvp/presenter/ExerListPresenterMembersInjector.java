@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for ExerListPresenter. Each one assigns exactly one field.
  */
-public final class ExerListPresenterMembersInjector implements b_2<ExerListPresenter> {
+public final class ExerListPresenterMembersInjector {
 
   public static void injectErrorHandler(ExerListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,7 +24,7 @@ public final class ExerListPresenterMembersInjector implements b_2<ExerListPrese
   /**
    * The app-manager value is stored in the imageLoader field.
    */
-  public static void injectAppManager(ExerListPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(ExerListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -40,7 +38,7 @@ public final class ExerListPresenterMembersInjector implements b_2<ExerListPrese
   /**
    * The cache value is stored in the appManager field.
    */
-  public static void injectCache(ExerListPresenter instance, f_2 appManager) {
+  public static void injectCache(ExerListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

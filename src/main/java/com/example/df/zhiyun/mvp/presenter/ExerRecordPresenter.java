@@ -6,8 +6,8 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.example.df.zhiyun.contract2.ModelContract;
 import com.example.df.zhiyun.contract2.ReminderView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -19,9 +19,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ExerRecordPresenter extends BasePresenter<ModelContract, ReminderView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    f_2 appManager;
+    AppManager appManager;
 
     public ExerRecordPresenter(ModelContract model, ReminderView rootView) {
         super(model, rootView);

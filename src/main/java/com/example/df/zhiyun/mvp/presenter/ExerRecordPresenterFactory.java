@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.ModelContract;
 import com.example.df.zhiyun.contract2.ReminderView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds ExerRecordPresenter from six providers: two go into the constructor and four are set
  * through ExerRecordPresenter_MembersInjector.
  */
-public final class ExerRecordPresenterFactory implements b_2<ExerRecordPresenter> {
-  private final a_2<ModelContract> repositoryProvider;
-  private final a_2<ReminderView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
+public final class ExerRecordPresenterFactory implements Factory<ExerRecordPresenter> {
+  private final Provider<ModelContract> repositoryProvider;
+  private final Provider<ReminderView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() runs.
    */
-  public ExerRecordPresenterFactory(a_2<ModelContract> repositoryProvider, a_2<ReminderView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public ExerRecordPresenterFactory(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -55,7 +55,7 @@ public final class ExerRecordPresenterFactory implements b_2<ExerRecordPresenter
   /**
    * Static shorthand for the constructor. The argument order must stay the same.
    */
-  public static ExerRecordPresenterFactory create(a_2<ModelContract> repositoryProvider, a_2<ReminderView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public static ExerRecordPresenterFactory create(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     return new ExerRecordPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
 }

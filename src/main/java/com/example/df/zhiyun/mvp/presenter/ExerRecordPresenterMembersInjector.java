@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the four shared fields of ExerRecordPresenter. It takes no adapter and no extra values, so
  * this presenter gets nothing beyond what its constructor receives.
  */
-public final class ExerRecordPresenterMembersInjector implements MembersInjector<ExerRecordPresenter> {
+public final class ExerRecordPresenterMembersInjector {
   public static void setApplication(ExerRecordPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setImageLoader(ExerRecordPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(ExerRecordPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(ExerRecordPresenter instance, f_2 appManager) {
+  public static void setAppManager(ExerRecordPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -15,9 +15,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.model.entity.FormedPaper;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +36,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, ClassSelectView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseQuickAdapter adapter;
 
@@ -67,20 +67,20 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onComplete() {
                         // The indicator is hidden here as well as in doFinally, so it is hidden
                         // twice on success.
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -96,7 +96,7 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                             // a partial failure, so the list reflects the server.
                             loadPapers(true);
                         } else {
-                            mRootView.a(result.getMessage());
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });
@@ -116,15 +116,15 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (refresh)
-                        mRootView.c();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh)
-                        mRootView.b();
+                        mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FormedPaper>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -149,18 +149,18 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BelongClass>>>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -178,7 +178,7 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                                 loadPapers(true);
                             }
                         } else {
-                            mRootView.a(result.getMessage());
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });

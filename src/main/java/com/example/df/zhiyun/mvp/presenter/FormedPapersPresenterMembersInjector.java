@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for FormedPapersPresenter. They rely on package access to its fields and perform
  * no checks.
  */
-public final class FormedPapersPresenterMembersInjector implements MembersInjector<FormedPapersPresenter> {
+public final class FormedPapersPresenterMembersInjector {
   public static void setApplication(FormedPapersPresenter instance, Application application) {
     instance.application = application;
   }
@@ -26,11 +24,11 @@ public final class FormedPapersPresenterMembersInjector implements MembersInject
     instance.adapter = adapter;
   }
 
-  public static void setImageLoader(FormedPapersPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(FormedPapersPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(FormedPapersPresenter instance, f_2 appManager) {
+  public static void setAppManager(FormedPapersPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,9 +9,9 @@ import com.example.df.zhiyun.contract2.BelongClassQueryModel;
 import com.example.df.zhiyun.contract2.ClassBriefView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HWClassSelPresenter extends BasePresenter<BelongClassQueryModel, ClassBriefView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseQuickAdapter adapter;
     String subjectId;
@@ -55,18 +55,18 @@ public class HWClassSelPresenter extends BasePresenter<BelongClassQueryModel, Cl
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BelongClass>>>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -78,7 +78,7 @@ public class HWClassSelPresenter extends BasePresenter<BelongClassQueryModel, Cl
                             adapter.setNewData(list.getData());
                         } else {
                             // Shows the server message when the request comes back unsuccessful.
-                            mRootView.a(list.getMessage());
+                            mRootView.showMessage(list.getMessage());
                         }
                     }
                 });

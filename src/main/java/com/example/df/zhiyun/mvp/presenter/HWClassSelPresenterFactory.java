@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.BelongClassQueryModel;
 import com.example.df.zhiyun.contract2.ClassBriefView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class HWClassSelPresenterFactory implements Factory<HWClassSelPrese
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The three String providers share one type, so only their position decides which feeds
@@ -53,8 +53,8 @@ public final class HWClassSelPresenterFactory implements Factory<HWClassSelPrese
       Provider<ClassBriefView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> firstStringProvider,
       Provider<String> secondStringProvider,
       Provider<String> thirdStringProvider,
@@ -102,7 +102,7 @@ public final class HWClassSelPresenterFactory implements Factory<HWClassSelPrese
   public static HWClassSelPresenterFactory create(Provider<BelongClassQueryModel> modelProvider,
       Provider<ClassBriefView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<String> firstStringProvider, Provider<String> secondStringProvider,
       Provider<String> thirdStringProvider, Provider<Integer> integerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {

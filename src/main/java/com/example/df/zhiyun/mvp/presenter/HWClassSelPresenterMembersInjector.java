@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,17 +12,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns HWClassSelPresenter fields directly, with no null or range checks. Each call replaces
  * the previous value.
  */
-public final class HWClassSelPresenterMembersInjector implements b_2<HWClassSelPresenter> {
+public final class HWClassSelPresenterMembersInjector {
   public static void injectErrorHandler(HWClassSelPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(HWClassSelPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HWClassSelPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HWClassSelPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HWClassSelPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

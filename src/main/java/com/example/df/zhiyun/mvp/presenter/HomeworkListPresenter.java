@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract2.ClassListView;
 import com.example.df.zhiyun.contract2.NoticeModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HomeworkListPresenter extends BasePresenter<NoticeModel, ClassListView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HomeworkListPresenter(NoticeModel model, ClassListView rootView) {
         super(model, rootView);

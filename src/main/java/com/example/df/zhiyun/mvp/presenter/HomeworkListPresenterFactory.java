@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.ClassListView;
 import com.example.df.zhiyun.contract2.NoticeModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a HomeworkListPresenter with only the base dependencies. Unlike the other factories
  * shown, it injects no adapter.
  */
-public final class HomeworkListPresenterFactory implements b_2<HomeworkListPresenter> {
-  private final a_2<NoticeModel> modelProvider;
+public final class HomeworkListPresenterFactory implements Factory<HomeworkListPresenter> {
+  private final Provider<NoticeModel> modelProvider;
 
-  private final a_2<ClassListView> rootViewProvider;
+  private final Provider<ClassListView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public HomeworkListPresenterFactory(a_2<NoticeModel> modelProvider,
-      a_2<ClassListView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public HomeworkListPresenterFactory(Provider<NoticeModel> modelProvider,
+      Provider<ClassListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class HomeworkListPresenterFactory implements b_2<HomeworkListPrese
   /**
    * Keep the argument order matching the constructor, since both take the same six sources.
    */
-  public static HomeworkListPresenterFactory create(a_2<NoticeModel> modelProvider,
-      a_2<ClassListView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+  public static HomeworkListPresenterFactory create(Provider<NoticeModel> modelProvider,
+      Provider<ClassListView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HomeworkListPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 

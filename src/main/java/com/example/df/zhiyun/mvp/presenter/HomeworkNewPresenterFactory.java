@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ContextView;
 import com.example.df.zhiyun.contract2.HomeworkQueryModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a HomeworkNewPresenter from a HomeworkQueryModel and a ContextView, plus the base
  * dependencies and an adapter.
  */
-public final class HomeworkNewPresenterFactory implements b_2<HomeworkNewPresenter> {
-  private final a_2<HomeworkQueryModel> modelProvider;
+public final class HomeworkNewPresenterFactory implements Factory<HomeworkNewPresenter> {
+  private final Provider<HomeworkQueryModel> modelProvider;
 
-  private final a_2<ContextView> rootViewProvider;
+  private final Provider<ContextView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  public HomeworkNewPresenterFactory(a_2<HomeworkQueryModel> modelProvider,
-      a_2<ContextView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public HomeworkNewPresenterFactory(Provider<HomeworkQueryModel> modelProvider,
+      Provider<ContextView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,10 +49,10 @@ public final class HomeworkNewPresenterFactory implements b_2<HomeworkNewPresent
   /**
    * Same behavior as the constructor, with the same seven sources in the same order.
    */
-  public static HomeworkNewPresenterFactory create(a_2<HomeworkQueryModel> modelProvider,
-      a_2<ContextView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static HomeworkNewPresenterFactory create(Provider<HomeworkQueryModel> modelProvider,
+      Provider<ContextView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new HomeworkNewPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 

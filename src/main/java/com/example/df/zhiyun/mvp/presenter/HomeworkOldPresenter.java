@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Homework;
 import com.example.df.zhiyun.mvp.model.entity.Subject;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, SubjectSelectView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseQuickAdapter adapter;
 
@@ -80,15 +80,15 @@ public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, Su
                 .doOnSubscribe(disposable -> {
                     // The loading indicator is shown only for a refresh.
                     if (refresh)
-                        mRootView.c();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (refresh)
-                        mRootView.b();
+                        mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Homework>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -122,7 +122,7 @@ public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, Su
                 .doFinally(() -> {
 
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Subject>>>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -136,7 +136,7 @@ public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, Su
                             mRootView.showSubjects(listBaseResponse.getData());
                         } else {
                             // An unsuccessful subject response shows the server message.
-                            mRootView.a(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
                 });

@@ -2,47 +2,47 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.HomeworkSubjectModel;
 import com.example.df.zhiyun.contract2.SubjectSelectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a HomeworkOldPresenter; every call to get() returns a new instance.
  */
-public final class HomeworkOldPresenter_Factory implements b_2<HomeworkOldPresenter> {
-  private final a_2<HomeworkSubjectModel> homeworkOldModelProvider;
+public final class HomeworkOldPresenter_Factory implements Factory<HomeworkOldPresenter> {
+  private final Provider<HomeworkSubjectModel> homeworkOldModelProvider;
 
-  private final a_2<SubjectSelectView> homeworkOldRepositoryProvider;
+  private final Provider<SubjectSelectView> homeworkOldRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   /**
    * The argument order differs from the field order; fields are matched by name, and two
    * parameters of the same type could be swapped without a compile error.
    */
-  public HomeworkOldPresenter_Factory(a_2<HomeworkSubjectModel> homeworkOldModelProvider,
-      a_2<SubjectSelectView> homeworkOldRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public HomeworkOldPresenter_Factory(Provider<HomeworkSubjectModel> homeworkOldModelProvider,
+      Provider<SubjectSelectView> homeworkOldRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.homeworkOldModelProvider = homeworkOldModelProvider;
     this.homeworkOldRepositoryProvider = homeworkOldRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -72,13 +72,13 @@ public final class HomeworkOldPresenter_Factory implements b_2<HomeworkOldPresen
   /**
    * Only forwards its arguments, keeping their order, to the constructor.
    */
-  public static HomeworkOldPresenter_Factory create(a_2<HomeworkSubjectModel> homeworkOldModelProvider,
-      a_2<SubjectSelectView> homeworkOldRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+  public static HomeworkOldPresenter_Factory create(Provider<HomeworkSubjectModel> homeworkOldModelProvider,
+      Provider<SubjectSelectView> homeworkOldRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new HomeworkOldPresenter_Factory(homeworkOldModelProvider, homeworkOldRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for a HomeworkOldPresenter; each writes its argument straight into one field with
  * no check.
  */
-public final class HomeworkOldPresenter_MembersInjector implements b_2<HomeworkOldPresenter> {
+public final class HomeworkOldPresenter_MembersInjector {
   public static void injectApplication(HomeworkOldPresenter instance, Application application) {
     instance.application = application;
   }
@@ -23,11 +21,11 @@ public final class HomeworkOldPresenter_MembersInjector implements b_2<HomeworkO
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(HomeworkOldPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(HomeworkOldPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HomeworkOldPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(HomeworkOldPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

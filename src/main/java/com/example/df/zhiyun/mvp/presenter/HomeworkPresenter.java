@@ -7,9 +7,9 @@ import com.example.df.zhiyun.contract2.HomeworkListModel2;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Homework;
 import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -28,9 +28,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HomeworkPresenter extends BasePresenter<HomeworkListModel2, ClassSubjectView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
 
-    f_2 appManager;
+    AppManager appManager;
 
     public HomeworkPresenter(HomeworkListModel2 model, ClassSubjectView rootView) {
         super(model, rootView);
@@ -63,19 +63,19 @@ public class HomeworkPresenter extends BasePresenter<HomeworkListModel2, ClassSu
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Homework>>>(errorHandler) {
                     @Override
                     public void onComplete() {
                         // Also hides the indicator on completion, on top of doFinally.
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -85,7 +85,7 @@ public class HomeworkPresenter extends BasePresenter<HomeworkListModel2, ClassSu
                             showHomeworks(listBaseResponse.getData());
                         } else {
                             // Shows the server message when the response is unsuccessful.
-                            mRootView.a(listBaseResponse.getMessage());
+                            mRootView.showMessage(listBaseResponse.getMessage());
                         }
                     }
                 });

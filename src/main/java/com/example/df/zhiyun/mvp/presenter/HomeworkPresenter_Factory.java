@@ -2,40 +2,40 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.HomeworkListModel2;
 import com.example.df.zhiyun.contract2.ClassSubjectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a HomeworkPresenter from six sources; no adapter is set on this presenter.
  */
-public final class HomeworkPresenter_Factory implements b_2<HomeworkPresenter> {
-  private final a_2<HomeworkListModel2> homeworkModelProvider;
+public final class HomeworkPresenter_Factory implements Factory<HomeworkPresenter> {
+  private final Provider<HomeworkListModel2> homeworkModelProvider;
 
-  private final a_2<ClassSubjectView> homeworkRepositoryProvider;
+  private final Provider<ClassSubjectView> homeworkRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   /**
    * The parameter order differs from the field order, and fields are matched by name.
    */
-  public HomeworkPresenter_Factory(a_2<HomeworkListModel2> homeworkModelProvider,
-      a_2<ClassSubjectView> homeworkRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+  public HomeworkPresenter_Factory(Provider<HomeworkListModel2> homeworkModelProvider,
+      Provider<ClassSubjectView> homeworkRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     this.homeworkModelProvider = homeworkModelProvider;
     this.homeworkRepositoryProvider = homeworkRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -62,10 +62,10 @@ public final class HomeworkPresenter_Factory implements b_2<HomeworkPresenter> {
    * Only forwards its arguments, in order, to the constructor.
    */
   public static HomeworkPresenter_Factory create(
-      a_2<HomeworkListModel2> homeworkModelProvider,
-      a_2<ClassSubjectView> homeworkRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+      Provider<HomeworkListModel2> homeworkModelProvider,
+      Provider<ClassSubjectView> homeworkRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
     return new HomeworkPresenter_Factory(homeworkModelProvider, homeworkRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
   }
 }

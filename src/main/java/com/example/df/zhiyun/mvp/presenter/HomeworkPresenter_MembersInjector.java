@@ -2,26 +2,24 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for a HomeworkPresenter; each assigns one field as given.
  */
-public final class HomeworkPresenter_MembersInjector implements b_2<HomeworkPresenter> {
+public final class HomeworkPresenter_MembersInjector {
   public static void injectApplication(HomeworkPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(HomeworkPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(HomeworkPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HomeworkPresenter instance, f_2 appManager) {
+  public static void injectImageLoader(HomeworkPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

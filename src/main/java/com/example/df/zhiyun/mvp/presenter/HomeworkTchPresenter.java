@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.ui.activity.SearchTchActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, HomeworkArrangeView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
     BaseQuickAdapter adapter;
 
     /**
@@ -60,16 +60,16 @@ public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, Ho
                 .doOnSubscribe(disposable -> {
                     // Runs on the main thread because of the subscribeOn(mainThread) that follows,
                     // so the view can be touched here.
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Runs after completion, error or disposal alike, so the indicator shown in
                     // doOnSubscribe is always hidden.
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BelongClass>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<BelongClass>> response) {
@@ -80,15 +80,15 @@ public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, Ho
                                 mRootView.showBelongClass(response.getData().get(0));
                             }
                         } else {
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        // b() is called here and again from doFinally, so it runs twice on a
-                        // normal completion.
-                        mRootView.b();
+                        // hideLoading() is called here and again from doFinally, so it runs twice
+                        // on a normal completion.
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
                 });
@@ -104,14 +104,14 @@ public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, Ho
         mModel.getHomeworkArranges(keyword).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeworkArrange>>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<List<HomeworkArrange>> response) {
@@ -122,7 +122,7 @@ public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, Ho
                                 mRootView.showHomeworkArrangeList(response.getData());
                             }
                         } else {
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                     @Override

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used by HomeworkTchPresenter_Factory after construction; each writes one field
  * unchanged.
  */
-public final class HomeworkTchPresenter_MembersInjector implements MembersInjector<HomeworkTchPresenter> {
+public final class HomeworkTchPresenter_MembersInjector {
   public static void injectApplication(HomeworkTchPresenter instance, Application application) {
     instance.application = application;
   }
@@ -26,11 +24,11 @@ public final class HomeworkTchPresenter_MembersInjector implements MembersInject
     instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(HomeworkTchPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HomeworkTchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HomeworkTchPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HomeworkTchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

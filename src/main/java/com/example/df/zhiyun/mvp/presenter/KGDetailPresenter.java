@@ -8,9 +8,9 @@ import com.example.df.zhiyun.contract2.ExerciseView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.KnowledgeGrasp;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ public class KGDetailPresenter extends BasePresenter<KnowledgeModel, ExerciseVie
     RxErrorHandler errorHandler;
     Application application;
     BaseQuickAdapter adapter;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
 
     Integer gradeId;
     Integer subjectId;
@@ -54,16 +54,16 @@ public class KGDetailPresenter extends BasePresenter<KnowledgeModel, ExerciseVie
                 .doOnSubscribe(disposable -> {
                     // The indicator is shown only for a pull refresh, so load-more requests do not
                     // cover the list.
-                    if (isPullRefresh) mRootView.c();
+                    if (isPullRefresh) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isPullRefresh) {
-                        mRootView.b();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<KnowledgeGrasp>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

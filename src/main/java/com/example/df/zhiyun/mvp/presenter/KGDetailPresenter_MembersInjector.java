@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for KGDetailPresenter; each stores one value unchanged.
  */
-public final class KGDetailPresenter_MembersInjector implements MembersInjector<KGDetailPresenter> {
+public final class KGDetailPresenter_MembersInjector {
   public static void injectApplication(KGDetailPresenter instance, Application application) {
     instance.application = application;
   }
@@ -38,11 +36,11 @@ public final class KGDetailPresenter_MembersInjector implements MembersInjector<
     instance.text = text;
   }
 
-  public static void injectImageLoader(KGDetailPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(KGDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KGDetailPresenter instance, f_2 appManager) {
+  public static void injectAppManager(KGDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -9,12 +9,12 @@ import com.example.df.zhiyun.contract2.PersonCenterModel;
 import com.example.df.zhiyun.contract2.PageNavView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,12 +36,12 @@ import org.simple.eventbus.EventBus;
 public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
 
     /**
-     * Reset by a one-second timer; the timer is tied to the view lifecycle through i_2.a, so it
-     * does not outlive the view.
+     * Reset by a one-second timer; the timer is tied to the view lifecycle through
+     * RxLifecycleUtils.bindToLifecycle, so it does not outlive the view.
      */
     private Boolean exitPending = false;
 
@@ -62,7 +62,7 @@ public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView>
     }
 
     public void notifyFragmentUpdate(int pageType) {
-        a_2.a(TAG).d("refresh");
+        Timber.tag(TAG).d("refresh");
         // Subscribers on "update_fragment" receive the page type boxed as an Integer.
         EventBus.getDefault().post(new Integer(pageType), "update_fragment");
         loadPersonCenter();
@@ -72,8 +72,8 @@ public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView>
     public void handleBackPress() {
         if (!exitPending) {
             exitPending = true;
-            mRootView.a(application.getResources().getString(R.string.tapBackKeyDown));
-            Flowable.timer(1, TimeUnit.SECONDS).compose(i_2.a(mRootView))
+            mRootView.showMessage(application.getResources().getString(R.string.tapBackKeyDown));
+            Flowable.timer(1, TimeUnit.SECONDS).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -81,8 +81,8 @@ public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView>
                         }
                     });
         } else {
-            // Uses the f_2 field, not mRootView; onDestroy sets that field to null.
-            rootView.d();
+            // Uses the AppManager field, not mRootView; onDestroy sets that field to null.
+            rootView.appExit();
         }
     }
 
@@ -90,14 +90,14 @@ public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView>
         mModel.getPersonCenter().subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonCenter>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PersonCenter> response) {
@@ -106,13 +106,13 @@ public class MainPresenter extends BasePresenter<PersonCenterModel, PageNavView>
                             // throw a NullPointerException.
                             showPersonCenter(response.getData());
                         } else {
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
                 });

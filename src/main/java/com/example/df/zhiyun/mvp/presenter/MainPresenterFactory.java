@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.PageNavView;
 import com.example.df.zhiyun.contract2.PersonCenterModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,29 +17,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds MainPresenter from a PersonCenterModel and a PageNavView. A new instance is created on
  * every get().
  */
-public final class MainPresenterFactory implements b_2<MainPresenter> {
-    private final a_2<PersonCenterModel> mModelProvider;
+public final class MainPresenterFactory implements Factory<MainPresenter> {
+    private final Provider<PersonCenterModel> mModelProvider;
 
-    private final a_2<PageNavView> mViewProvider;
+    private final Provider<PageNavView> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mImageLoaderProvider;
+    private final Provider<AppManager> mImageLoaderProvider;
 
     /**
      * Stores the providers without calling them.
      */
     public MainPresenterFactory(
-            a_2<PersonCenterModel> mModelProvider,
-            a_2<PageNavView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider) {
+            Provider<PersonCenterModel> mModelProvider,
+            Provider<PageNavView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -64,12 +64,12 @@ public final class MainPresenterFactory implements b_2<MainPresenter> {
      * Static creation entry point with the same parameter order as the constructor.
      */
     public static MainPresenterFactory create(
-            a_2<PersonCenterModel> mModelProvider,
-            a_2<PageNavView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider) {
+            Provider<PersonCenterModel> mModelProvider,
+            Provider<PageNavView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider) {
         return new MainPresenterFactory(
                 mModelProvider,
                 mViewProvider,

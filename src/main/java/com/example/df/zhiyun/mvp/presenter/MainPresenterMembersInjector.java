@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for MainPresenter. Each writes exactly the field named in its body, so check the
  * body, not the method name, when renaming fields.
  */
-public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
+public final class MainPresenterMembersInjector {
     public MainPresenterMembersInjector() {
     }
 
@@ -21,14 +19,14 @@ public final class MainPresenterMembersInjector implements b_2<MainPresenter> {
         instance.application = application;
     }
 
-    public static void injectAppManager(MainPresenter instance, c_2 appManager) {
+    public static void injectAppManager(MainPresenter instance, ImageLoader appManager) {
         instance.imageLoader = appManager;
     }
 
     /**
-     * The f_2 argument is stored into rootView.
+     * The AppManager argument is stored into rootView.
      */
-    public static void injectImageLoader(MainPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
         instance.rootView = imageLoader;
     }
 

@@ -7,9 +7,9 @@ import android.support.annotation.NonNull;
 
 import com.example.df.zhiyun.contract2.ClassModelContract;
 import com.example.df.zhiyun.contract2.TitleView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Flowable;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class MainTchFragmentPresenter extends BasePresenter<ClassModelContract, TitleView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
 
     /**
      * Only the first motto is ever shown.
@@ -49,7 +49,7 @@ public class MainTchFragmentPresenter extends BasePresenter<ClassModelContract, 
         Flowable.timer(2, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {

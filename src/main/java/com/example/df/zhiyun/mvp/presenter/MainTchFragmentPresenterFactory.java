@@ -2,45 +2,45 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.ClassModelContract;
 import com.example.df.zhiyun.contract2.TitleView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds MainTchFragmentPresenter from a ClassModelContract and a TitleView. The f_2 dependency is
- * injected through injectCache.
+ * Builds MainTchFragmentPresenter from a ClassModelContract and a TitleView. The AppManager
+ * dependency is injected through injectCache.
  */
 public final class MainTchFragmentPresenterFactory
-        implements b_2<MainTchFragmentPresenter> {
-    private final a_2<ClassModelContract> mModelProvider;
+        implements Factory<MainTchFragmentPresenter> {
+    private final Provider<ClassModelContract> mModelProvider;
 
-    private final a_2<TitleView> mViewProvider;
+    private final Provider<TitleView> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mCacheProvider;
+    private final Provider<AppManager> mCacheProvider;
 
     /**
      * Stores the providers; nothing is resolved here.
      */
     public MainTchFragmentPresenterFactory(
-            a_2<ClassModelContract> mModelProvider,
-            a_2<TitleView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider) {
+            Provider<ClassModelContract> mModelProvider,
+            Provider<TitleView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -67,12 +67,12 @@ public final class MainTchFragmentPresenterFactory
      * Static creation entry point. Parameters match the constructor order.
      */
     public static MainTchFragmentPresenterFactory create(
-            a_2<ClassModelContract> mModelProvider,
-            a_2<TitleView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mCacheProvider) {
+            Provider<ClassModelContract> mModelProvider,
+            Provider<TitleView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mCacheProvider) {
         return new MainTchFragmentPresenterFactory(
                 mModelProvider,
                 mViewProvider,

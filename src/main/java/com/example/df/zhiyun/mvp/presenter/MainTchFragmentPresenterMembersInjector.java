@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for MainTchFragmentPresenter. Each one assigns a single field and has no other
  * effect.
  */
-public final class MainTchFragmentPresenterMembersInjector
-    implements b_2<MainTchFragmentPresenter> {
+public final class MainTchFragmentPresenterMembersInjector {
 
   public static void injectErrorHandler(MainTchFragmentPresenter instance,
       RxErrorHandler errorHandler) {
@@ -29,14 +26,14 @@ public final class MainTchFragmentPresenterMembersInjector
   /**
    * The app-manager value is stored in the imageLoader field.
    */
-  public static void injectAppManager(MainTchFragmentPresenter instance, c_2 appManager) {
+  public static void injectAppManager(MainTchFragmentPresenter instance, ImageLoader appManager) {
     instance.imageLoader = appManager;
   }
 
   /**
    * The cache value is stored in the rootView field.
    */
-  public static void injectCache(MainTchFragmentPresenter instance, f_2 cache) {
+  public static void injectCache(MainTchFragmentPresenter instance, AppManager cache) {
     instance.rootView = cache;
   }
 }

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.contract2.ExamPaperView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.MemberItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class MemberItemPresenter extends BasePresenter<MemberListModel, ExamPaperView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
     BaseQuickAdapter adapter;
     /**
      * One paginator per presenter, so the page position carries over between calls to loadMembers.
@@ -55,14 +55,14 @@ public class MemberItemPresenter extends BasePresenter<MemberListModel, ExamPape
         mModel.getMembers(paginator.getPageIndex(pullRefresh),keyword).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    if (pullRefresh) mRootView.c();
+                    if (pullRefresh) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    if (pullRefresh) mRootView.b();
+                    if (pullRefresh) mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MemberItem>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

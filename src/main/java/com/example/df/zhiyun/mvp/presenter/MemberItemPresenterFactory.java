@@ -2,39 +2,39 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ExamPaperView;
 import com.example.df.zhiyun.contract2.MemberListModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MemberItemPresenter from eight providers. The extra String provider fills the key slot.
  */
-public final class MemberItemPresenterFactory implements b_2<MemberItemPresenter> {
-  private final a_2<MemberListModel> repositoryProvider;
-  private final a_2<ExamPaperView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class MemberItemPresenterFactory implements Factory<MemberItemPresenter> {
+  private final Provider<MemberListModel> repositoryProvider;
+  private final Provider<ExamPaperView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * This String provider is the only one that does not carry a framework type. Its value is
    * injected as the presenter's keyword.
    */
-  private final a_2<String> keyProvider;
+  private final Provider<String> keyProvider;
 
   /**
    * Only stores the providers. They are resolved on every call to get().
    */
-  public MemberItemPresenterFactory(a_2<MemberListModel> repositoryProvider, a_2<ExamPaperView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider) {
+  public MemberItemPresenterFactory(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,7 +67,7 @@ public final class MemberItemPresenterFactory implements b_2<MemberItemPresenter
   /**
    * Static shorthand for the eight-argument constructor.
    */
-  public static MemberItemPresenterFactory create(a_2<MemberListModel> repositoryProvider, a_2<ExamPaperView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider) {
+  public static MemberItemPresenterFactory create(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     return new MemberItemPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider);
   }
 }

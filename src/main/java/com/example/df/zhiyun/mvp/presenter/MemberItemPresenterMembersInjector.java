@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for MemberItemPresenter. This class adds adapter and keyword slots to the shared
  * four.
  */
-public final class MemberItemPresenterMembersInjector
-    implements b_2<MemberItemPresenter> {
+public final class MemberItemPresenterMembersInjector {
 
   public static void injectErrorHandler(MemberItemPresenter instance,
       RxErrorHandler errorHandler) {
@@ -30,7 +27,7 @@ public final class MemberItemPresenterMembersInjector
   /**
    * The app-manager value is stored in the imageLoader field.
    */
-  public static void injectAppManager(MemberItemPresenter instance, c_2 imageLoader) {
+  public static void injectAppManager(MemberItemPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -41,7 +38,7 @@ public final class MemberItemPresenterMembersInjector
   /**
    * The cache value is stored in the rootView field.
    */
-  public static void injectCache(MemberItemPresenter instance, f_2 rootView) {
+  public static void injectCache(MemberItemPresenter instance, AppManager rootView) {
     instance.rootView = rootView;
   }
 

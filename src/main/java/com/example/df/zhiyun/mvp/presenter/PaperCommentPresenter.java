@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract2.LoginModelContract;
 import com.example.df.zhiyun.contract2.VersionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PaperCommentPresenter extends BasePresenter<LoginModelContract, VersionView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
 
     public PaperCommentPresenter(LoginModelContract model, VersionView view) {
         super(model, view);

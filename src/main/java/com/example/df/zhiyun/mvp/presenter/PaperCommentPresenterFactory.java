@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.LoginModelContract;
 import com.example.df.zhiyun.contract2.VersionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds PaperCommentPresenter from six providers: two go into the constructor and four are set
  * through PaperCommentPresenter_MembersInjector.
  */
-public final class PaperCommentPresenterFactory implements b_2<PaperCommentPresenter> {
-  private final a_2<LoginModelContract> repositoryProvider;
-  private final a_2<VersionView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
+public final class PaperCommentPresenterFactory implements Factory<PaperCommentPresenter> {
+  private final Provider<LoginModelContract> repositoryProvider;
+  private final Provider<VersionView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
 
   /**
    * Only stores the providers. Each one is resolved on every call to get().
    */
-  public PaperCommentPresenterFactory(a_2<LoginModelContract> repositoryProvider, a_2<VersionView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public PaperCommentPresenterFactory(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -56,7 +56,7 @@ public final class PaperCommentPresenterFactory implements b_2<PaperCommentPrese
   /**
    * Static shorthand for the constructor. The argument order must match it.
    */
-  public static PaperCommentPresenterFactory create(a_2<LoginModelContract> repositoryProvider, a_2<VersionView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public static PaperCommentPresenterFactory create(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     return new PaperCommentPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
 }

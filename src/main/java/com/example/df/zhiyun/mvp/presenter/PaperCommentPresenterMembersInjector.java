@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,16 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field setters for PaperCommentPresenter. They rely on package access to its fields and
  * perform no checks.
  */
-public final class PaperCommentPresenterMembersInjector implements MembersInjector<PaperCommentPresenter> {
+public final class PaperCommentPresenterMembersInjector {
   public static void setApplication(PaperCommentPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void setImageLoader(PaperCommentPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(PaperCommentPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(PaperCommentPresenter instance, f_2 appManager) {
+  public static void setAppManager(PaperCommentPresenter instance, AppManager appManager) {
     instance.rootView = appManager;
   }
 

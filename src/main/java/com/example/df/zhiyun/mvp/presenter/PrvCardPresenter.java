@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.AnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.item.CardItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PrvCardPresenter extends BasePresenter<PaperAnswerModel, PaperScoreView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 rootView;
+    ImageLoader imageLoader;
+    AppManager rootView;
 
     String paperId;
     Integer type;
@@ -80,22 +80,22 @@ public class PrvCardPresenter extends BasePresenter<PaperAnswerModel, PaperScore
         mModel.getPaperAnswerSet(paperId, type).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     // Hides the indicator whether the request succeeds, fails or is cancelled.
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaperAnswerSet>>(errorHandler) {
                     @Override
                     public void onNext(BaseResponse<PaperAnswerSet> response) {
                         if (response.isSuccess()) {
                             showAnswerSets(response.getData());
                         } else {
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 

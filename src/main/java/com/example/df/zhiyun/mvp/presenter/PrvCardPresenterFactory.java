@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.PaperAnswerModel;
 import com.example.df.zhiyun.contract2.PaperScoreView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,9 +26,9 @@ public final class PrvCardPresenterFactory implements Factory<PrvCardPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * A single String provider and a single Integer provider feed setTitle and setCount, so the
@@ -46,8 +46,8 @@ public final class PrvCardPresenterFactory implements Factory<PrvCardPresenter> 
       Provider<PaperScoreView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<Integer> integerProvider) {
     this.modelProvider = modelProvider;
@@ -84,7 +84,7 @@ public final class PrvCardPresenterFactory implements Factory<PrvCardPresenter> 
   public static PrvCardPresenterFactory create(Provider<PaperAnswerModel> modelProvider,
       Provider<PaperScoreView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider, Provider<Integer> integerProvider) {
     return new PrvCardPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, integerProvider);
   }

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for PrvCardPresenter. They are called by PrvCardPresenterFactory after the
  * constructor has run.
  */
-public final class PrvCardPresenterMembersInjector implements MembersInjector<PrvCardPresenter> {
+public final class PrvCardPresenterMembersInjector {
   /**
    * Stores the reference as given; null is accepted.
    */
@@ -39,11 +37,11 @@ public final class PrvCardPresenterMembersInjector implements MembersInjector<Pr
   /**
    * Stores the reference directly, without any null check.
    */
-  public static void setImageLoader(PrvCardPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(PrvCardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(PrvCardPresenter instance, f_2 appManager) {
+  public static void setAppManager(PrvCardPresenter instance, AppManager appManager) {
     instance.rootView = appManager;
   }
 }

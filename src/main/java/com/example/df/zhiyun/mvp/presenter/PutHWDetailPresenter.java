@@ -9,9 +9,9 @@ import com.example.df.zhiyun.contract2.PutHWDetailModel2;
 import com.example.df.zhiyun.contract2.PutHWDetailView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PutHWDetail;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -27,8 +27,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PutHWDetailPresenter extends BasePresenter<PutHWDetailModel2, PutHWDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseQuickAdapter adapter;
     String classId;
     String homeworkName;
@@ -59,24 +59,24 @@ public class PutHWDetailPresenter extends BasePresenter<PutHWDetailModel2, PutHW
     }
 
     /**
-     * Up to 3 retries 2 seconds apart; c() runs on subscribe and b() on finally, so b() may also
-     * run from onComplete.
+     * Up to 3 retries 2 seconds apart; showLoading() runs on subscribe and hideLoading() on
+     * finally, so hideLoading() may also run from onComplete.
      */
     public void loadDetail() {
        mModel.getPutHWDetail(homeworkName)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
-                }).compose(i_2.a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PutHWDetail>>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 

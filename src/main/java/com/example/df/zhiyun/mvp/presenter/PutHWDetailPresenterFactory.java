@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.PutHWDetailModel2;
 import com.example.df.zhiyun.contract2.PutHWDetailView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,43 +19,43 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the constructor. Everything else is set after construction, so the constructor cannot rely on
  * those fields.
  */
-public final class PutHWDetailPresenterFactory implements b_2<PutHWDetailPresenter> {
-  private final a_2<PutHWDetailModel2> modelProvider;
+public final class PutHWDetailPresenterFactory implements Factory<PutHWDetailPresenter> {
+  private final Provider<PutHWDetailModel2> modelProvider;
 
-  private final a_2<PutHWDetailView> rootViewProvider;
+  private final Provider<PutHWDetailView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> bookIdProvider;
+  private final Provider<String> bookIdProvider;
 
-  private final a_2<String> folderIdProvider;
+  private final Provider<String> folderIdProvider;
 
-  private final a_2<String> paperIdProvider;
+  private final Provider<String> paperIdProvider;
 
-  private final a_2<Integer> typeProvider;
+  private final Provider<Integer> typeProvider;
 
-  private final a_2<String> bookNameProvider;
+  private final Provider<String> bookNameProvider;
 
-  private final a_2<String> folderNameProvider;
+  private final Provider<String> folderNameProvider;
 
   /**
    * Stores each source without calling it. No value is read until get() runs.
    */
-  public PutHWDetailPresenterFactory(a_2<PutHWDetailModel2> modelProvider,
-      a_2<PutHWDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> bookIdProvider, a_2<String> folderIdProvider,
-      a_2<String> paperIdProvider, a_2<Integer> typeProvider,
-      a_2<String> bookNameProvider, a_2<String> folderNameProvider) {
+  public PutHWDetailPresenterFactory(Provider<PutHWDetailModel2> modelProvider,
+      Provider<PutHWDetailView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> bookIdProvider, Provider<String> folderIdProvider,
+      Provider<String> paperIdProvider, Provider<Integer> typeProvider,
+      Provider<String> bookNameProvider, Provider<String> folderNameProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -75,13 +75,13 @@ public final class PutHWDetailPresenterFactory implements b_2<PutHWDetailPresent
    * Static entry point that does the same as the constructor. Keep the parameter order identical
    * in both, because several parameters share a type and a swap would still compile.
    */
-  public static PutHWDetailPresenterFactory create(a_2<PutHWDetailModel2> modelProvider,
-      a_2<PutHWDetailView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> bookIdProvider, a_2<String> folderIdProvider,
-      a_2<String> paperIdProvider, a_2<Integer> typeProvider,
-      a_2<String> bookNameProvider, a_2<String> folderNameProvider) {
+  public static PutHWDetailPresenterFactory create(Provider<PutHWDetailModel2> modelProvider,
+      Provider<PutHWDetailView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> bookIdProvider, Provider<String> folderIdProvider,
+      Provider<String> paperIdProvider, Provider<Integer> typeProvider,
+      Provider<String> bookNameProvider, Provider<String> folderNameProvider) {
     return new PutHWDetailPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, bookIdProvider, folderIdProvider, paperIdProvider, typeProvider, bookNameProvider, folderNameProvider);
   }
 

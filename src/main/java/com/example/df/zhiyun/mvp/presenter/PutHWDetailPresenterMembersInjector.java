@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,19 +12,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets PutHWDetailPresenter fields directly after construction. The fields must stay reachable
  * from this package, and no injector validates or copies its argument.
  */
-public final class PutHWDetailPresenterMembersInjector implements b_2<PutHWDetailPresenter> {
+public final class PutHWDetailPresenterMembersInjector {
   public static void injectErrorHandler(
       PutHWDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
   public static void injectImageLoader(
-      PutHWDetailPresenter instance, c_2 imageLoader) {
+      PutHWDetailPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      PutHWDetailPresenter instance, f_2 appManager) {
+      PutHWDetailPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

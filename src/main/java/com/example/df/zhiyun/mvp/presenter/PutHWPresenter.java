@@ -18,9 +18,9 @@ import com.example.df.zhiyun.mvp.model.item.ClassItem2;
 import com.example.df.zhiyun.mvp.model.item.GridItemEntity;
 import com.example.df.zhiyun.mvp.ui.activity.PutHWActivity;
 import com.example.df.zhiyun.mvp.ui.adapter.PutHWClassAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -43,8 +43,8 @@ import org.simple.eventbus.EventBus;
 public class PutHWPresenter extends BasePresenter<PutStudentModel, PaperReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseMultiItemQuickAdapter adapter;
     String paperId;
     String bookId;
@@ -147,16 +147,16 @@ public class PutHWPresenter extends BasePresenter<PutStudentModel, PaperReportVi
         mModel.getBelongClasses(paperId, type, bookId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
-                }).compose(i_2.a(mRootView))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<BelongClass>>>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -179,15 +179,15 @@ public class PutHWPresenter extends BasePresenter<PutStudentModel, PaperReportVi
         mModel.getPutStudents(paperId, type, classId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-            mRootView.b();
-        }).compose(i_2.a(mRootView))
+            mRootView.hideLoading();
+        }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<PutStudent>>>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -246,17 +246,17 @@ public class PutHWPresenter extends BasePresenter<PutStudentModel, PaperReportVi
         mModel.submitPutStudent(params).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onComplete() {
-                        mRootView.b();
+                        mRootView.hideLoading();
                         super.onComplete();
                     }
 
@@ -267,8 +267,8 @@ public class PutHWPresenter extends BasePresenter<PutStudentModel, PaperReportVi
                             // The tag string must match the subscriber's tag exactly or the update
                             // event is not received.
                             EventBus.getDefault().post(new Integer(1), "update_put_remove_hw");
-                            // a() runs only on success, after the toast and event.
-                            mRootView.a();
+                            // killMyself() runs only on success, after the toast and event.
+                            mRootView.killMyself();
                         } else {
                             mRootView.showMessage(response.getMessage());
                         }

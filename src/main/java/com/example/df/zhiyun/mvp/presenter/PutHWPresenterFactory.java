@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.contract2.PaperReportView;
 import com.example.df.zhiyun.contract2.PutStudentModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,42 +18,42 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PutHWPresenter. The adapter is a BaseMultiItemQuickAdapter, and className, title,
  * subject and content are all Strings.
  */
-public final class PutHWPresenterFactory implements b_2<PutHWPresenter> {
-  private final a_2<PutStudentModel> modelProvider;
+public final class PutHWPresenterFactory implements Factory<PutHWPresenter> {
+  private final Provider<PutStudentModel> modelProvider;
 
-  private final a_2<PaperReportView> rootViewProvider;
+  private final Provider<PaperReportView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseMultiItemQuickAdapter> adapterProvider;
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
   /**
    * The four String sources can be swapped without a compile error. Match each to its injector by
    * name.
    */
-  private final a_2<String> classNameProvider;
+  private final Provider<String> classNameProvider;
 
-  private final a_2<String> titleProvider;
+  private final Provider<String> titleProvider;
 
-  private final a_2<String> subjectProvider;
+  private final Provider<String> subjectProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  private final a_2<String> contentProvider;
+  private final Provider<String> contentProvider;
 
-  public PutHWPresenterFactory(a_2<PutStudentModel> modelProvider,
-      a_2<PaperReportView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider, a_2<String> classNameProvider,
-      a_2<String> titleProvider, a_2<String> subjectProvider,
-      a_2<Integer> pageSizeProvider, a_2<String> contentProvider) {
+  public PutHWPresenterFactory(Provider<PutStudentModel> modelProvider,
+      Provider<PaperReportView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider, Provider<String> classNameProvider,
+      Provider<String> titleProvider, Provider<String> subjectProvider,
+      Provider<Integer> pageSizeProvider, Provider<String> contentProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,13 +71,13 @@ public final class PutHWPresenterFactory implements b_2<PutHWPresenter> {
   /**
    * Same behavior as the constructor, with the same parameter order.
    */
-  public static PutHWPresenterFactory create(a_2<PutStudentModel> modelProvider,
-      a_2<PaperReportView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider, a_2<String> classNameProvider,
-      a_2<String> titleProvider, a_2<String> subjectProvider,
-      a_2<Integer> pageSizeProvider, a_2<String> contentProvider) {
+  public static PutHWPresenterFactory create(Provider<PutStudentModel> modelProvider,
+      Provider<PaperReportView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider, Provider<String> classNameProvider,
+      Provider<String> titleProvider, Provider<String> subjectProvider,
+      Provider<Integer> pageSizeProvider, Provider<String> contentProvider) {
     return new PutHWPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, classNameProvider, titleProvider, subjectProvider, pageSizeProvider, contentProvider);
   }
 

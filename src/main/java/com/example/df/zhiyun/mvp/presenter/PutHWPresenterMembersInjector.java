@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,16 +12,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes PutHWPresenter fields directly after construction. Arguments are stored as given, null
  * included.
  */
-public final class PutHWPresenterMembersInjector implements b_2<PutHWPresenter> {
+public final class PutHWPresenterMembersInjector {
   public static void injectErrorHandler(PutHWPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
 
-  public static void injectImageLoader(PutHWPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PutHWPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PutHWPresenter instance, f_2 appManager) {
+  public static void injectAppManager(PutHWPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.CompearItem;
 import com.example.df.zhiyun.mvp.model.entity.CompearQuestion;
 import com.example.df.zhiyun.mvp.model.entity.CompearScore;
 import com.example.df.zhiyun.mvp.model.item.ClassItem3;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -32,8 +32,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class QuestionCompearPresenter extends BasePresenter<CompareItemModel, KnowledgeMapView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
 
     Integer gradeId;
     Integer subjectId;
@@ -106,13 +106,13 @@ public class QuestionCompearPresenter extends BasePresenter<CompareItemModel, Kn
                 teacherId, classId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    mRootView.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompearItem>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {

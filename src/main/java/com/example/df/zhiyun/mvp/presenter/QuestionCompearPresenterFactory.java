@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.CompareItemModel;
 import com.example.df.zhiyun.contract2.KnowledgeMapView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,38 +17,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a QuestionCompearPresenter. pageSize, typeId, status, totalCount and selectedId are five
  * Integer sources that the compiler cannot tell apart.
  */
-public final class QuestionCompearPresenterFactory implements b_2<QuestionCompearPresenter> {
-  private final a_2<CompareItemModel> modelProvider;
+public final class QuestionCompearPresenterFactory implements Factory<QuestionCompearPresenter> {
+  private final Provider<CompareItemModel> modelProvider;
 
-  private final a_2<KnowledgeMapView> rootViewProvider;
+  private final Provider<KnowledgeMapView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  private final a_2<Integer> typeIdProvider;
+  private final Provider<Integer> typeIdProvider;
 
-  private final a_2<Integer> statusProvider;
+  private final Provider<Integer> statusProvider;
 
-  private final a_2<Integer> totalCountProvider;
+  private final Provider<Integer> totalCountProvider;
 
-  private final a_2<Integer> selectedIdProvider;
+  private final Provider<Integer> selectedIdProvider;
 
   /**
    * Stores the sources only. None is read before get().
    */
-  public QuestionCompearPresenterFactory(a_2<CompareItemModel> modelProvider,
-      a_2<KnowledgeMapView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<Integer> pageSizeProvider,
-      a_2<Integer> typeIdProvider, a_2<Integer> statusProvider,
-      a_2<Integer> totalCountProvider, a_2<Integer> selectedIdProvider) {
+  public QuestionCompearPresenterFactory(Provider<CompareItemModel> modelProvider,
+      Provider<KnowledgeMapView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<Integer> pageSizeProvider,
+      Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
+      Provider<Integer> totalCountProvider, Provider<Integer> selectedIdProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,12 +66,12 @@ public final class QuestionCompearPresenterFactory implements b_2<QuestionCompea
    * Same behavior as the constructor. Any reorder of the Integer parameters here must also be made
    * at every call site, or values silently land in the wrong field.
    */
-  public static QuestionCompearPresenterFactory create(a_2<CompareItemModel> modelProvider,
-      a_2<KnowledgeMapView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider, a_2<Integer> pageSizeProvider,
-      a_2<Integer> typeIdProvider, a_2<Integer> statusProvider,
-      a_2<Integer> totalCountProvider, a_2<Integer> selectedIdProvider) {
+  public static QuestionCompearPresenterFactory create(Provider<CompareItemModel> modelProvider,
+      Provider<KnowledgeMapView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<Integer> pageSizeProvider,
+      Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
+      Provider<Integer> totalCountProvider, Provider<Integer> selectedIdProvider) {
     return new QuestionCompearPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, pageSizeProvider, typeIdProvider, statusProvider, totalCountProvider, selectedIdProvider);
   }
 

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,17 +11,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for a QuestionCompearPresenter; each stores its argument, which may be null, into
  * a single field.
  */
-public final class QuestionCompearPresenter_MembersInjector implements b_2<QuestionCompearPresenter> {
+public final class QuestionCompearPresenter_MembersInjector {
   public static void injectApplication(QuestionCompearPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(QuestionCompearPresenter instance, c_2 appManager) {
+  public static void injectAppManager(QuestionCompearPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(QuestionCompearPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(QuestionCompearPresenter instance, AppManager imageLoader) {
+    instance.cacheFactory = imageLoader;
   }
 
   /**

@@ -14,9 +14,9 @@ import com.example.df.zhiyun.mvp.model.entity.StoreSet;
 import com.example.df.zhiyun.mvp.model.entity.Subject;
 import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class QuestionStorePresenter extends BasePresenter<StoreSetModel, SubjectView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseMultiItemQuickAdapter adapter;
 
     /**
@@ -108,15 +108,15 @@ public class QuestionStorePresenter extends BasePresenter<StoreSetModel, Subject
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.b();
+                        mRootView.hideLoading();
                     }
-                }).compose(i_2.a(mRootView))
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<StoreSet>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -167,7 +167,7 @@ public class QuestionStorePresenter extends BasePresenter<StoreSetModel, Subject
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Subject>>>(errorHandler) {
 
                     @Override

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.contract2.StoreSetModel;
 import com.example.df.zhiyun.contract2.SubjectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,32 +18,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a QuestionStorePresenter, whose adapter is a BaseMultiItemQuickAdapter rather than a
  * BaseQuickAdapter.
  */
-public final class QuestionStorePresenter_Factory implements b_2<QuestionStorePresenter> {
-  private final a_2<StoreSetModel> questionStoreModelProvider;
+public final class QuestionStorePresenter_Factory implements Factory<QuestionStorePresenter> {
+  private final Provider<StoreSetModel> questionStoreModelProvider;
 
-  private final a_2<SubjectView> questionStoreRepositoryProvider;
+  private final Provider<SubjectView> questionStoreRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseMultiItemQuickAdapter> adapterProvider;
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   /**
    * Arguments are taken in a different order from the fields; each assignment is matched by name,
    * so reordering the parameters needs the matching change in create.
    */
-  public QuestionStorePresenter_Factory(a_2<StoreSetModel> questionStoreModelProvider,
-      a_2<SubjectView> questionStoreRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public QuestionStorePresenter_Factory(Provider<StoreSetModel> questionStoreModelProvider,
+      Provider<SubjectView> questionStoreRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.questionStoreModelProvider = questionStoreModelProvider;
     this.questionStoreRepositoryProvider = questionStoreRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -73,13 +73,13 @@ public final class QuestionStorePresenter_Factory implements b_2<QuestionStorePr
   /**
    * Passes its arguments to the constructor unchanged and in the same order.
    */
-  public static QuestionStorePresenter_Factory create(a_2<StoreSetModel> questionStoreModelProvider,
-      a_2<SubjectView> questionStoreRepositoryProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public static QuestionStorePresenter_Factory create(Provider<StoreSetModel> questionStoreModelProvider,
+      Provider<SubjectView> questionStoreRepositoryProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new QuestionStorePresenter_Factory(questionStoreModelProvider, questionStoreRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
   }
 }

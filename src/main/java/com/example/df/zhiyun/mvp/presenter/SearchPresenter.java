@@ -12,11 +12,11 @@ import com.example.df.zhiyun.mvp.model.entity.Homework;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.item.ItemEntry;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.google.gson.e_2;
-import com.google.gson.m;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,12 +35,12 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     BaseMultiItemQuickAdapter adapter;
-    f_2 cacheFactory;
+    AppManager cacheFactory;
 
     private PaginatorHelper paginator = new PaginatorHelper();
-    e_2 gson;
+    Gson gson;
     Integer type;
     String subjectCode;
 
@@ -52,18 +52,18 @@ public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
      * type 1 parses homework, type 0 parses questions; other values skip every element. A null
      * type throws when unboxed.
      */
-    private List<ItemEntry> toItems(List<m> in) {
+    private List<ItemEntry> toItems(List<JsonObject> in) {
         List<ItemEntry> items = new ArrayList<>();
         if (in != null) {
-            for (m elm : in) {
+            for (JsonObject elm : in) {
                 ItemEntry item = null;
                 if (type == 1) {
                     //作业
-                    Homework hw = gson.a(elm, Homework.class);
+                    Homework hw = gson.fromJson(elm, Homework.class);
                     item = new ItemEntry(1, hw);
                 } else if (type == 0) {
                     //题目
-                    Question question = gson.a(elm, Question.class);
+                    Question question = gson.fromJson(elm, Question.class);
                     item = new ItemEntry(0, question);
                 } else {
                     continue;
@@ -79,12 +79,12 @@ public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
     }
 
     /**
-     * An empty key shows a hint and calls b() to end any loading state without a request.
+     * An empty key shows a hint and calls hideLoading() to end any loading state without a request.
      */
     public void search(boolean isRefresh, String key) {
         if (TextUtils.isEmpty(key)) {
             mRootView.showMessage(application.getString(R.string.hint_search_information));
-            mRootView.b();
+            mRootView.hideLoading();
             return;
         }
         // isRefresh selects the first page; otherwise the helper's next page index is used.
@@ -93,16 +93,16 @@ public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isRefresh) {
-                        mRootView.c();
+                        mRootView.showLoading();
                     }
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        mRootView.b();
+                        mRootView.hideLoading();
                     }
-                }).compose(i_2.a(mRootView))
-                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<m>>>(errorHandler) {
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<JsonObject>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
@@ -111,7 +111,7 @@ public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
                     }
 
                     @Override
-                    public void onNext(BaseResponse<List<m>> baseResponse) {
+                    public void onNext(BaseResponse<List<JsonObject>> baseResponse) {
                         if (baseResponse.isSuccess()) {
                             List<ItemEntry> items = toItems(baseResponse.getData());
                             // A null callback means no empty view is set by this presenter.

@@ -2,16 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.contract2.ClassModel2;
 import com.example.df.zhiyun.contract2.ReportView2;
-import com.google.gson.e_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,37 +19,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SearchPresenter, which, unlike the others here, also receives a Gson instance, an
  * Integer and a String.
  */
-public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
-  private final a_2<ClassModel2> searchModelProvider;
+public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
+  private final Provider<ClassModel2> searchModelProvider;
 
-  private final a_2<ReportView2> searchRepositoryProvider;
+  private final Provider<ReportView2> searchRepositoryProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<BaseMultiItemQuickAdapter> adapterProvider;
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
-  private final a_2<e_2> gsonProvider;
+  private final Provider<Gson> gsonProvider;
 
-  private final a_2<Integer> pageSizeProvider;
+  private final Provider<Integer> pageSizeProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<String> keywordProvider;
+  private final Provider<String> keywordProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
   /**
    * The adapter is the last parameter but is declared near the top of the fields; each is matched
    * by name.
    */
-  public SearchPresenter_Factory(a_2<ClassModel2> searchModelProvider,
-      a_2<ReportView2> searchRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider, a_2<e_2> gsonProvider,
-      a_2<Integer> pageSizeProvider, a_2<String> keywordProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public SearchPresenter_Factory(Provider<ClassModel2> searchModelProvider,
+      Provider<ReportView2> searchRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider, Provider<Gson> gsonProvider,
+      Provider<Integer> pageSizeProvider, Provider<String> keywordProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.searchModelProvider = searchModelProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.applicationProvider = applicationProvider;
@@ -84,12 +84,12 @@ public final class SearchPresenter_Factory implements b_2<SearchPresenter> {
   /**
    * Forwards its ten arguments to the constructor, unchanged and in order.
    */
-  public static SearchPresenter_Factory create(a_2<ClassModel2> searchModelProvider,
-      a_2<ReportView2> searchRepositoryProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider, a_2<e_2> gsonProvider,
-      a_2<Integer> pageSizeProvider, a_2<String> keywordProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public static SearchPresenter_Factory create(Provider<ClassModel2> searchModelProvider,
+      Provider<ReportView2> searchRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider, Provider<Gson> gsonProvider,
+      Provider<Integer> pageSizeProvider, Provider<String> keywordProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new SearchPresenter_Factory(searchModelProvider, searchRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, gsonProvider, pageSizeProvider, keywordProvider, adapterProvider);
   }
 }

@@ -2,19 +2,17 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.google.gson.e_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for a SearchPresenter; each stores its argument, null included, into one field.
  */
-public final class SearchPresenter_MembersInjector implements b_2<SearchPresenter> {
+public final class SearchPresenter_MembersInjector {
   public static void injectApplication(SearchPresenter instance, Application application) {
     instance.application = application;
   }
@@ -24,16 +22,16 @@ public final class SearchPresenter_MembersInjector implements b_2<SearchPresente
     instance.adapter = adapter;
   }
 
-  public static void injectGson(SearchPresenter instance, e_2 gson) {
+  public static void injectGson(SearchPresenter instance, Gson gson) {
     instance.gson = gson;
   }
 
-  public static void injectAppManager(SearchPresenter instance, c_2 appManager) {
+  public static void injectAppManager(SearchPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(SearchPresenter instance, f_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
+    instance.cacheFactory = imageLoader;
   }
 
   /**

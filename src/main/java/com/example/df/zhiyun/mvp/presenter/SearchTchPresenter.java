@@ -10,9 +10,9 @@ import com.example.df.zhiyun.contract2.AnswerView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,9 +35,9 @@ public class SearchTchPresenter extends BasePresenter<HomeworkModel3, AnswerView
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     BaseQuickAdapter mAdapter;
 
@@ -85,7 +85,7 @@ public class SearchTchPresenter extends BasePresenter<HomeworkModel3, AnswerView
                         }
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeworkArrange>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for SearchTchPresenter; the factory calls them right after the constructor.
  */
-public final class SearchTchPresenter_MembersInjector implements MembersInjector<SearchTchPresenter> {
+public final class SearchTchPresenter_MembersInjector {
   public static void injectApplication(SearchTchPresenter instance, Application application) {
     instance.application = application;
   }
@@ -22,11 +20,11 @@ public final class SearchTchPresenter_MembersInjector implements MembersInjector
     instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(SearchTchPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SearchTchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SearchTchPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SearchTchPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SelPaperItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.example.df.zhiyun.preview.mvp.ui.activity.PreviewHomeworkActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -33,11 +33,11 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 public class SelPaperListPresenter extends BasePresenter<SelPaperModel2, BaseViewContract> {
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
     Application mApplication;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
@@ -112,7 +112,7 @@ public class SelPaperListPresenter extends BasePresenter<SelPaperModel2, BaseVie
                         }
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<SelPaperItem>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for SelPaperListPresenter; called right after construction.
  */
-public final class SelPaperListPresenter_MembersInjector implements MembersInjector<SelPaperListPresenter> {
+public final class SelPaperListPresenter_MembersInjector {
   public static void injectApplication(SelPaperListPresenter instance, Application application) {
     instance.application = application;
   }
@@ -25,11 +23,11 @@ public final class SelPaperListPresenter_MembersInjector implements MembersInjec
     instance.adapter = adapter;
   }
 
-  public static void injectImageLoader(SelPaperListPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SelPaperListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(SelPaperListPresenter instance, f_2 appManager) {
+  public static void injectAppManager(SelPaperListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.HomeworkSetModel;
 import com.example.df.zhiyun.contract2.QuestionView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,9 +25,9 @@ public final class SelPaperPresenter_Factory implements Factory<SelPaperPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * textProvider's value goes to injectSelectedPaperName, so the provider name and the target
@@ -48,8 +48,8 @@ public final class SelPaperPresenter_Factory implements Factory<SelPaperPresente
       Provider<QuestionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> textProvider,
       Provider<Integer> paperIndexProvider,
       Provider<Integer> selectedPaperIdProvider) {
@@ -87,8 +87,8 @@ public final class SelPaperPresenter_Factory implements Factory<SelPaperPresente
       Provider<QuestionView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> textProvider,
       Provider<Integer> paperIndexProvider,
       Provider<Integer> selectedPaperIdProvider) {

@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.FilterSubject;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkState;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,9 +38,9 @@ public class SubmitCorrectPresenter extends BasePresenter<HomeworkFilterModel, C
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     @Inject
     BaseQuickAdapter mAdapter;
@@ -157,7 +157,7 @@ public class SubmitCorrectPresenter extends BasePresenter<HomeworkFilterModel, C
                         }
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HomeworkState>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -194,7 +194,7 @@ public class SubmitCorrectPresenter extends BasePresenter<HomeworkFilterModel, C
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ScoreView;
 import com.example.df.zhiyun.app.contract.SubmitCorrectModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,32 +18,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds SubmitCorrectPresenter from a SubmitCorrectModel and a ScoreView, plus an adapter. A new
  * instance is created on every get().
  */
-public final class SubmitCorrectPresenterFactory implements b_2<SubmitCorrectPresenter> {
-    private final a_2<SubmitCorrectModel> mModelProvider;
+public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrectPresenter> {
+    private final Provider<SubmitCorrectModel> mModelProvider;
 
-    private final a_2<ScoreView> mViewProvider;
+    private final Provider<ScoreView> mViewProvider;
 
-    private final a_2<RxErrorHandler> mErrorHandlerProvider;
+    private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
-    private final a_2<Application> mApplicationProvider;
+    private final Provider<Application> mApplicationProvider;
 
-    private final a_2<c_2> mAppManagerProvider;
+    private final Provider<ImageLoader> mAppManagerProvider;
 
-    private final a_2<f_2> mImageLoaderProvider;
+    private final Provider<AppManager> mImageLoaderProvider;
 
-    private final a_2<BaseQuickAdapter> mAdapterProvider;
+    private final Provider<BaseQuickAdapter> mAdapterProvider;
 
     /**
      * Only keeps the seven providers. Resolution is deferred to get().
      */
     public SubmitCorrectPresenterFactory(
-            a_2<SubmitCorrectModel> mModelProvider,
-            a_2<ScoreView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<SubmitCorrectModel> mModelProvider,
+            Provider<ScoreView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -74,13 +74,13 @@ public final class SubmitCorrectPresenterFactory implements b_2<SubmitCorrectPre
      * Static creation entry point. Parameters keep the constructor's order.
      */
     public static SubmitCorrectPresenterFactory create(
-            a_2<SubmitCorrectModel> mModelProvider,
-            a_2<ScoreView> mViewProvider,
-            a_2<RxErrorHandler> mErrorHandlerProvider,
-            a_2<Application> mApplicationProvider,
-            a_2<c_2> mAppManagerProvider,
-            a_2<f_2> mImageLoaderProvider,
-            a_2<BaseQuickAdapter> mAdapterProvider) {
+            Provider<SubmitCorrectModel> mModelProvider,
+            Provider<ScoreView> mViewProvider,
+            Provider<RxErrorHandler> mErrorHandlerProvider,
+            Provider<Application> mApplicationProvider,
+            Provider<ImageLoader> mAppManagerProvider,
+            Provider<AppManager> mImageLoaderProvider,
+            Provider<BaseQuickAdapter> mAdapterProvider) {
         return new SubmitCorrectPresenterFactory(
                 mModelProvider,
                 mViewProvider,

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for SubmitCorrectPresenter. They write the m-prefixed fields directly and must
  * stay package-visible.
  */
-public final class SubmitCorrectPresenterMembersInjector
-        implements b_2<SubmitCorrectPresenter> {
+public final class SubmitCorrectPresenterMembersInjector {
     public SubmitCorrectPresenterMembersInjector() {
     }
 
@@ -30,12 +27,12 @@ public final class SubmitCorrectPresenterMembersInjector
         instance.mAdapter = adapter;
     }
 
-    public static void injectAppManager(SubmitCorrectPresenter instance, c_2 appManager) {
-        instance.mAppManager = appManager;
+    public static void injectAppManager(SubmitCorrectPresenter instance, ImageLoader appManager) {
+        instance.mImageLoader = appManager;
     }
 
-    public static void injectImageLoader(SubmitCorrectPresenter instance, f_2 imageLoader) {
-        instance.mImageLoader = imageLoader;
+    public static void injectImageLoader(SubmitCorrectPresenter instance, AppManager imageLoader) {
+        instance.mAppManager = imageLoader;
     }
 
     public static void injectErrorHandler(SubmitCorrectPresenter instance, RxErrorHandler errorHandler) {

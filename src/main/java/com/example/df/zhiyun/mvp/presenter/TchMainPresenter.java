@@ -7,12 +7,12 @@ import com.example.df.zhiyun.contract2.PersonCenterService;
 import com.example.df.zhiyun.contract2.PageView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -37,9 +37,9 @@ public class TchMainPresenter extends BasePresenter<PersonCenterService, PageVie
     @Inject
     Application mApplication;
     @Inject
-    c_2 mImageLoader;
+    ImageLoader mImageLoader;
     @Inject
-    f_2 mAppManager;
+    AppManager mAppManager;
 
     /**
      * True during the one second after the first back press; a second press in that time exits.
@@ -62,7 +62,7 @@ public class TchMainPresenter extends BasePresenter<PersonCenterService, PageVie
      * interval is not used; each call loads once.
      */
     public void refresh(int interval) {
-        a_2.a(TAG).d("refresh");
+        Timber.tag(TAG).d("refresh");
         loadPersonCenter();
     }
 
@@ -75,7 +75,7 @@ public class TchMainPresenter extends BasePresenter<PersonCenterService, PageVie
             // Tied to the view's lifecycle, so the flag may stay true if the view goes away before
             // the timer fires.
             Flowable.timer(1, TimeUnit.SECONDS)
-                    .compose(i_2.a(mRootView))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -84,7 +84,7 @@ public class TchMainPresenter extends BasePresenter<PersonCenterService, PageVie
                     });
         } else {
             // Second press within the window; exits through the app manager.
-            mAppManager.d();
+            mAppManager.appExit();
         }
     }
 
@@ -106,7 +106,7 @@ public class TchMainPresenter extends BasePresenter<PersonCenterService, PageVie
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PersonCenter>>(mErrorHandler) {
                     @Override
                     public void onComplete() {

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.PageView;
 import com.example.df.zhiyun.contract2.PersonCenterService;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fully wired TchMainPresenter: two values go through the constructor, and four more are
  * set through TchMainPresenterMembersInjector.
  */
-public final class TchMainPresenterFactory implements b_2<TchMainPresenter> {
-  private final a_2<PersonCenterService> repositoryProvider;
-  private final a_2<PageView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
+public final class TchMainPresenterFactory implements Factory<TchMainPresenter> {
+  private final Provider<PersonCenterService> repositoryProvider;
+  private final Provider<PageView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
 
   /**
    * Keeps the six providers without calling them. Nothing is resolved until get() runs.
    */
-  public TchMainPresenterFactory(a_2<PersonCenterService> repositoryProvider, a_2<PageView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public TchMainPresenterFactory(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class TchMainPresenterFactory implements b_2<TchMainPresenter> {
    * Static entry point that does the same as the constructor, so callers can build the factory
    * without using new.
    */
-  public static TchMainPresenterFactory create(a_2<PersonCenterService> repositoryProvider, a_2<PageView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider) {
+  public static TchMainPresenterFactory create(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
     return new TchMainPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
   }
 }

@@ -2,17 +2,15 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for TchMainPresenter. The fields they write carry an m prefix.
  */
-public final class TchMainPresenterMembersInjector implements b_2<TchMainPresenter> {
+public final class TchMainPresenterMembersInjector {
 
   /**
    * Called from TchMainPresenterFactory.get() right after construction. Null values are not
@@ -27,14 +25,14 @@ public final class TchMainPresenterMembersInjector implements b_2<TchMainPresent
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TchMainPresenter instance, c_2 appManager) {
-    instance.mAppManager = appManager;
+  public static void injectAppManager(TchMainPresenter instance, ImageLoader appManager) {
+    instance.mImageLoader = appManager;
   }
 
   /**
-   * The cache value is stored in mImageLoader.
+   * The cache value is stored in mAppManager.
    */
-  public static void injectCache(TchMainPresenter instance, f_2 imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectCache(TchMainPresenter instance, AppManager imageLoader) {
+    instance.mAppManager = imageLoader;
   }
 }

@@ -9,9 +9,9 @@ import com.example.df.zhiyun.contract2.StudentHomeworkModel;
 import com.example.df.zhiyun.app.contract.UnpayView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mAppManager;
-    f_2 mImageLoader;
+    ImageLoader mAppManager;
+    AppManager mImageLoader;
     BaseQuickAdapter mAdapter;
 
     String mStudentId;
@@ -52,11 +52,11 @@ public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayVie
                 .doOnSubscribe(disposable -> {
                     // retryWhen sits upstream of this callback, so up to 3 delayed retries re-run
                     // the request without calling this again.
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.b())
-                .compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -70,7 +70,7 @@ public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayVie
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mRootView.a("提醒成功");
+                            mRootView.showMessage("提醒成功");
                         }
                     }
                 });
@@ -84,13 +84,13 @@ public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayVie
         mModel.getStudentHomeworks(mStudentId).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // Called once per subscription on the main thread. doFinally then calls b() on
-                    // success, error or disposal.
-                    mRootView.c();
+                    // Called once per subscription on the main thread. doFinally then calls
+                    // hideLoading() on success, error or disposal.
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.b())
-                .compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudentHomework>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,38 +2,38 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ScoreView;
 import com.example.df.zhiyun.contract2.StudentHomeworkModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds UnpayPresenter from eight providers. The String provider carries a student id.
  */
-public final class UnpayPresenterFactory implements b_2<UnpayPresenter> {
-  private final a_2<StudentHomeworkModel> repositoryProvider;
-  private final a_2<ScoreView> dataSourceProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> appManagerProvider;
-  private final a_2<f_2> cacheProvider;
-  private final a_2<BaseQuickAdapter> adapterProvider;
+public final class UnpayPresenterFactory implements Factory<UnpayPresenter> {
+  private final Provider<StudentHomeworkModel> repositoryProvider;
+  private final Provider<ScoreView> dataSourceProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<AppManager> cacheProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * The value from this provider ends up in mStudentId through injectKey.
    */
-  private final a_2<String> keyProvider;
+  private final Provider<String> keyProvider;
 
   /**
    * Only stores the providers. Resolution is deferred until get().
    */
-  public UnpayPresenterFactory(a_2<StudentHomeworkModel> repositoryProvider, a_2<ScoreView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider) {
+  public UnpayPresenterFactory(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,7 +64,7 @@ public final class UnpayPresenterFactory implements b_2<UnpayPresenter> {
   /**
    * Static shorthand for the constructor. The argument order must stay the same.
    */
-  public static UnpayPresenterFactory create(a_2<StudentHomeworkModel> repositoryProvider, a_2<ScoreView> dataSourceProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<f_2> cacheProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> keyProvider) {
+  public static UnpayPresenterFactory create(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     return new UnpayPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for UnpayPresenter. The fields they write carry an m prefix.
  */
-public final class UnpayPresenterMembersInjector implements b_2<UnpayPresenter> {
+public final class UnpayPresenterMembersInjector {
 
   public static void injectErrorHandler(UnpayPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -26,7 +24,7 @@ public final class UnpayPresenterMembersInjector implements b_2<UnpayPresenter> 
   /**
    * Each setter does a plain assignment. A later call replaces the earlier value.
    */
-  public static void injectAppManager(UnpayPresenter instance, c_2 appManager) {
+  public static void injectAppManager(UnpayPresenter instance, ImageLoader appManager) {
     instance.mAppManager = appManager;
   }
 
@@ -37,7 +35,7 @@ public final class UnpayPresenterMembersInjector implements b_2<UnpayPresenter> 
   /**
    * The cache value is stored in mImageLoader.
    */
-  public static void injectCache(UnpayPresenter instance, f_2 imageLoader) {
+  public static void injectCache(UnpayPresenter instance, AppManager imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 

@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.VersionItem;
 import com.example.df.zhiyun.mvp.model.entity.VersionPublisher;
 import com.example.df.zhiyun.mvp.model.item.VersionChildItem;
 import com.example.df.zhiyun.mvp.model.item.VersionGroupItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VersionSwitchPresenter extends BasePresenter<VersionPublisherModel, PaperAnswerView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mAppManager;
-    f_2 mImageLoader;
+    ImageLoader mAppManager;
+    AppManager mImageLoader;
     BaseMultiItemQuickAdapter mAdapter;
     String mStudentId;
 
@@ -77,11 +77,11 @@ public class VersionSwitchPresenter extends BasePresenter<VersionPublisherModel,
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     // retryWhen is upstream, so retries do not repeat this call.
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.b())
-                .compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<VersionPublisher>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -97,7 +97,7 @@ public class VersionSwitchPresenter extends BasePresenter<VersionPublisherModel,
                         }
                         else {
                             // A failed response shows the server message through the view.
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for VersionSwitchPresenter. They write its m-prefixed fields by package access
  * and perform no null checks.
  */
-public final class VersionSwitchPresenterMembersInjector implements MembersInjector<VersionSwitchPresenter> {
+public final class VersionSwitchPresenterMembersInjector {
   public static void setApplication(VersionSwitchPresenter instance, Application application) {
     instance.mApplication = application;
   }
@@ -27,11 +25,11 @@ public final class VersionSwitchPresenterMembersInjector implements MembersInjec
     instance.mAdapter = adapter;
   }
 
-  public static void setImageLoader(VersionSwitchPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(VersionSwitchPresenter instance, ImageLoader imageLoader) {
     instance.mAppManager = imageLoader;
   }
 
-  public static void setAppManager(VersionSwitchPresenter instance, f_2 appManager) {
+  public static void setAppManager(VersionSwitchPresenter instance, AppManager appManager) {
     instance.mImageLoader = appManager;
   }
 

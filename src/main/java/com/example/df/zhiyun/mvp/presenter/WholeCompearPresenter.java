@@ -6,9 +6,9 @@ import com.example.df.zhiyun.contract2.ScoreCompareModel;
 import com.example.df.zhiyun.contract2.ScoreCompareView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompear;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WholeCompearPresenter extends BasePresenter<ScoreCompareModel, ScoreCompareView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mAppManager;
-    f_2 mImageLoader;
+    ImageLoader mAppManager;
+    AppManager mImageLoader;
 
     /**
      * These are boxed Integers and may be null when passed to the model.
@@ -47,11 +47,11 @@ public class WholeCompearPresenter extends BasePresenter<ScoreCompareModel, Scor
         mModel.getScoreCompare(mStudentId, mStartDate, mClassId, mEndDate).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    mRootView.c();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> mRootView.b())
-                .compose(i_2.a(mRootView))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<ScoreCompear>>(mErrorHandler) {
 
                     @Override
@@ -59,7 +59,7 @@ public class WholeCompearPresenter extends BasePresenter<ScoreCompareModel, Scor
                         super.onError(t);
                         // After the shared handler runs, the raw throwable message is also shown.
                         // That message may be null.
-                        mRootView.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class WholeCompearPresenter extends BasePresenter<ScoreCompareModel, Scor
 
                         }else{
                             // A failed response shows the server message.
-                            mRootView.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

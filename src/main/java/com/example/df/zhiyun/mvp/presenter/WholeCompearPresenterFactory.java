@@ -2,14 +2,14 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract2.ScoreCompareModel;
 import com.example.df.zhiyun.contract2.ScoreCompareView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,9 +26,9 @@ public final class WholeCompearPresenterFactory implements Factory<WholeCompearP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The four Integer providers share one type, so only the position of each argument decides which
@@ -50,8 +50,8 @@ public final class WholeCompearPresenterFactory implements Factory<WholeCompearP
       Provider<ScoreCompareView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<Integer> firstIntProvider,
       Provider<Integer> secondIntProvider,
       Provider<Integer> thirdIntProvider,
@@ -93,7 +93,7 @@ public final class WholeCompearPresenterFactory implements Factory<WholeCompearP
   public static WholeCompearPresenterFactory create(Provider<ScoreCompareModel> modelProvider,
       Provider<ScoreCompareView> viewProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<Integer> firstIntProvider, Provider<Integer> secondIntProvider,
       Provider<Integer> thirdIntProvider, Provider<Integer> fourthIntProvider) {
     return new WholeCompearPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, firstIntProvider, secondIntProvider, thirdIntProvider, fourthIntProvider);

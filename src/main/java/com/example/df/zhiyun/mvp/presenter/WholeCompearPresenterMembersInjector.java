@@ -2,10 +2,8 @@ package com.example.df.zhiyun.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for WholeCompearPresenter's m-prefixed fields. They are called once each by
  * WholeCompearPresenterFactory.
  */
-public final class WholeCompearPresenterMembersInjector implements MembersInjector<WholeCompearPresenter> {
+public final class WholeCompearPresenterMembersInjector {
   /**
    * Stores the reference as given; null is accepted.
    */
@@ -21,11 +19,11 @@ public final class WholeCompearPresenterMembersInjector implements MembersInject
     instance.mApplication = application;
   }
 
-  public static void setImageLoader(WholeCompearPresenter instance, c_2 imageLoader) {
+  public static void setImageLoader(WholeCompearPresenter instance, ImageLoader imageLoader) {
     instance.mAppManager = imageLoader;
   }
 
-  public static void setAppManager(WholeCompearPresenter instance, f_2 appManager) {
+  public static void setAppManager(WholeCompearPresenter instance, AppManager appManager) {
     instance.mImageLoader = appManager;
   }
 

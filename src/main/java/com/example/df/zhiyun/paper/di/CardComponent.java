@@ -2,7 +2,7 @@ package com.example.df.zhiyun.paper.di;
 
 import com.example.df.zhiyun.contract3.AnswerSubmitView;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Injects CardActivity; the builder needs both the view and the app component before build.
@@ -13,7 +13,7 @@ public interface CardComponent {
     interface Builder {
         Builder setView(AnswerSubmitView view);
 
-        Builder setAppComponent(a_2 component);
+        Builder setAppComponent(AppComponent component);
 
         CardComponent build();
     }

@@ -18,11 +18,11 @@ import com.example.df.zhiyun.paper.mvp.presenter.CardPresenterFactory;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity_MembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseActivity_MembersInjector;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import dagger.internal.DoubleCheck;
@@ -41,7 +41,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerCardComponent implements CardComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -53,9 +53,9 @@ public final class DaggerCardComponent implements CardComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> cacheManagerProvider;
+  private Provider<AppManager> cacheManagerProvider;
 
   private Provider<String> idProvider;
 
@@ -73,7 +73,7 @@ public final class DaggerCardComponent implements CardComponent {
 
   // Private so instances come only through the builder, which has already checked both inputs for
   // null.
-  private DaggerCardComponent(a_2 appComponent, AnswerSubmitView view) {
+  private DaggerCardComponent(AppComponent appComponent, AnswerSubmitView view) {
     initialize(appComponent, view);
   }
 
@@ -84,7 +84,7 @@ public final class DaggerCardComponent implements CardComponent {
   // Order matters: each provider must be assigned before any factory that takes it as an argument
   // is created.
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final AnswerSubmitView view) {
+  private void initialize(final AppComponent appComponent, final AnswerSubmitView view) {
 
     this.appManagerProvider =
         new com_jess_arms_di_component_AppComponent_appManager(appComponent);
@@ -180,7 +180,7 @@ public final class DaggerCardComponent implements CardComponent {
   private static final class Builder implements CardComponent.Builder {
     private AnswerSubmitView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setView(AnswerSubmitView view) {
@@ -189,7 +189,7 @@ public final class DaggerCardComponent implements CardComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 component) {
+    public Builder setAppComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -198,88 +198,88 @@ public final class DaggerCardComponent implements CardComponent {
     public CardComponent build() {
       // Throws IllegalStateException naming the missing type if setView was not called.
       Preconditions.checkBuilderRequirement(view, AnswerSubmitView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerCardComponent(appComponent, view);
     }
   }
 
   // These adapters delegate to the app component on every get without caching, and fail with a
   // NullPointerException if it returns null.
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<k> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_cacheManager implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_cacheManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_cacheManager(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_cacheManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -15,11 +15,11 @@ import com.example.df.zhiyun.paper.mvp.presenter.HWcomPresenterFactory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWcomFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWcomFragmentMembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.base.BaseFragment_MembersInjector;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -39,7 +39,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
     "rawtypes"
 })
 public final class DaggerHWcomComponent implements HWcomFragmentComponent {
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -51,9 +51,9 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> imageLoaderProvider;
+  private Provider<ImageLoader> imageLoaderProvider;
 
-  private Provider<f_2> cacheManagerProvider;
+  private Provider<AppManager> cacheManagerProvider;
 
   private Provider<List<String>> tagsProvider;
 
@@ -65,7 +65,7 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
 
   // Private so instances come only through the builder, which has already checked both inputs for
   // null.
-  private DaggerHWcomComponent(a_2 appComponent, PaperView view) {
+  private DaggerHWcomComponent(AppComponent appComponent, PaperView view) {
     initialize(appComponent, view);
   }
 
@@ -76,7 +76,7 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
   // Order matters: tagsProvider must exist before the adapter provider, and the adapter provider
   // before the presenter provider.
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final PaperView view) {
+  private void initialize(final AppComponent appComponent, final PaperView view) {
 
     this.appManagerProvider =
         new com_jess_arms_di_component_AppComponent_appManager(appComponent);
@@ -150,7 +150,7 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
   private static final class Builder implements HWcomFragmentComponent.Builder {
     private PaperView view;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder setView(PaperView view) {
@@ -159,7 +159,7 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
     }
 
     @Override
-    public Builder setAppComponent(a_2 component) {
+    public Builder setAppComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }
@@ -168,88 +168,88 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
     public HWcomFragmentComponent build() {
       // Throws IllegalStateException naming the missing type if setView was not called.
       Preconditions.checkBuilderRequirement(view, PaperView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerHWcomComponent(appComponent, view);
     }
   }
 
   // These adapters delegate to the app component on every get without caching, and fail with a
   // NullPointerException if it returns null.
-  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<k> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_appManager implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_appManager(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_appManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_gson implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_gson(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_gson(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_application implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_application(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_application(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class com_jess_arms_di_component_AppComponent_rxErrorHandler implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_rxErrorHandler(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_rxErrorHandler(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_imageLoader implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_imageLoader(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_imageLoader(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class com_jess_arms_di_component_AppComponent_cacheManager implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class com_jess_arms_di_component_AppComponent_cacheManager implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    com_jess_arms_di_component_AppComponent_cacheManager(a_2 appComponent) {
+    com_jess_arms_di_component_AppComponent_cacheManager(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -8,7 +8,7 @@ import com.example.df.zhiyun.injection.EmptyHwCpListFactory;
 import com.example.df.zhiyun.injection.HwCpAdapterFactory;
 import com.example.df.zhiyun.injection.HwCpDecorationFactory;
 import com.example.df.zhiyun.contract3.AnswerView;
-import com.example.df.zhiyun.mvp.model.multiitem.HWcpItem;
+import com.example.df.zhiyun.mvp.model.item.HWcpItem;
 import com.example.df.zhiyun.paper.mvp.model.HWcpModel;
 import com.example.df.zhiyun.paper.mvp.model.HWcpModelFactory;
 import com.example.df.zhiyun.paper.mvp.presenter.HWcpPresenter;
@@ -26,12 +26,12 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component wiring one HWcpFragment: app-wide objects come from the a_2 component, the
+ * Dagger component wiring one HWcpFragment: app-wide objects come from the AppComponent, the
  * AnswerView comes from the builder, and the model, presenter, item list, adapter and decoration
  * are each created once per component instance.
  */
 public final class DaggerHWcpComponent implements HWcpFragmentComponent {
-  private Provider<com.jess.arms.c.k> appManagerProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -43,9 +43,9 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private Provider<com.jess.arms.c.f_2> cacheProvider;
+  private Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
   private Provider<HWcpPresenter> presenterProvider;
 
@@ -55,7 +55,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
 
   private Provider<RecyclerView.ItemDecoration> itemDecorationProvider;
 
-  private DaggerHWcpComponent(com.jess.arms.a.a.a_2 appComponentParam, AnswerView moduleParam) {
+  private DaggerHWcpComponent(com.jess.arms.di.component.AppComponent appComponentParam, AnswerView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
 
@@ -63,7 +63,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     return new Builder();
   }
 
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam, final AnswerView moduleParam) {
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam, final AnswerView moduleParam) {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider(appComponentParam);
     this.applicationProvider = new ApplicationProvider(appComponentParam);
@@ -101,12 +101,12 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
   }
 
   /**
-   * Sets the presenter through f_2.a first, then the adapter and decoration; all three come from
-   * scoped providers, so injecting a second fragment with this component gives it the same
-   * objects.
+   * Sets the presenter through BaseFragment_MembersInjector.injectMPresenter first, then the
+   * adapter and decoration; all three come from scoped providers, so injecting a second fragment
+   * with this component gives it the same objects.
    */
   private HWcpFragment injectHWcpFragment(HWcpFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     HWcpFragmentMembersInjector.setAdapter(instance, adapterProvider.get());
     HWcpFragmentMembersInjector.setItemDecoration(instance, itemDecorationProvider.get());
     return instance;
@@ -120,7 +120,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
   private static final class Builder implements HWcpFragmentComponent.Builder {
     private AnswerView moduleParam;
 
-    private com.jess.arms.a.a.a_2 appComponentParam;
+    private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
     public Builder module(AnswerView moduleParam) {
@@ -130,7 +130,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponentParam) {
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponentParam) {
       this.appComponentParam = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
@@ -139,95 +139,95 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     public HWcpFragmentComponent build() {
       // build fails with IllegalStateException if module or appComponent was never called.
       Preconditions.checkBuilderRequirement(moduleParam, AnswerView.class);
-      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponentParam, com.jess.arms.di.component.AppComponent.class);
       return new DaggerHWcpComponent(appComponentParam, moduleParam);
     }
   }
 
-  private static class AppManagerProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
+    public com.jess.arms.integration.IRepositoryManager get() {
       // Each delegate provider calls the app component on every get and throws
       // NullPointerException with this message when it returns null; these providers are not
       // cached here.
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ImageLoaderProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
+    public com.jess.arms.http.imageloader.ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
+    public com.jess.arms.integration.AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

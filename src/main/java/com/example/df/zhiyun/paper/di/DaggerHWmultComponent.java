@@ -16,9 +16,9 @@ import com.example.df.zhiyun.paper.mvp.presenter.HWmultPresenter_Factory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWmultFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWmultFragmentMembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
 
   private Provider<HwMultView> moduleInstance;
 
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.c.f_2> appDelegateProvider;
+  private Provider<com.jess.arms.integration.AppManager> appDelegateProvider;
 
   private Provider<HWmultPresenter> presenterProvider;
 
@@ -55,9 +55,10 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
   private Provider<RecyclerView.ItemDecoration> decorationProvider;
 
   /**
-   * Only reachable through the Builder, which has already rejected a null a_2 or HwMultView.
+   * Only reachable through the Builder, which has already rejected a null AppComponent or
+   * HwMultView.
    */
-  private DaggerHWmultComponent(a_2 appComponent, HwMultView hwmultViewParam) {
+  private DaggerHWmultComponent(AppComponent appComponent, HwMultView hwmultViewParam) {
     initialize(appComponent, hwmultViewParam);
   }
 
@@ -69,7 +70,7 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
    * Model and presenter are wrapped in DoubleCheck, so each is built once per component and then
    * shared on every later get().
    */
-  private void initialize(final a_2 appComponent, final HwMultView hwmultViewParam) {
+  private void initialize(final AppComponent appComponent, final HwMultView hwmultViewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -115,7 +116,7 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
    * fragment from the same component hands it the same instances.
    */
   private HWmultFragment injectFragment(HWmultFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     HWmultFragmentMembersInjector.setAdapter(instance, adapterProvider.get());
     HWmultFragmentMembersInjector.setItemDecoration(instance, decorationProvider.get());
     return instance;
@@ -132,7 +133,7 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
   private static final class Builder implements HWmultFragmentComponent.Builder {
     private HwMultView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HWmultFragmentComponent build() {
@@ -141,7 +142,7 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
         throw new IllegalStateException(HwMultView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHWmultComponent(appComponent, module);
     }
@@ -154,26 +155,26 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
     }
 
     @Override
-    public HWmultFragmentComponent.Builder setAppComponent(a_2 appComponentParam) {
+    public HWmultFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     /**
-     * The a_2 lookup is not cached here; caching comes only from the DoubleCheck wrapping the
-     * consumer.
+     * The AppComponent lookup is not cached here; caching comes only from the DoubleCheck wrapping
+     * the consumer.
      */
     @Override
-    public k get() {
-      k returnValue = appComponent.f();
+    public IRepositoryManager get() {
+      IRepositoryManager returnValue = appComponent.repositoryManager();
       // A null from the app component is turned into an immediate NullPointerException rather than
       // spreading into the model.
       if (returnValue == null) {
@@ -185,15 +186,15 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson returnValue = appComponent.g();
+      Gson returnValue = appComponent.gson();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -203,15 +204,15 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application returnValue = appComponent.a();
+      Application returnValue = appComponent.application();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -221,15 +222,15 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler returnValue = appComponent.h();
+      RxErrorHandler returnValue = appComponent.rxErrorHandler();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -238,16 +239,16 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 returnValue = appComponent.i();
+    public ImageLoader get() {
+      ImageLoader returnValue = appComponent.imageLoader();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -256,16 +257,16 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
     }
   }
 
-  private static class AppDelegateProvider implements Provider<com.jess.arms.c.f_2> {
-    private final a_2 appComponent;
+  private static class AppDelegateProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDelegateProvider(a_2 appComponent) {
+    AppDelegateProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 returnValue = appComponent.d();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager returnValue = appComponent.appManager();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

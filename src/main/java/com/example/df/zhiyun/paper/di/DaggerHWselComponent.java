@@ -16,9 +16,9 @@ import com.example.df.zhiyun.paper.mvp.presenter.HWselPresenter_Factory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWselFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWselFragmentMembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 import java.util.List;
 
@@ -34,7 +34,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
 
   private Provider<HwSelView> moduleInstance;
 
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -42,9 +42,9 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.c.f_2> appDelegateProvider;
+  private Provider<com.jess.arms.integration.AppManager> appDelegateProvider;
 
   private Provider<HWselPresenter> presenterProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   /**
    * Only reachable through the Builder, so both arguments are known to be non-null.
    */
-  private DaggerHWselComponent(a_2 appComponent, HwSelView fakeViewParam) {
+  private DaggerHWselComponent(AppComponent appComponent, HwSelView fakeViewParam) {
     initialize(appComponent, fakeViewParam);
   }
 
@@ -68,7 +68,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   /**
    * Order matters: each provider is assigned before any factory that takes it as an argument.
    */
-  private void initialize(final a_2 appComponent, final HwSelView fakeViewParam) {
+  private void initialize(final AppComponent appComponent, final HwSelView fakeViewParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
@@ -106,7 +106,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
    * Repeated injections from one component reuse the same presenter, adapter and decoration.
    */
   private HWselFragment injectFragment(HWselFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     HWselFragmentMembersInjector.setAdapter(instance, adapterProvider.get());
     HWselFragmentMembersInjector.setItemDecoration(instance, decorationProvider.get());
     return instance;
@@ -120,7 +120,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   private static final class Builder implements HWselFragmentComponent.Builder {
     private HwSelView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HWselFragmentComponent build() {
@@ -129,7 +129,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
         throw new IllegalStateException(HwSelView.class.getCanonicalName() + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHWselComponent(appComponent, module);
     }
@@ -143,22 +143,22 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     }
 
     @Override
-    public HWselFragmentComponent.Builder setAppComponent(a_2 appComponentParam) {
+    public HWselFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k returnValue = appComponent.f();
+    public IRepositoryManager get() {
+      IRepositoryManager returnValue = appComponent.repositoryManager();
       // Turns a null from the app component into an immediate, named failure.
       if (returnValue == null) {
         throw new NullPointerException(
@@ -169,15 +169,15 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson returnValue = appComponent.g();
+      Gson returnValue = appComponent.gson();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -187,15 +187,15 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application returnValue = appComponent.a();
+      Application returnValue = appComponent.application();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -205,15 +205,15 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler returnValue = appComponent.h();
+      RxErrorHandler returnValue = appComponent.rxErrorHandler();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -222,16 +222,16 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 returnValue = appComponent.i();
+    public ImageLoader get() {
+      ImageLoader returnValue = appComponent.imageLoader();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -240,16 +240,16 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     }
   }
 
-  private static class AppDelegateProvider implements Provider<com.jess.arms.c.f_2> {
-    private final a_2 appComponent;
+  private static class AppDelegateProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDelegateProvider(a_2 appComponent) {
+    AppDelegateProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 returnValue = appComponent.d();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager returnValue = appComponent.appManager();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

@@ -9,9 +9,9 @@ import com.example.df.zhiyun.paper.mvp.presenter.HWsepPresenter;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsepPresenter_Factory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsepFragment;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
@@ -25,7 +25,7 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
 
   private Provider<AnswerSheetStore> moduleInstance;
 
-  private Provider<k> appManagerProvider;
+  private Provider<IRepositoryManager> appManagerProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -33,16 +33,16 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> cacheProvider;
+  private Provider<ImageLoader> cacheProvider;
 
-  private Provider<com.jess.arms.c.f_2> appDelegateProvider;
+  private Provider<com.jess.arms.integration.AppManager> appDelegateProvider;
 
   private Provider<HWsepPresenter> presenterProvider;
 
   /**
    * Only reachable through the Builder, which guarantees both arguments are non-null.
    */
-  private DaggerHWsepComponent(a_2 appComponent, AnswerSheetStore answerSheetStoreParam) {
+  private DaggerHWsepComponent(AppComponent appComponent, AnswerSheetStore answerSheetStoreParam) {
     initialize(appComponent, answerSheetStoreParam);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
   /**
    * The model providers must be set before the presenter factory reads them.
    */
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final AnswerSheetStore answerSheetStoreParam) {
     this.appManagerProvider = new AppManagerProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
@@ -85,7 +85,7 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
    * component.
    */
   private HWsepFragment injectFragment(HWsepFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -97,7 +97,7 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
   private static final class Builder implements HWsepFragmentComponent.Builder {
     private AnswerSheetStore answerSheetStoreParam;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public HWsepFragmentComponent build() {
@@ -107,7 +107,7 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
             + " must be set");
       }
       if (appComponent == null) {
-        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+        throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
       return new DaggerHWsepComponent(appComponent, answerSheetStoreParam);
     }
@@ -120,23 +120,23 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
     }
 
     @Override
-    public HWsepFragmentComponent.Builder setAppComponent(a_2 appComponentParam) {
+    public HWsepFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }
   }
 
-  private static class AppManagerProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
-      k returnValue = appComponent.f();
-      // A null from a_2 fails here with a clear message rather than inside the model.
+    public IRepositoryManager get() {
+      IRepositoryManager returnValue = appComponent.repositoryManager();
+      // A null from AppComponent fails here with a clear message rather than inside the model.
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -146,15 +146,15 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson returnValue = appComponent.g();
+      Gson returnValue = appComponent.gson();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -164,15 +164,15 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application returnValue = appComponent.a();
+      Application returnValue = appComponent.application();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -182,15 +182,15 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler returnValue = appComponent.h();
+      RxErrorHandler returnValue = appComponent.rxErrorHandler();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -199,16 +199,16 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
     }
   }
 
-  private static class CacheProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
-      c_2 returnValue = appComponent.i();
+    public ImageLoader get() {
+      ImageLoader returnValue = appComponent.imageLoader();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");
@@ -217,16 +217,16 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
     }
   }
 
-  private static class AppDelegateProvider implements Provider<com.jess.arms.c.f_2> {
-    private final a_2 appComponent;
+  private static class AppDelegateProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final AppComponent appComponent;
 
-    AppDelegateProvider(a_2 appComponent) {
+    AppDelegateProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 returnValue = appComponent.d();
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager returnValue = appComponent.appManager();
       if (returnValue == null) {
         throw new NullPointerException(
             "Cannot return null from a non-@Nullable component method");

@@ -25,34 +25,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects {@link HWsmpFragment} with its presenter, adapter and item decoration.
  */
 public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponent {
-  private f.a.a_2<com.jess.arms.c.k> globalConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<HWsmpModel> modelProvider;
+  private javax.inject.Provider<HWsmpModel> modelProvider;
 
-  private f.a.a_2<ReportView> viewProvider;
+  private javax.inject.Provider<ReportView> viewProvider;
 
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
-  private f.a.a_2<List<QuestionOption>> optionsProvider;
+  private javax.inject.Provider<List<QuestionOption>> optionsProvider;
 
-  private f.a.a_2<BaseQuickAdapter> adapterProvider;
+  private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-  private f.a.a_2<HWsmpPresenter> presenterProvider;
+  private javax.inject.Provider<HWsmpPresenter> presenterProvider;
 
-  private f.a.a_2<RecyclerView.ItemDecoration> decorationProvider;
+  private javax.inject.Provider<RecyclerView.ItemDecoration> decorationProvider;
 
   /**
    * The constructor is private, so instances come only from the builder.
    */
-  private DaggerHWsmpFragmentComponent(com.jess.arms.a.a.a_2 appComponent, ReportView reportView) {
+  private DaggerHWsmpFragmentComponent(com.jess.arms.di.component.AppComponent appComponent, ReportView reportView) {
     initialize(appComponent, reportView);
   }
 
@@ -61,32 +61,32 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, ReportView reportView) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, ReportView reportView) {
 
     this.globalConfigProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     // The model is built from the first three providers, so those three are assigned above it.
     this.modelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HWsmpModelFactory.create(
                 globalConfigProvider, gsonProvider, applicationProvider));
-    this.viewProvider = c.c.c_2.a(reportView);
+    this.viewProvider = dagger.internal.InstanceFactory.create(reportView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new CacheProvider(appComponent);
     this.cacheProvider = new AppManagerProvider(appComponent);
     this.optionsProvider =
-        c.c.a_2.b(EmptyQuestionOptionListFactory.create());
+        dagger.internal.DoubleCheck.provider(EmptyQuestionOptionListFactory.create());
     // The adapter is built from the options provider, so that provider is assigned first.
     this.adapterProvider =
-        c.c.a_2.b(HwSmpAdapterFactory.create(optionsProvider));
+        dagger.internal.DoubleCheck.provider(HwSmpAdapterFactory.create(optionsProvider));
     // The presenter is handed the same adapter provider that injectFragment reads from. Its
     // argument order must match the factory's signature, because several arguments share the
     // provider type.
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             HWsmpPresenter_Factory.create(
-                (f.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -95,7 +95,7 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
                 adapterProvider));
     // The decoration depends only on the view provider, so it could move anywhere after line 71.
     this.decorationProvider =
-        c.c.a_2.b(HwSmpDecorationFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(HwSmpDecorationFactory.create(viewProvider));
   }
 
   @Override
@@ -108,7 +108,7 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
    * its provider at injection time.
    */
   private HWsmpFragment injectFragment(HWsmpFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     HWsmpFragment_MembersInjector.setAdapter(instance, adapterProvider.get());
     HWsmpFragment_MembersInjector.setItemDecoration(instance, decorationProvider.get());
     return instance;
@@ -121,18 +121,18 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
   private static final class Builder implements HWsmpFragmentComponent.Builder {
     private ReportView reportView;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder reportView(ReportView reportView) {
-      c.c.d_2.a(reportView);
+      dagger.internal.Preconditions.checkNotNull(reportView);
       this.reportView = reportView;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -140,8 +140,8 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
     @Override
     public HWsmpFragmentComponent build() {
       // Both setters are expected to have been called before build.
-      c.c.d_2.a(reportView, ReportView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(reportView, ReportView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerHWsmpFragmentComponent(appComponent, reportView);
     }
   }
@@ -149,92 +149,92 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
   /**
    * Each get reads the value from the app component on every call. Nothing is kept in this class.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k value = appComponent.f();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 value = appComponent.i();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 value = appComponent.d();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

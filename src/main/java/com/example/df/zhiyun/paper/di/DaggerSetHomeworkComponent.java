@@ -24,38 +24,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Injects {@link SetHomeworkActivity} with its presenter, progress HUD and permissions helper.
  */
 public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
-  private f.a.a_2<com.jess.arms.c.k> globalConfigProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
 
-  private f.a.a_2<Gson> gsonProvider;
+  private javax.inject.Provider<Gson> gsonProvider;
 
-  private f.a.a_2<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a_2<SetHomeworkModel> modelProvider;
+  private javax.inject.Provider<SetHomeworkModel> modelProvider;
 
-  private f.a.a_2<HomeworkView> viewProvider;
+  private javax.inject.Provider<HomeworkView> viewProvider;
 
-  private f.a.a_2<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a_2<com.jess.arms.b.e.c_2> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a_2<com.jess.arms.c.f_2> cacheProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> cacheProvider;
 
-  private f.a.a_2<String> homeworkIdProvider;
+  private javax.inject.Provider<String> homeworkIdProvider;
 
-  private f.a.a_2<Integer> pageSizeProvider;
+  private javax.inject.Provider<Integer> pageSizeProvider;
 
-  private f.a.a_2<Integer> pageIndexProvider;
+  private javax.inject.Provider<Integer> pageIndexProvider;
 
-  private f.a.a_2<SetHomeworkPresenter> presenterProvider;
+  private javax.inject.Provider<SetHomeworkPresenter> presenterProvider;
 
-  private f.a.a_2<KProgressHUD> progressHudProvider;
+  private javax.inject.Provider<KProgressHUD> progressHudProvider;
 
-  private f.a.a_2<RxPermissions> rxPermissionsProvider;
+  private javax.inject.Provider<RxPermissions> rxPermissionsProvider;
 
   /**
    * The constructor is private, so instances come only from the builder.
    */
-  private DaggerSetHomeworkComponent(com.jess.arms.a.a.a_2 appComponent, HomeworkView homeworkView) {
+  private DaggerSetHomeworkComponent(com.jess.arms.di.component.AppComponent appComponent, HomeworkView homeworkView) {
     initialize(appComponent, homeworkView);
   }
 
@@ -64,35 +64,35 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(com.jess.arms.a.a.a_2 appComponent, HomeworkView homeworkView) {
+  private void initialize(com.jess.arms.di.component.AppComponent appComponent, HomeworkView homeworkView) {
 
     this.globalConfigProvider = new ImageLoaderProvider(appComponent);
     this.gsonProvider = new GsonProvider(appComponent);
     this.applicationProvider = new ApplicationProvider(appComponent);
     this.modelProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SetHomeworkModelFactory.create(
                 globalConfigProvider, gsonProvider, applicationProvider));
     // The view provider feeds the id, size, index, HUD and permission factories below, so it is
     // set before all of them.
-    this.viewProvider = c.c.c_2.a(homeworkView);
+    this.viewProvider = dagger.internal.InstanceFactory.create(homeworkView);
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new CacheProvider(appComponent);
     this.cacheProvider = new AppManagerProvider(appComponent);
     // These three values are all derived from the same view provider and are passed to the
     // presenter after the base dependencies.
     this.homeworkIdProvider =
-        c.c.a_2.b(HomeworkIdFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(HomeworkIdFactory.create(viewProvider));
     this.pageSizeProvider =
-        c.c.a_2.b(HomeworkTypeFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(HomeworkTypeFactory.create(viewProvider));
     this.pageIndexProvider =
-        c.c.a_2.b(HomeworkSubjectIdFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(HomeworkSubjectIdFactory.create(viewProvider));
     // Argument order must match the factory's signature. The two Integer providers share a type,
     // so swapping them would still compile.
     this.presenterProvider =
-        c.c.a_2.b(
+        dagger.internal.DoubleCheck.provider(
             SetHomeworkPresenter_Factory.create(
-                (f.a.a_2) modelProvider,
+                (javax.inject.Provider) modelProvider,
                 viewProvider,
                 errorHandlerProvider,
                 applicationProvider,
@@ -102,9 +102,9 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
                 pageSizeProvider,
                 pageIndexProvider));
     this.progressHudProvider =
-        c.c.a_2.b(HomeworkProgressHudFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(HomeworkProgressHudFactory.create(viewProvider));
     this.rxPermissionsProvider =
-        c.c.a_2.b(RxPermissionsFactory.create(viewProvider));
+        dagger.internal.DoubleCheck.provider(RxPermissionsFactory.create(viewProvider));
   }
 
   @Override
@@ -117,7 +117,7 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
    * is taken from its provider at injection time.
    */
   private SetHomeworkActivity injectActivity(SetHomeworkActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     SetHomeworkActivity_MembersInjector.injectProgressHud(instance, progressHudProvider.get());
     SetHomeworkActivity_MembersInjector.injectRxPermissions(instance, rxPermissionsProvider.get());
     return instance;
@@ -130,18 +130,18 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
   private static final class Builder implements SetHomeworkComponent.Builder {
     private HomeworkView homeworkView;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public Builder homeworkView(HomeworkView homeworkView) {
-      c.c.d_2.a(homeworkView);
+      dagger.internal.Preconditions.checkNotNull(homeworkView);
       this.homeworkView = homeworkView;
       return this;
     }
 
     @Override
-    public Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
-      c.c.d_2.a(appComponent);
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+      dagger.internal.Preconditions.checkNotNull(appComponent);
       this.appComponent = appComponent;
       return this;
     }
@@ -149,8 +149,8 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
     @Override
     public SetHomeworkComponent build() {
       // Both setters are expected to have been called before build.
-      c.c.d_2.a(homeworkView, HomeworkView.class);
-      c.c.d_2.a(appComponent, com.jess.arms.a.a.a_2.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(homeworkView, HomeworkView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerSetHomeworkComponent(appComponent, homeworkView);
     }
   }
@@ -158,92 +158,92 @@ public final class DaggerSetHomeworkComponent implements SetHomeworkComponent {
   /**
    * Each get reads the value from the app component on every call. Nothing is kept in this class.
    */
-  private static class ImageLoaderProvider implements f.a.a_2<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ImageLoaderProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      com.jess.arms.c.k value = appComponent.f();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      com.jess.arms.integration.IRepositoryManager value = appComponent.repositoryManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class GsonProvider implements f.a.a_2<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class GsonProvider implements javax.inject.Provider<Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      Gson gson = appComponent.g();
-      c.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+      Gson gson = appComponent.gson();
+      dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
       return gson;
     }
   }
 
-  private static class ApplicationProvider implements f.a.a_2<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      Application application = appComponent.a();
-      c.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+      Application application = appComponent.application();
+      dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
       return application;
     }
   }
 
-  private static class ErrorHandlerProvider implements f.a.a_2<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      RxErrorHandler handler = appComponent.h();
-      c.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+      RxErrorHandler handler = appComponent.rxErrorHandler();
+      dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
       return handler;
     }
   }
 
-  private static class CacheProvider implements f.a.a_2<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      com.jess.arms.b.e.c_2 value = appComponent.i();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      com.jess.arms.http.imageloader.ImageLoader value = appComponent.imageLoader();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }
 
-  private static class AppManagerProvider implements f.a.a_2<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      com.jess.arms.c.f_2 value = appComponent.d();
-      c.c.d_2.a(value, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      com.jess.arms.integration.AppManager value = appComponent.appManager();
+      dagger.internal.Preconditions.checkNotNull(value, "Cannot return null from a non-@Nullable component method");
       return value;
     }
   }

@@ -15,7 +15,7 @@ public interface HWcpFragmentComponent {
     interface Builder{
         Builder answerView(AnswerView answerView);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWcpFragmentComponent build();
     }

@@ -15,7 +15,7 @@ public interface HWiptFragmentComponent {
     interface Builder{
         Builder hwInputView(HwInputView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWiptFragmentComponent build();
     }

@@ -15,7 +15,7 @@ public interface HWlistenFragmentComponent {
     interface Builder{
         Builder answerSheetView(AnswerSheetView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWlistenFragmentComponent build();
     }

@@ -15,7 +15,7 @@ public interface HWmultFragmentComponent {
     interface Builder{
         Builder hwMultView(HwMultView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWmultFragmentComponent build();
     }

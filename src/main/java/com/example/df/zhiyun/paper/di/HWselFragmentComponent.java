@@ -15,7 +15,7 @@ public interface HWselFragmentComponent {
     interface Builder{
         Builder hwSelView(HwSelView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWselFragmentComponent build();
     }

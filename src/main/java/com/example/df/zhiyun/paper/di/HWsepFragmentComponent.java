@@ -15,7 +15,7 @@ public interface HWsepFragmentComponent {
     interface Builder{
         Builder answerSheetStore(AnswerSheetStore sheetStore);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWsepFragmentComponent build();
     }

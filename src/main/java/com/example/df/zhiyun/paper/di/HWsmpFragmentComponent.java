@@ -16,7 +16,7 @@ public interface HWsmpFragmentComponent {
     interface Builder {
         Builder reportView(ReportView reportView);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         HWsmpFragmentComponent build();
     }

@@ -16,7 +16,7 @@ public interface SetHomeworkComponent {
     interface Builder{
         Builder homeworkView(HomeworkView view);
 
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         SetHomeworkComponent build();
     }

@@ -39,11 +39,11 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<com.jess.arms.c.k> cacheProvider;
+  private Provider<com.jess.arms.integration.IRepositoryManager> cacheProvider;
 
-  private Provider<com.jess.arms.c.f_2> extrasProvider;
+  private Provider<com.jess.arms.integration.AppManager> extrasProvider;
 
-  private Provider<com.jess.arms.b.e.c_2> clientProvider;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> clientProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -57,7 +57,7 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
 
   private Provider<KProgressHUD> hudProvider;
 
-  private DaggerPreviewHomeworkComponent(com.jess.arms.a.a.a_2 appComponentParam,
+  private DaggerPreviewHomeworkComponent(com.jess.arms.di.component.AppComponent appComponentParam,
       HomeworkContractView moduleParam) {
     initialize(appComponentParam, moduleParam);
   }
@@ -67,7 +67,7 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final com.jess.arms.a.a.a_2 appComponentParam,
+  private void initialize(final com.jess.arms.di.component.AppComponent appComponentParam,
       final HomeworkContractView moduleParam) {
     // Order matters. Every provider passed to a factory below must be assigned first, or the
     // factory captures null.
@@ -101,7 +101,7 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
   // Sets the presenter, then the type from positionProvider, then the HUD. Reinjecting from the
   // same component reuses all three cached objects.
   private PreviewHomeworkActivity injectActivity(PreviewHomeworkActivity instance) {
-    com.jess.arms.base.d_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     PreviewHomeworkActivity_MembersInjector.injectType(instance, positionProvider.get());
     PreviewHomeworkActivity_MembersInjector.injectProgressHud(instance, hudProvider.get());
     return instance;
@@ -110,7 +110,7 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
   private static final class Builder implements PreviewHomeworkComponent.Builder {
     private HomeworkContractView module;
 
-    private com.jess.arms.a.a.a_2 appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
     public PreviewHomeworkComponent.Builder module(HomeworkContractView module) {
@@ -119,7 +119,7 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
     }
 
     @Override
-    public PreviewHomeworkComponent.Builder appComponent(com.jess.arms.a.a.a_2 appComponent) {
+    public PreviewHomeworkComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -130,87 +130,87 @@ public final class DaggerPreviewHomeworkComponent implements PreviewHomeworkComp
     @Override
     public PreviewHomeworkComponent build() {
       Preconditions.checkBuilderRequirement(module, HomeworkContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new DaggerPreviewHomeworkComponent(appComponent, module);
     }
   }
 
   // Not cached; a null Application from the app component throws.
   private static class ApplicationProvider implements Provider<Application> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<com.jess.arms.c.k> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class CacheProvider implements Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    CacheProvider(com.jess.arms.a.a.a_2 appComponent) {
+    CacheProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.k get() {
-      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+      return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ClientProvider implements Provider<com.jess.arms.b.e.c_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ClientProvider implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ClientProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ClientProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.e.c_2 get() {
-      return Preconditions.checkNotNull(appComponent.i(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+      return Preconditions.checkNotNull(appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<com.jess.arms.c.f_2> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+  private static class ExtrasProvider implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ExtrasProvider(com.jess.arms.a.a.a_2 appComponent) {
+    ExtrasProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.c.f_2 get() {
-      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+      return Preconditions.checkNotNull(appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.a_2 appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
-      return Preconditions.checkNotNull(appComponent.g(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.a_2 appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.a_2 appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-      return Preconditions.checkNotNull(appComponent.h(), "Cannot return null from a non-@Nullable component method");
+      return Preconditions.checkNotNull(appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

@@ -11,7 +11,7 @@ public interface PrevHWiptComponent {
     void inject(PrevHWiptFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(IndexContractView view);
 

@@ -8,11 +8,11 @@ import com.example.zhiyun.preview.mvp.model.PrevHWlistenModelFactory;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWlistenPresenter;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWlistenPresenter_Factory;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWlistenFragment;
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -20,14 +20,14 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Dagger component that builds the presenter for PrevHWlistenFragment from the app component a_2
- * and the view handed to the builder. Every provider is created once in initialize, so a component
- * instance is tied to one view.
+ * Dagger component that builds the presenter for PrevHWlistenFragment from the app component
+ * AppComponent and the view handed to the builder. Every provider is created once in initialize, so
+ * a component instance is tied to one view.
  */
 public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -37,9 +37,9 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<PrevHWlistenPresenter> presenterProvider;
 
@@ -47,7 +47,7 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
    * Private so that instances come only from the builder, which has already rejected a missing
    * view or app component.
    */
-  private PrevHWlistenComponent(a_2 appComponent, LoginContractView loginContractView) {
+  private PrevHWlistenComponent(AppComponent appComponent, LoginContractView loginContractView) {
 
     initialize(appComponent, loginContractView);
   }
@@ -56,7 +56,7 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
     return new Builder();
   }
 
-  private void initialize(final a_2 appComponent, final LoginContractView loginContractView) {
+  private void initialize(final AppComponent appComponent, final LoginContractView loginContractView) {
     this.cacheProvider = new CacheProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
@@ -98,7 +98,7 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
    * and presenter.
    */
   private PrevHWlistenFragment injectFragment(PrevHWlistenFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     return instance;
   }
 
@@ -114,7 +114,7 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
   private static final class Builder implements PrevHWlistenComponent2.Builder {
     private LoginContractView module;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(LoginContractView loginContractView) {
@@ -123,7 +123,7 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -132,97 +132,97 @@ public final class PrevHWlistenComponent implements PrevHWlistenComponent2 {
     public PrevHWlistenComponent2 build() {
       // Throws IllegalStateException naming the type if module() was never called.
       Preconditions.checkBuilderRequirement(module, LoginContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrevHWlistenComponent(appComponent, module);
     }
   }
 
   /**
-   * The app-component adapters below call a_2 on every get() without caching, so each one returns
-   * whatever a_2 returns at that time. A null from a_2 is turned into a NullPointerException here,
-   * not handed on to the factories.
+   * The app-component adapters below call AppComponent on every get() without caching, so each one
+   * returns whatever AppComponent returns at that time. A null from AppComponent is turned into a
+   * NullPointerException here, not handed on to the factories.
    */
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

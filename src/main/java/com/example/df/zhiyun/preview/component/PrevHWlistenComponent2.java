@@ -11,7 +11,7 @@ public interface PrevHWlistenComponent2 {
     void inject(PrevHWlistenFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(LoginContractView view);
 

@@ -15,11 +15,11 @@ import com.example.zhiyun.preview.mvp.presenter.PrevHWmultPresenter;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWmultPresenter_Factory;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWmultFragment_MembersInjector;
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * extra bindings.
  */
 public final class PrevHWmultComponent implements PrevHWmultComponent2 {
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -47,9 +47,9 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<PrevHWmultPresenter> presenterProvider;
 
@@ -63,7 +63,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
    * Private so that instances come only from the builder, which has already null-checked both
    * arguments.
    */
-  private PrevHWmultComponent(a_2 appComponent,
+  private PrevHWmultComponent(AppComponent appComponent,
       PrevHWmultContractView phoneModContractView) {
 
     initialize(appComponent,
@@ -74,7 +74,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
     return new Builder();
   }
 
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final PrevHWmultContractView phoneModContractView) {
     this.cacheProvider = new CacheProvider(appComponent);
 
@@ -127,7 +127,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
    * second fragment injected by this component receives the same adapter and decoration objects.
    */
   private PrevHWmultFragment injectFragment(PrevHWmultFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     PrevHWmultFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     PrevHWmultFragment_MembersInjector.injectItemDecoration(instance, decorationProvider.get());
     return instance;
@@ -144,7 +144,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
   private static final class Builder implements PrevHWmultComponent2.Builder {
     private PrevHWmultContractView phoneModContractView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(PrevHWmultContractView phoneModContractView) {
@@ -153,7 +153,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -162,96 +162,96 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
     public PrevHWmultComponent2 build() {
       // Throws IllegalStateException naming PrevHWmultContractView if module() was skipped.
       Preconditions.checkBuilderRequirement(phoneModContractView, PrevHWmultContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrevHWmultComponent(appComponent, phoneModContractView);
     }
   }
 
   /**
-   * These adapters read a_2 on every get() and do not cache the result. A null from a_2 throws
-   * NullPointerException with the message shown.
+   * These adapters read AppComponent on every get() and do not cache the result. A null from
+   * AppComponent throws NullPointerException with the message shown.
    */
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

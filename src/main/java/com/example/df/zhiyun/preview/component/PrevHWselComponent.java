@@ -15,11 +15,11 @@ import com.example.zhiyun.preview.mvp.presenter.PrevHWselPresenter;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWselPresenter_Factory;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment;
 import com.example.df.zhiyun.preview.mvp.ui.fragment.PrevHWselFragment_MembersInjector;
-import com.google.gson.e_2;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.google.gson.Gson;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
@@ -35,9 +35,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * decoration.
  */
 public final class PrevHWselComponent implements PrevHWselComponent2 {
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
-  private Provider<e_2> gsonProvider;
+  private Provider<Gson> gsonProvider;
 
   private Provider<Application> applicationProvider;
 
@@ -47,9 +47,9 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
-  private Provider<c_2> executorProvider;
+  private Provider<ImageLoader> executorProvider;
 
-  private Provider<f_2> extrasProvider;
+  private Provider<AppManager> extrasProvider;
 
   private Provider<PrevHWselPresenter> presenterProvider;
 
@@ -62,7 +62,7 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
   /**
    * Reached only through the builder, which has already null-checked both arguments.
    */
-  private PrevHWselComponent(a_2 appComponent,
+  private PrevHWselComponent(AppComponent appComponent,
       ResetPswContractView resetPswContractView) {
 
     initialize(appComponent,
@@ -73,7 +73,7 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
     return new Builder();
   }
 
-  private void initialize(final a_2 appComponent,
+  private void initialize(final AppComponent appComponent,
       final ResetPswContractView resetPswContractView) {
     this.cacheProvider = new CacheProvider(appComponent);
 
@@ -123,7 +123,7 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
    * injecting a second fragment reuses the same objects.
    */
   private PrevHWselFragment injectFragment(PrevHWselFragment instance) {
-    com.jess.arms.base.f_2.a(instance, presenterProvider.get());
+    com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
     PrevHWselFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
     PrevHWselFragment_MembersInjector.injectItemDecoration(instance, decorationProvider.get());
     return instance;
@@ -141,7 +141,7 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
   private static final class Builder implements PrevHWselComponent2.Builder {
     private ResetPswContractView resetPswContractView;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     @Override
     public Builder module(ResetPswContractView resetPswContractView) {
@@ -150,7 +150,7 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -158,96 +158,96 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
     @Override
     public PrevHWselComponent2 build() {
       Preconditions.checkBuilderRequirement(resetPswContractView, ResetPswContractView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrevHWselComponent(appComponent, resetPswContractView);
     }
   }
 
   /**
-   * These adapters query a_2 on every get() with no caching. A null from a_2 becomes a
-   * NullPointerException carrying the message shown.
+   * These adapters query AppComponent on every get() with no caching. A null from AppComponent
+   * becomes a NullPointerException carrying the message shown.
    */
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(), "Cannot return null from a non-@Nullable component method");
+          appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class GsonProvider implements Provider<e_2> {
-    private final a_2 appComponent;
+  private static class GsonProvider implements Provider<Gson> {
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public e_2 get() {
+    public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(), "Cannot return null from a non-@Nullable component method");
+          appComponent.gson(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(), "Cannot return null from a non-@Nullable component method");
+          appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ErrorHandlerProvider(a_2 appComponent) {
+    ErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(), "Cannot return null from a non-@Nullable component method");
+          appComponent.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExecutorProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class ExecutorProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    ExecutorProvider(a_2 appComponent) {
+    ExecutorProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(), "Cannot return null from a non-@Nullable component method");
+          appComponent.imageLoader(), "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class ExtrasProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class ExtrasProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    ExtrasProvider(a_2 appComponent) {
+    ExtrasProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(), "Cannot return null from a non-@Nullable component method");
+          appComponent.appManager(), "Cannot return null from a non-@Nullable component method");
     }
   }
 }

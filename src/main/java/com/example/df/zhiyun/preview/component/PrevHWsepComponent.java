@@ -11,7 +11,7 @@ public interface PrevHWsepComponent {
     void inject(PrevHWsepFragment fragment);
 
     interface Builder {
-        Builder appComponent(com.jess.arms.a.a.a_2 appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         Builder module(AnswerContractView view);
 

@@ -39,7 +39,7 @@ public class PrivacyDialogHelper implements View.OnClickListener{
      */
     private void markPrivacyAccepted() {
         // Stores 1 under "showPrivacity". showPrivacyIfNeeded treats only the value 1 as accepted.
-        com.jess.arms.d.c_2.a(context, "showPrivacity", 1);
+        com.jess.arms.utils.DataHelper.setIntergerSF(context, "showPrivacity", 1);
     }
 
     /**
@@ -47,7 +47,7 @@ public class PrivacyDialogHelper implements View.OnClickListener{
      */
     public void showPrivacyIfNeeded() {
         // Any value other than 1, including an absent one, shows the dialog again.
-        int had = com.jess.arms.d.c_2.a(context, "showPrivacity");
+        int had = com.jess.arms.utils.DataHelper.getIntergerSF(context, "showPrivacity");
         if (had != 1) {
             showPrivacyDialog();
         } else {
@@ -125,7 +125,7 @@ public class PrivacyDialogHelper implements View.OnClickListener{
                 @Override
                 public void onClick(View view) {
                     // Opens the protocol screen without dismissing the dialog.
-                    com.jess.arms.d.a_2.a(PrivatyProtocolActivity.class);
+                    com.jess.arms.utils.ArmsUtils.startActivity(PrivatyProtocolActivity.class);
                 }
 
                 @Override

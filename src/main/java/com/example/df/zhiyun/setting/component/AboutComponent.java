@@ -2,7 +2,7 @@ package com.example.df.zhiyun.setting.component;
 
 import com.example.df.zhiyun.contract4.TeacherListView;
 import com.example.df.zhiyun.setting.mvp.ui.activity.AboutActivity;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
  * Component that injects AboutActivity. Its builder needs both the app component and the view
@@ -12,7 +12,7 @@ public interface AboutComponent {
     void inject(AboutActivity activity);
 
     interface Builder {
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
         Builder module(TeacherListView module);
         AboutComponent build();
     }

@@ -9,11 +9,11 @@ import com.example.df.zhiyun.setting.mvp.presenter.AboutPresenter;
 import com.example.df.zhiyun.setting.mvp.presenter.AboutPresenterFactory;
 import com.example.df.zhiyun.setting.mvp.ui.activity.AboutActivity;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 
 import javax.inject.Provider;
 
@@ -23,7 +23,7 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerAboutComponent implements AboutComponent {
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -37,14 +37,14 @@ public final class DaggerAboutComponent implements AboutComponent {
 
   private Provider<AboutPresenter> aboutPresenter;
 
-  private Provider<c_2> repositoryManagerProvider;
+  private Provider<ImageLoader> repositoryManagerProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
   /**
    * Only reachable through builder(), which has already checked that both arguments are set.
    */
-  private DaggerAboutComponent(a_2 appComponent, TeacherListView module) {
+  private DaggerAboutComponent(AppComponent appComponent, TeacherListView module) {
     initialize(appComponent, module);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerAboutComponent implements AboutComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final TeacherListView module) {
+  private void initialize(final AppComponent appComponent, final TeacherListView module) {
     // These providers ask appComponent again on every get() and cache nothing. A null result fails
     // there, not here.
     this.cacheProvider =
@@ -89,7 +89,7 @@ public final class DaggerAboutComponent implements AboutComponent {
 
   private AboutActivity injectAboutActivity(AboutActivity instance) {
     // Only the presenter is injected into AboutActivity. No HUD is provided for this screen.
-    d_2.a(instance, aboutPresenter.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, aboutPresenter.get());
     return instance;
   }
 
@@ -104,7 +104,7 @@ public final class DaggerAboutComponent implements AboutComponent {
   private static final class Builder implements AboutComponent.Builder {
     private TeacherListView aboutModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -115,7 +115,7 @@ public final class DaggerAboutComponent implements AboutComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -125,99 +125,99 @@ public final class DaggerAboutComponent implements AboutComponent {
       // Throws IllegalStateException naming the missing type if module or appComponent was never
       // called.
       Preconditions.checkBuilderRequirement(aboutModule, TeacherListView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerAboutComponent(appComponent, aboutModule);
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       // A null from the app component throws NullPointerException with this message, not a silent
       // null.
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

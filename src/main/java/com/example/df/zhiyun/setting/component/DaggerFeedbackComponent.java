@@ -11,11 +11,11 @@ import com.example.df.zhiyun.setting.mvp.presenter.FeedbackPresenterFactory;
 import com.example.df.zhiyun.setting.mvp.ui.activity.FeedbackActivity;
 import com.example.df.zhiyun.setting.mvp.ui.activity.FeedbackActivity_MembersInjector;
 import com.google.gson.Gson;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.base.d_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.c.k;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.base.BaseActivity_MembersInjector;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.integration.IRepositoryManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 import javax.inject.Provider;
@@ -34,11 +34,11 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
 
   private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private Provider<c_2> repositoryManagerProvider;
+  private Provider<ImageLoader> repositoryManagerProvider;
 
-  private Provider<f_2> appManagerProvider;
+  private Provider<AppManager> appManagerProvider;
 
-  private Provider<k> cacheProvider;
+  private Provider<IRepositoryManager> cacheProvider;
 
   private Provider<Gson> gsonProvider;
 
@@ -53,7 +53,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   /**
    * Only built through Builder.build, after both arguments are checked.
    */
-  private DaggerFeedbackComponent(a_2 appComponent, ClassView module) {
+  private DaggerFeedbackComponent(AppComponent appComponent, ClassView module) {
     initialize(appComponent, module);
   }
 
@@ -62,7 +62,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final a_2 appComponent, final ClassView module) {
+  private void initialize(final AppComponent appComponent, final ClassView module) {
     // The view module is wrapped first because both the presenter and the HUD depend on it.
     this.feedbackModule = InstanceFactory.create(module);
     // These providers query appComponent on each get() and keep nothing.
@@ -95,7 +95,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
     // The presenter is injected before the HUD. Both come from scoped providers, so injecting
     // again reuses them.
-    d_2.a(instance, feedbackPresenterProvider.get());
+    BaseActivity_MembersInjector.injectMPresenter(instance, feedbackPresenterProvider.get());
     // The HUD goes into FeedbackActivity through its generated member injector.
     FeedbackActivity_MembersInjector.injectProgressDialog(instance, feedbackHUD.get());
     return instance;
@@ -112,7 +112,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
   private static final class Builder implements FeedbackComponent.Builder {
     private ClassView feedbackModule;
 
-    private a_2 appComponent;
+    private AppComponent appComponent;
 
     private Builder() {}
 
@@ -124,7 +124,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     }
 
     @Override
-    public Builder appComponent(a_2 appComponent) {
+    public Builder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
@@ -133,15 +133,15 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     public FeedbackComponent build() {
       // build throws IllegalStateException if either required argument was never given.
       Preconditions.checkBuilderRequirement(feedbackModule, ClassView.class);
-      Preconditions.checkBuilderRequirement(appComponent, a_2.class);
+      Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new DaggerFeedbackComponent(appComponent, feedbackModule);
     }
   }
 
   private static class RxErrorHandlerProvider implements Provider<RxErrorHandler> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    RxErrorHandlerProvider(a_2 appComponent) {
+    RxErrorHandlerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
@@ -150,82 +150,82 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
       // Any null from the app component throws NullPointerException with this message when the
       // value is first requested.
       return Preconditions.checkNotNull(
-          appComponent.h(),
+          appComponent.rxErrorHandler(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<c_2> {
-    private final a_2 appComponent;
+  private static class RepositoryManagerProvider implements Provider<ImageLoader> {
+    private final AppComponent appComponent;
 
-    RepositoryManagerProvider(a_2 appComponent) {
+    RepositoryManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public c_2 get() {
+    public ImageLoader get() {
       return Preconditions.checkNotNull(
-          appComponent.i(),
+          appComponent.imageLoader(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class AppManagerProvider implements Provider<f_2> {
-    private final a_2 appComponent;
+  private static class AppManagerProvider implements Provider<AppManager> {
+    private final AppComponent appComponent;
 
-    AppManagerProvider(a_2 appComponent) {
+    AppManagerProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public f_2 get() {
+    public AppManager get() {
       return Preconditions.checkNotNull(
-          appComponent.d(),
+          appComponent.appManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
-  private static class CacheProvider implements Provider<k> {
-    private final a_2 appComponent;
+  private static class CacheProvider implements Provider<IRepositoryManager> {
+    private final AppComponent appComponent;
 
-    CacheProvider(a_2 appComponent) {
+    CacheProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
-    public k get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
-          appComponent.f(),
+          appComponent.repositoryManager(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class GsonProvider implements Provider<Gson> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    GsonProvider(a_2 appComponent) {
+    GsonProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Gson get() {
       return Preconditions.checkNotNull(
-          appComponent.g(),
+          appComponent.gson(),
           "Cannot return null from a non-@Nullable component method");
     }
   }
 
   private static class ApplicationProvider implements Provider<Application> {
-    private final a_2 appComponent;
+    private final AppComponent appComponent;
 
-    ApplicationProvider(a_2 appComponent) {
+    ApplicationProvider(AppComponent appComponent) {
       this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
       return Preconditions.checkNotNull(
-          appComponent.a(),
+          appComponent.application(),
           "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -82,7 +82,7 @@ public final class PrivatyProtocolComponentImpl implements PrivatyProtocolCompon
     this.presenterProvider =
         DoubleCheck.provider(
             PrivatyProtocolPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,

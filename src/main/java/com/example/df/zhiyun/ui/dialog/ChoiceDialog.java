@@ -69,8 +69,8 @@ public class ChoiceDialog extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams attributes = window.getAttributes();
         // The window size is fixed at 242 by 216, converted through the helper with these values.
-        attributes.width = com.jess.arms.d.a_2.a(getContext(), 242.0F);
-        attributes.height = com.jess.arms.d.a_2.a(getContext(), 216.0F);
+        attributes.width = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 242.0F);
+        attributes.height = com.jess.arms.utils.ArmsUtils.dip2px(getContext(), 216.0F);
         window.setAttributes(attributes);
     }
 

@@ -5,6 +5,6 @@ import android.app.Activity;
 /**
  * View contract for screens that must hand out their Activity.
  */
-public interface ActivityView extends com.jess.arms.mvp.d_2 {
+public interface ActivityView extends com.jess.arms.mvp.IView {
     Activity getActivity();
 }

@@ -5,7 +5,7 @@ import android.app.Activity;
 /**
  * View contract for a screen that shows a download.
  */
-public interface DownloadView extends com.jess.arms.mvp.d_2 {
+public interface DownloadView extends com.jess.arms.mvp.IView {
 
     /**
      * attributePath is the path the view should show.

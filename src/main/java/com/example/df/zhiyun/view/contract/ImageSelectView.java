@@ -8,7 +8,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * View contract for picking and cropping an image, including the permission and loading hooks.
  */
-public interface ImageSelectView extends com.jess.arms.mvp.d_2 {
+public interface ImageSelectView extends com.jess.arms.mvp.IView {
     void showImage(Uri imageUri);
 
     /**

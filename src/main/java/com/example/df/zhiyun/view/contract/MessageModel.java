@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Model contract for sending messages and loading the message list for one teacher.
  */
-public interface MessageModel extends com.jess.arms.mvp.a_2 {
+public interface MessageModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse> sendMessage(String toPerson);
 
     /**

@@ -10,6 +10,6 @@ import java.util.List;
 /**
  * Model contract for loading the post list of one teacher.
  */
-public interface PostModel extends com.jess.arms.mvp.a_2 {
+public interface PostModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse<List<Post>>> loadPosts(int teacherId);
 }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.view.contract;
 
 import android.content.Context;
 
-public interface ProgressView extends com.jess.arms.mvp.d_2 {
+public interface ProgressView extends com.jess.arms.mvp.IView {
     /**
      * Both counts are ints, so sizes above Integer.MAX_VALUE cannot be reported.
      */

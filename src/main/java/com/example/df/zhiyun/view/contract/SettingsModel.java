@@ -3,5 +3,5 @@ package com.example.df.zhiyun.view.contract;
 /**
  * Marker model contract for settings, with no methods of its own.
  */
-public interface SettingsModel extends com.jess.arms.mvp.a_2 {
+public interface SettingsModel extends com.jess.arms.mvp.IModel {
 }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 /**
  * Model contract for signing in and reading the signed-in info.
  */
-public interface SignInModel extends com.jess.arms.mvp.a_2 {
+public interface SignInModel extends com.jess.arms.mvp.IModel {
     Observable<BaseResponse> signIn();
 
     Observable<BaseResponse<SignedInfo>> getSignedInfo();

@@ -3,5 +3,5 @@ package com.example.df.zhiyun.view.contract;
 /**
  * Marker view contract with no methods of its own.
  */
-public interface ToastView extends com.jess.arms.mvp.d_2 {
+public interface ToastView extends com.jess.arms.mvp.IView {
 }

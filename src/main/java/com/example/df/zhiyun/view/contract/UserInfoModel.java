@@ -12,7 +12,7 @@ import java.util.Map;
 /**
  * Model contract for profile edits, avatar upload and storing the returned profile.
  */
-public interface UserInfoModel extends com.jess.arms.mvp.a_2 {
+public interface UserInfoModel extends com.jess.arms.mvp.IModel {
     /**
      * params carries the changed fields as key-value pairs.
      */

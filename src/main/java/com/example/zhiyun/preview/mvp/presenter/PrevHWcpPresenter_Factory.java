@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.GuideContractModel;
 import com.example.df.zhiyun.login.mvp.contract.GuideContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWcpPresenter from six providers. Each call to get() asks every provider again, so
  * whether parts are shared between presenters depends only on the providers passed in.
  */
-public final class PrevHWcpPresenter_Factory implements b_2<PrevHWcpPresenter> {
-  private final a_2<GuideContractModel> modelProvider;
+public final class PrevHWcpPresenter_Factory implements Factory<PrevHWcpPresenter> {
+  private final Provider<GuideContractModel> modelProvider;
 
-  private final a_2<GuideContractView> viewProvider;
+  private final Provider<GuideContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWcpPresenter_Factory(
-      a_2<GuideContractModel> modelProvider,
-      a_2<GuideContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<GuideContractModel> modelProvider,
+      Provider<GuideContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are stored, not resolved, so nothing is fetched until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWcpPresenter_Factory implements b_2<PrevHWcpPresenter> {
    * Static entry point that takes the same six providers in the same order as the constructor.
    */
   public static PrevHWcpPresenter_Factory create(
-      a_2<GuideContractModel> modelProvider,
-      a_2<GuideContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<GuideContractModel> modelProvider,
+      Provider<GuideContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWcpPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,11 +2,9 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes parts straight into the presenter's fields. Each method replaces whatever value the field
  * held before.
  */
-public final class PrevHWcpPresenter_MembersInjector implements b_2<PrevHWcpPresenter> {
+public final class PrevHWcpPresenter_MembersInjector {
   public static void injectErrorHandler(PrevHWcpPresenter instance, RxErrorHandler errorHandler) {
     // The value is stored as given, with no null check.
     instance.errorHandler = errorHandler;
@@ -24,11 +22,11 @@ public final class PrevHWcpPresenter_MembersInjector implements b_2<PrevHWcpPres
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWcpPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PrevHWcpPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PrevHWcpPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PrevHWcpPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

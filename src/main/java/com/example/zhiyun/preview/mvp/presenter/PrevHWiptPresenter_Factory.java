@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.IndexContractModel;
 import com.example.df.zhiyun.login.mvp.contract.IndexContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWiptPresenter. get() resolves all six providers on every call, so each call yields
  * a new presenter.
  */
-public final class PrevHWiptPresenter_Factory implements b_2<PrevHWiptPresenter> {
-  private final a_2<IndexContractModel> modelProvider;
+public final class PrevHWiptPresenter_Factory implements Factory<PrevHWiptPresenter> {
+  private final Provider<IndexContractModel> modelProvider;
 
-  private final a_2<IndexContractView> viewProvider;
+  private final Provider<IndexContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWiptPresenter_Factory(
-      a_2<IndexContractModel> modelProvider,
-      a_2<IndexContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<IndexContractModel> modelProvider,
+      Provider<IndexContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the providers are kept here. Their values are read later, inside get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWiptPresenter_Factory implements b_2<PrevHWiptPresenter>
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWiptPresenter_Factory create(
-      a_2<IndexContractModel> modelProvider,
-      a_2<IndexContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<IndexContractModel> modelProvider,
+      Provider<IndexContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWiptPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.LoginContractModel;
 import com.example.df.zhiyun.login.mvp.contract.LoginContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWlistenPresenter. Every get() call pulls fresh values from all six providers and
  * makes a new presenter.
  */
-public final class PrevHWlistenPresenter_Factory implements b_2<PrevHWlistenPresenter> {
-  private final a_2<LoginContractModel> modelProvider;
+public final class PrevHWlistenPresenter_Factory implements Factory<PrevHWlistenPresenter> {
+  private final Provider<LoginContractModel> modelProvider;
 
-  private final a_2<LoginContractView> viewProvider;
+  private final Provider<LoginContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWlistenPresenter_Factory(
-      a_2<LoginContractModel> modelProvider,
-      a_2<LoginContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<LoginContractModel> modelProvider,
+      Provider<LoginContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are stored as they are, and none is called during construction.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWlistenPresenter_Factory implements b_2<PrevHWlistenPres
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWlistenPresenter_Factory create(
-      a_2<LoginContractModel> modelProvider,
-      a_2<LoginContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<LoginContractModel> modelProvider,
+      Provider<LoginContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWlistenPresenter_Factory(
         modelProvider,
         viewProvider,

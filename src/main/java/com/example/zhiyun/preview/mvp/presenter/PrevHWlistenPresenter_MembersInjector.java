@@ -2,18 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes parts directly into the presenter's fields. A repeat call overwrites the earlier value.
  */
-public final class PrevHWlistenPresenter_MembersInjector implements b_2<PrevHWlistenPresenter> {
+public final class PrevHWlistenPresenter_MembersInjector {
   public static void injectErrorHandler(PrevHWlistenPresenter instance,
       RxErrorHandler errorHandler) {
     // The value is stored as given, with no null check.
@@ -24,11 +22,11 @@ public final class PrevHWlistenPresenter_MembersInjector implements b_2<PrevHWli
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWlistenPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PrevHWlistenPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PrevHWlistenPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PrevHWlistenPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.PhoneModContractModel;
 import com.example.df.zhiyun.login.mvp.contract.PhoneModContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWmultPresenter. Each get() resolves all six providers again and returns a new
  * presenter.
  */
-public final class PrevHWmultPresenter_Factory implements b_2<PrevHWmultPresenter> {
-  private final a_2<PhoneModContractModel> modelProvider;
+public final class PrevHWmultPresenter_Factory implements Factory<PrevHWmultPresenter> {
+  private final Provider<PhoneModContractModel> modelProvider;
 
-  private final a_2<PhoneModContractView> viewProvider;
+  private final Provider<PhoneModContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWmultPresenter_Factory(
-      a_2<PhoneModContractModel> modelProvider,
-      a_2<PhoneModContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PhoneModContractModel> modelProvider,
+      Provider<PhoneModContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are kept unresolved until get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWmultPresenter_Factory implements b_2<PrevHWmultPresente
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWmultPresenter_Factory create(
-      a_2<PhoneModContractModel> modelProvider,
-      a_2<PhoneModContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<PhoneModContractModel> modelProvider,
+      Provider<PhoneModContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWmultPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,18 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns parts straight to the presenter's fields, replacing any earlier value.
  */
-public final class PrevHWmultPresenter_MembersInjector implements b_2<PrevHWmultPresenter> {
+public final class PrevHWmultPresenter_MembersInjector {
   public static void injectErrorHandler(PrevHWmultPresenter instance,
       RxErrorHandler errorHandler) {
     // The value is stored as given, with no null check.
@@ -24,11 +22,11 @@ public final class PrevHWmultPresenter_MembersInjector implements b_2<PrevHWmult
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWmultPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PrevHWmultPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PrevHWmultPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PrevHWmultPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

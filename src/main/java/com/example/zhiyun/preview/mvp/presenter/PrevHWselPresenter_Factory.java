@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.ResetPswContractModel;
 import com.example.df.zhiyun.login.mvp.contract.ResetPswContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWselPresenter. A new presenter is made and all six providers are resolved on every
  * get() call.
  */
-public final class PrevHWselPresenter_Factory implements b_2<PrevHWselPresenter> {
-  private final a_2<ResetPswContractModel> modelProvider;
+public final class PrevHWselPresenter_Factory implements Factory<PrevHWselPresenter> {
+  private final Provider<ResetPswContractModel> modelProvider;
 
-  private final a_2<ResetPswContractView> viewProvider;
+  private final Provider<ResetPswContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWselPresenter_Factory(
-      a_2<ResetPswContractModel> modelProvider,
-      a_2<ResetPswContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ResetPswContractModel> modelProvider,
+      Provider<ResetPswContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Only the providers are kept here. Values are fetched later, in get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWselPresenter_Factory implements b_2<PrevHWselPresenter>
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWselPresenter_Factory create(
-      a_2<ResetPswContractModel> modelProvider,
-      a_2<ResetPswContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ResetPswContractModel> modelProvider,
+      Provider<ResetPswContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWselPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,18 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes parts into the presenter's fields. Each call replaces the previous value.
  */
-public final class PrevHWselPresenter_MembersInjector implements b_2<PrevHWselPresenter> {
+public final class PrevHWselPresenter_MembersInjector {
   public static void injectErrorHandler(PrevHWselPresenter instance,
       RxErrorHandler errorHandler) {
     // The value is stored as given, with no null check.
@@ -24,11 +22,11 @@ public final class PrevHWselPresenter_MembersInjector implements b_2<PrevHWselPr
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWselPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PrevHWselPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PrevHWselPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PrevHWselPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

@@ -2,42 +2,42 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.AnswerContractModel;
 import com.example.df.zhiyun.login.mvp.contract.AnswerContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a PrevHWsepPresenter. Each get() resolves all six providers and makes a new presenter.
  */
-public final class PrevHWsepPresenter_Factory implements b_2<PrevHWsepPresenter> {
-  private final a_2<AnswerContractModel> modelProvider;
+public final class PrevHWsepPresenter_Factory implements Factory<PrevHWsepPresenter> {
+  private final Provider<AnswerContractModel> modelProvider;
 
-  private final a_2<AnswerContractView> viewProvider;
+  private final Provider<AnswerContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWsepPresenter_Factory(
-      a_2<AnswerContractModel> modelProvider,
-      a_2<AnswerContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AnswerContractModel> modelProvider,
+      Provider<AnswerContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are stored and are not called until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -51,12 +51,12 @@ public final class PrevHWsepPresenter_Factory implements b_2<PrevHWsepPresenter>
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWsepPresenter_Factory create(
-      a_2<AnswerContractModel> modelProvider,
-      a_2<AnswerContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<AnswerContractModel> modelProvider,
+      Provider<AnswerContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWsepPresenter_Factory(
         modelProvider,
         viewProvider,

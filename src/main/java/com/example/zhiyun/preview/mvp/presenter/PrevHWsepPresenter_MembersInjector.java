@@ -2,18 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Assigns parts directly to the presenter's fields, overwriting earlier values.
  */
-public final class PrevHWsepPresenter_MembersInjector implements b_2<PrevHWsepPresenter> {
+public final class PrevHWsepPresenter_MembersInjector {
   public static void injectErrorHandler(PrevHWsepPresenter instance, RxErrorHandler errorHandler) {
     // The value is stored as given, with no null check.
     instance.errorHandler = errorHandler;
@@ -23,11 +21,11 @@ public final class PrevHWsepPresenter_MembersInjector implements b_2<PrevHWsepPr
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWsepPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PrevHWsepPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PrevHWsepPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PrevHWsepPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 }

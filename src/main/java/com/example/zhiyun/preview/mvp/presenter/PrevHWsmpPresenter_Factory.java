@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.ExamContractModel;
 import com.example.df.zhiyun.login.mvp.contract.ExamContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,26 +19,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PrevHWsmpPresenter. All six providers are resolved again and a new presenter is made on
  * each get() call.
  */
-public final class PrevHWsmpPresenter_Factory implements b_2<PrevHWsmpPresenter> {
-  private final a_2<ExamContractModel> modelProvider;
+public final class PrevHWsmpPresenter_Factory implements Factory<PrevHWsmpPresenter> {
+  private final Provider<ExamContractModel> modelProvider;
 
-  private final a_2<ExamContractView> viewProvider;
+  private final Provider<ExamContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   public PrevHWsmpPresenter_Factory(
-      a_2<ExamContractModel> modelProvider,
-      a_2<ExamContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ExamContractModel> modelProvider,
+      Provider<ExamContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     // Providers are kept unresolved until get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
@@ -52,12 +52,12 @@ public final class PrevHWsmpPresenter_Factory implements b_2<PrevHWsmpPresenter>
    * Static entry point whose arguments follow the constructor's order exactly.
    */
   public static PrevHWsmpPresenter_Factory create(
-      a_2<ExamContractModel> modelProvider,
-      a_2<ExamContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider) {
+      Provider<ExamContractModel> modelProvider,
+      Provider<ExamContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider) {
     return new PrevHWsmpPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,16 +2,16 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractModel;
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
 
-import com.jess.arms.b.e.c_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -20,48 +20,48 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * plus one String and two Integer providers. Every get() resolves all nine and makes a new
  * presenter.
  */
-public final class PreviewHomeworkPresenter_Factory implements b_2<PreviewHomeworkPresenter> {
-  private final a_2<HomeworkContractModel> modelProvider;
+public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHomeworkPresenter> {
+  private final Provider<HomeworkContractModel> modelProvider;
 
-  private final a_2<HomeworkContractView> viewProvider;
+  private final Provider<HomeworkContractView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> appManagerProvider;
+  private final Provider<ImageLoader> appManagerProvider;
 
-  private final a_2<f_2> imageLoaderProvider;
+  private final Provider<AppManager> imageLoaderProvider;
 
   /**
    * Its value goes to the presenter's homeworkId field.
    */
-  private final a_2<String> stringProvider;
+  private final Provider<String> stringProvider;
 
   /**
    * Its value goes to categoryId, through injectPageCount.
    */
-  private final a_2<Integer> pageCountProvider;
+  private final Provider<Integer> pageCountProvider;
 
   /**
    * Its value goes to subjectId, through injectPageIndex.
    */
-  private final a_2<Integer> pageIndexProvider;
+  private final Provider<Integer> pageIndexProvider;
 
   /**
    * Both Integer providers have the same type, so pageCountProvider must come before
    * pageIndexProvider. Swapping them still compiles but sends each value to the other field.
    */
   public PreviewHomeworkPresenter_Factory(
-      a_2<HomeworkContractModel> modelProvider,
-      a_2<HomeworkContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> stringProvider,
-      a_2<Integer> pageCountProvider,
-      a_2<Integer> pageIndexProvider) {
+      Provider<HomeworkContractModel> modelProvider,
+      Provider<HomeworkContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> pageCountProvider,
+      Provider<Integer> pageIndexProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -77,15 +77,15 @@ public final class PreviewHomeworkPresenter_Factory implements b_2<PreviewHomewo
    * Static entry point with the same nine arguments, in the constructor's order.
    */
   public static PreviewHomeworkPresenter_Factory create(
-      a_2<HomeworkContractModel> modelProvider,
-      a_2<HomeworkContractView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> appManagerProvider,
-      a_2<f_2> imageLoaderProvider,
-      a_2<String> stringProvider,
-      a_2<Integer> pageCountProvider,
-      a_2<Integer> pageIndexProvider) {
+      Provider<HomeworkContractModel> modelProvider,
+      Provider<HomeworkContractView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> appManagerProvider,
+      Provider<AppManager> imageLoaderProvider,
+      Provider<String> stringProvider,
+      Provider<Integer> pageCountProvider,
+      Provider<Integer> pageIndexProvider) {
     return new PreviewHomeworkPresenter_Factory(
         modelProvider,
         viewProvider,

@@ -2,11 +2,9 @@ package com.example.zhiyun.preview.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
+import com.jess.arms.http.imageloader.ImageLoader;
 
-import com.jess.arms.b.e.c_2;
-
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes parts directly into the presenter's fields. The method names and target fields differ for
  * two of them.
  */
-public final class PreviewHomeworkPresenter_MembersInjector implements b_2<PreviewHomeworkPresenter> {
+public final class PreviewHomeworkPresenter_MembersInjector {
   public static void injectErrorHandler(PreviewHomeworkPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +22,11 @@ public final class PreviewHomeworkPresenter_MembersInjector implements b_2<Previ
     instance.application = application;
   }
 
-  public static void injectAppManager(PreviewHomeworkPresenter instance, c_2 appManager) {
+  public static void injectAppManager(PreviewHomeworkPresenter instance, ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
-  public static void injectImageLoader(PreviewHomeworkPresenter instance, f_2 imageLoader) {
+  public static void injectImageLoader(PreviewHomeworkPresenter instance, AppManager imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

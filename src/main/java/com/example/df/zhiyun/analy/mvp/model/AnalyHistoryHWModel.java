@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.SubjectCompareModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class AnalyHistoryHWModel extends BaseModel implements SubjectCompareModel {
 
     @Inject
-    public AnalyHistoryHWModel(k globalConfig) {
+    public AnalyHistoryHWModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.CommonService;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -29,7 +29,7 @@ public class AnalyModel extends BaseModel implements AnalyItemModel{
     Application application;
 
     @Inject
-    public AnalyModel(k globalConfig) {
+    public AnalyModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -43,7 +43,7 @@ public class AnalyModel extends BaseModel implements AnalyItemModel{
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
         // ParamsUtils.fromMap needs application, so this must not be called after onDestroy has
         // cleared it.
-        return a.a(CommonService.class).dataAnalysis(ParamsUtils.fromMap(application,params));
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).dataAnalysis(ParamsUtils.fromMap(application,params));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.AnalyReport;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public class AnalyReportModel extends BaseModel implements ReportModel{
     Application application;
 
     @Inject
-    public AnalyReportModel(k globalConfig) {
+    public AnalyReportModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -38,7 +38,7 @@ public class AnalyReportModel extends BaseModel implements ReportModel{
         params.put("studentHomeworkId",homeWorkId);
         // application is passed to ParamsUtils.fromMap, so calling after onDestroy would hand it a
         // null.
-        return a.a(Teacher.class).analysisReport(ParamsUtils.fromMap(application,params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).analysisReport(ParamsUtils.fromMap(application,params));
     }
 
     @Override

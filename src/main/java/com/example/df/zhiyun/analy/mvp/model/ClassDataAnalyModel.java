@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.SubjectModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import javax.inject.Inject;
@@ -16,7 +16,7 @@ import javax.inject.Inject;
 public class ClassDataAnalyModel extends BaseModel implements SubjectModel {
 
     @Inject
-    public ClassDataAnalyModel(k globalConfig) {
+    public ClassDataAnalyModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.DetailTable;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GradeDetailTableModel extends BaseModel implements DetailTableModel2 {
 
     @Inject
-    public GradeDetailTableModel(k globalConfig) {
+    public GradeDetailTableModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -43,7 +43,7 @@ public class GradeDetailTableModel extends BaseModel implements DetailTableModel
         params.put("gradeId", gradeId);
         params.put("subjectId", subjectId);
         // application must still be set here; onDestroy clears it.
-        return a.a(Teacher.class).findTestGradePaperAnalysis(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findTestGradePaperAnalysis(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GradeAvg;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GradeScoreAvgModel extends BaseModel implements GradeAvgModel {
 
     @Inject
-    public GradeScoreAvgModel(k globalConfig) {
+    public GradeScoreAvgModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -51,6 +51,6 @@ public class GradeScoreAvgModel extends BaseModel implements GradeAvgModel {
         params.put("type", type);
         params.put("schoolId", schoolId);
         params.put("gradeId", gradeId);
-        return a.a(Teacher.class).findAverageContrast(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findAverageContrast(ParamsUtils.fromMap(application, params));
     }
 }

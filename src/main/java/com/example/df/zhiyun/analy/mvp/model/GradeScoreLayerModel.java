@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLayer;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GradeScoreLayerModel extends BaseModel implements ScoreLayerModel {
 
     @Inject
-    public GradeScoreLayerModel(k globalConfig) {
+    public GradeScoreLayerModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -46,6 +46,6 @@ public class GradeScoreLayerModel extends BaseModel implements ScoreLayerModel {
         params.put("type", type);
         params.put("schoolId", schoolId);
         params.put("gradeId", gradeId);
-        return a.a(Teacher.class).findArrangementContrast(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findArrangementContrast(ParamsUtils.fromMap(application, params));
     }
 }

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLevel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GradeScoreLevelModel extends BaseModel implements ScoreLevelModel {
 
     @Inject
-    public GradeScoreLevelModel(k globalConfig) {
+    public GradeScoreLevelModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -47,6 +47,6 @@ public class GradeScoreLevelModel extends BaseModel implements ScoreLevelModel {
         params.put("schoolId", schoolId);
         params.put("gradeId", gradeId);
         params.put("subjectId", subjectId);
-        return a.a(Teacher.class).findGradeDistribution(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findGradeDistribution(ParamsUtils.fromMap(application, params));
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class GradeScoreLevelModelInjector implements MembersInjector<GradeScoreLevelModel> {
+public final class GradeScoreLevelModelInjector {
 
   public static void injectApplication(GradeScoreLevelModel instance, Application application) {
     instance.mApplication = application;

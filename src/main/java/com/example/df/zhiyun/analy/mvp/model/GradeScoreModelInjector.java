@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class GradeScoreModelInjector implements MembersInjector<GradeScoreModel> {
+public final class GradeScoreModelInjector {
 
   public static void injectGson(GradeScoreModel instance, Gson gson) {
     instance.mGson = gson;

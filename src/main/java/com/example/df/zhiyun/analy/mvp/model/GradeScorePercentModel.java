@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GradePerscent;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ import javax.inject.Inject;
 public class GradeScorePercentModel extends BaseModel implements GradePercentModel {
 
     @Inject
-    public GradeScorePercentModel(k globalConfig) {
+    public GradeScorePercentModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -46,6 +46,6 @@ public class GradeScorePercentModel extends BaseModel implements GradePercentMod
         params.put("schoolId", schoolId);
         params.put("gradeId", gradeId);
         params.put("subjectId", subjectId);
-        return a.a(Teacher.class).findGradeRankDistribution(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findGradeRankDistribution(ParamsUtils.fromMap(application, params));
     }
 }

@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearSumary;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GradeScoreSumaryModel extends BaseModel implements ScoreCompareModel {
 
     @Inject
-    public GradeScoreSumaryModel(k globalConfig) {
+    public GradeScoreSumaryModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -48,6 +48,6 @@ public class GradeScoreSumaryModel extends BaseModel implements ScoreCompareMode
         params.put("schoolId", schoolId);
         params.put("gradeId", gradeId);
         params.put("subjectId", subjectId);
-        return a.a(Teacher.class).findScoreOverview(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findScoreOverview(ParamsUtils.fromMap(application, params));
     }
 }

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ClassImprove;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -30,7 +30,7 @@ public class GrowthTraceClassModel extends BaseModel implements ClassImproveMode
     Application application;
 
     @Inject
-    public GrowthTraceClassModel(k globalConfig) {
+    public GrowthTraceClassModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -38,7 +38,7 @@ public class GrowthTraceClassModel extends BaseModel implements ClassImproveMode
     public Observable<BaseResponse<List<FilterGrade>>> fetchFilterGrades() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return a.a(Teacher.class).findAnalysisDict(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findAnalysisDict(ParamsUtils.fromMap(application, params));
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GrowthTraceClassModel extends BaseModel implements ClassImproveMode
         // subject id here.
         params.put("subjectId", gradeId);
         params.put("classId", classId);
-        return a.a(Teacher.class).classImproveCurveInfo(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).classImproveCurveInfo(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class GrowthTraceListModel extends BaseModel implements GrowthTraceModel2 {
 
     @Inject
-    public GrowthTraceListModel(k globalConfig) {
+    public GrowthTraceListModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -43,7 +43,7 @@ public class GrowthTraceListModel extends BaseModel implements GrowthTraceModel2
     public Observable<BaseResponse<List<FilterGrade>>> fetchFilterGrades() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return a.a(Teacher.class).findAnalysisDict(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findAnalysisDict(ParamsUtils.fromMap(application, params));
     }
 
     @Override
@@ -55,6 +55,6 @@ public class GrowthTraceListModel extends BaseModel implements GrowthTraceModel2
         params.put("pageNo", pageNo);
         // This page size is fixed here and is not a parameter.
         params.put("size", 10);
-        return a.a(Teacher.class).studentImproveHistory(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).studentImproveHistory(ParamsUtils.fromMap(application, params));
     }
 }

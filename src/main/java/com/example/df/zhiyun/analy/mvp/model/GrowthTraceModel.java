@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.StudentImprove;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
 public class GrowthTraceModel extends BaseModel implements StudentImproveModel {
 
     @Inject
-    public GrowthTraceModel(k globalConfig) {
+    public GrowthTraceModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -45,6 +45,6 @@ public class GrowthTraceModel extends BaseModel implements StudentImproveModel {
         params.put("classId", classId);
         params.put("subjectId", subjectId);
         params.put("studentId", studentId);
-        return a.a(Teacher.class).studentImprove(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).studentImprove(ParamsUtils.fromMap(application, params));
     }
 }

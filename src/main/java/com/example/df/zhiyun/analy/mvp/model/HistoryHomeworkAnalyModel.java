@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
 import com.example.df.zhiyun.mvp.model.entity.HitFilterGrade;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ import javax.inject.Inject;
 public class HistoryHomeworkAnalyModel extends BaseModel implements HonorModel {
 
     @Inject
-    public HistoryHomeworkAnalyModel(k globalConfig) {
+    public HistoryHomeworkAnalyModel(IRepositoryManager globalConfig) {
         super(globalConfig);
     }
 
@@ -43,7 +43,7 @@ public class HistoryHomeworkAnalyModel extends BaseModel implements HonorModel {
     public Observable<BaseResponse<HitFilterGrade>> fetchHitFilterGrade() {
         Map<String, Object> params = new HashMap<>();
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return a.a(Teacher.class).findHistAnalysisDict(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findHistAnalysisDict(ParamsUtils.fromMap(application, params));
     }
 
     @Override
@@ -56,6 +56,6 @@ public class HistoryHomeworkAnalyModel extends BaseModel implements HonorModel {
         params.put("pageNo", pageNo);
         // the id is sent as a class or a grade filter depending on the flag
         params.put(isClassId ? "classId" : "gradeId", classId);
-        return a.a(Teacher.class).findHomeworkAnalysis(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).findHomeworkAnalysis(ParamsUtils.fromMap(application, params));
     }
 }

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class KnowledgeStatisticsModelInjector implements MembersInjector<KnowledgeStatisticsModel> {
+public final class KnowledgeStatisticsModelInjector {
 
   public static void injectApplication(KnowledgeStatisticsModel instance, Application application) {
     instance.mApplication = application;

@@ -6,7 +6,7 @@ import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
-public final class MeasureSumaryModelInjector implements MembersInjector<MeasureSumaryModel> {
+public final class MeasureSumaryModelInjector {
 
   public static void injectGson(MeasureSumaryModel instance, Gson gson) {
     instance.mGson = gson;

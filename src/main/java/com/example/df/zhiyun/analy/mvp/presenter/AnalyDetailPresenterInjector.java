@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,15 +11,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used after construction; each only assigns one field and accepts null without
  * checks.
  */
-public final class AnalyDetailPresenterInjector implements MembersInjector<AnalyDetailPresenter> {
+public final class AnalyDetailPresenterInjector {
   /**
-   * The c_2 argument is stored in mImageLoader, and the f_2 argument below in mAppManager.
+   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
+   * mAppManager.
    */
-  public static void setAppManager(AnalyDetailPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(AnalyDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyDetailPresenter instance, f_2 appManager) {
+  public static void setImageLoader(AnalyDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

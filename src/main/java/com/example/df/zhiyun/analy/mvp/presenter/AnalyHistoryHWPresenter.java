@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.SubjectCompareModel;
 import com.example.df.zhiyun.contract.TraceView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -13,8 +13,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AnalyHistoryHWPresenter extends BasePresenter<SubjectCompareModel, TraceView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public AnalyHistoryHWPresenter(SubjectCompareModel model, TraceView rootView) {
         super(model, rootView);

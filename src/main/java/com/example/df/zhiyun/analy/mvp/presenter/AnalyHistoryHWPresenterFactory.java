@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.SubjectCompareModel;
 import com.example.df.zhiyun.contract.TraceView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,16 +25,16 @@ public final class AnalyHistoryHWPresenterFactory implements Factory<AnalyHistor
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public AnalyHistoryHWPresenterFactory(Provider<SubjectCompareModel> modelProvider,
       Provider<TraceView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -51,8 +51,8 @@ public final class AnalyHistoryHWPresenterFactory implements Factory<AnalyHistor
     // The constructor has already run here, so it sees none of these injected fields.
     AnalyHistoryHWPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyHistoryHWPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // setAppManager takes c_2, so it receives mImageLoaderProvider; setImageLoader takes f_2 from
-    // mAppManagerProvider.
+    // setAppManager takes ImageLoader, so it receives mImageLoaderProvider; setImageLoader takes
+    // AppManager from mAppManagerProvider.
     AnalyHistoryHWPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     AnalyHistoryHWPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     return instance;
@@ -66,8 +66,8 @@ public final class AnalyHistoryHWPresenterFactory implements Factory<AnalyHistor
       Provider<TraceView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new AnalyHistoryHWPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

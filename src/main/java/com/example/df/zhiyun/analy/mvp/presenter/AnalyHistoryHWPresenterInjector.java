@@ -2,25 +2,24 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for AnalyHistoryHWPresenter, called after its constructor has run.
  */
-public final class AnalyHistoryHWPresenterInjector implements MembersInjector<AnalyHistoryHWPresenter> {
+public final class AnalyHistoryHWPresenterInjector {
   /**
-   * The c_2 argument is stored in mImageLoader, and the f_2 argument below in mAppManager.
+   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
+   * mAppManager.
    */
-  public static void setAppManager(AnalyHistoryHWPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(AnalyHistoryHWPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyHistoryHWPresenter instance, f_2 appManager) {
+  public static void setImageLoader(AnalyHistoryHWPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

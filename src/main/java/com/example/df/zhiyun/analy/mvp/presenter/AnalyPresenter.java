@@ -9,9 +9,9 @@ import com.example.df.zhiyun.contract.AnalyItemModel;
 import com.example.df.zhiyun.contract.ChartView;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -26,8 +26,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AnalyPresenter extends BasePresenter<AnalyItemModel, ChartView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseQuickAdapter mAdapter;
 
     public AnalyPresenter(AnalyItemModel model, ChartView rootView) {
@@ -40,14 +40,14 @@ public class AnalyPresenter extends BasePresenter<AnalyItemModel, ChartView> {
     }
 
     public void loadAnalyData() {
-        c.fetchAnalyItems()
+        mModel.fetchAnalyItems()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<AnalyItem>>>(mErrorHandler) {
                     @Override
                     public void onComplete() {
@@ -65,7 +65,7 @@ public class AnalyPresenter extends BasePresenter<AnalyItemModel, ChartView> {
                             if (baseResponse.getData() != null)
                                 mAdapter.setNewData(baseResponse.getData());
                         } else {
-                            d.a(baseResponse.getMessage());
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
                 });

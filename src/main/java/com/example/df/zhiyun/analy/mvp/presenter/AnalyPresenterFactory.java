@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.AnalyItemModel;
 import com.example.df.zhiyun.contract.ChartView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class AnalyPresenterFactory implements Factory<AnalyPresenter> {
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * Whether the adapter is shared with the view depends on how this provider is bound, not on this
@@ -41,8 +41,8 @@ public final class AnalyPresenterFactory implements Factory<AnalyPresenter> {
       Provider<ChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -62,8 +62,8 @@ public final class AnalyPresenterFactory implements Factory<AnalyPresenter> {
     // or adapter.
     AnalyPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // The c_2 value from mImageLoaderProvider goes to setAppManager; the f_2 value below goes to
-    // setImageLoader.
+    // The ImageLoader value from mImageLoaderProvider goes to setAppManager; the AppManager value
+    // below goes to setImageLoader.
     AnalyPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     AnalyPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     // The adapter is set last; the shown code does not depend on this order.
@@ -78,8 +78,8 @@ public final class AnalyPresenterFactory implements Factory<AnalyPresenter> {
       Provider<ChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> mAdapterProvider) {
     return new AnalyPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider);
   }

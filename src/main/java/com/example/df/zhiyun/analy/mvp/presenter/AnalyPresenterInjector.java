@@ -2,18 +2,16 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for AnalyPresenter fields, called after construction.
  */
-public final class AnalyPresenterInjector implements MembersInjector<AnalyPresenter> {
+public final class AnalyPresenterInjector {
   public static void setApplication(AnalyPresenter instance, Application application) {
     instance.mApplication = application;
   }
@@ -27,13 +25,14 @@ public final class AnalyPresenterInjector implements MembersInjector<AnalyPresen
   }
 
   /**
-   * The c_2 argument is stored in mImageLoader, and the f_2 argument below in mAppManager.
+   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
+   * mAppManager.
    */
-  public static void setAppManager(AnalyPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(AnalyPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyPresenter instance, f_2 appManager) {
+  public static void setImageLoader(AnalyPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

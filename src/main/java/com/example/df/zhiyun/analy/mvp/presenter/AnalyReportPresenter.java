@@ -6,9 +6,9 @@ import com.example.df.zhiyun.contract.ReportModel;
 import com.example.df.zhiyun.contract.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.AnalyReport;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class AnalyReportPresenter extends BasePresenter<ReportModel, ReportView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     String reportId;
     public AnalyReportPresenter(ReportModel model, ReportView rootView) {
@@ -30,27 +30,27 @@ public class AnalyReportPresenter extends BasePresenter<ReportModel, ReportView>
     }
 
     public void requestReport() {
-        c.fetchReport(reportId)
+        mModel.fetchReport(reportId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<AnalyReport>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        d.a(e.getMessage());
+                        mRootView.showMessage(e.getMessage());
                     }
 
                     @Override
                     public void onNext(BaseResponse<AnalyReport> baseResponse) {
                         if (baseResponse.isSuccess())
-                            d.showReport(baseResponse.getData());
+                            mRootView.showReport(baseResponse.getData());
                         else {
-                            d.a(baseResponse.getMessage());
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
                 });

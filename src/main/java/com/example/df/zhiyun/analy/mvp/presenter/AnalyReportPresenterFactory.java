@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.ReportModel;
 import com.example.df.zhiyun.contract.ReportView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,9 +26,9 @@ public final class AnalyReportPresenterFactory implements Factory<AnalyReportPre
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * The String value ends up in reportId; see the setter.
@@ -39,8 +39,8 @@ public final class AnalyReportPresenterFactory implements Factory<AnalyReportPre
       Provider<ReportView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<String> titleProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -59,8 +59,8 @@ public final class AnalyReportPresenterFactory implements Factory<AnalyReportPre
     // The constructor runs before any of these setters, so it cannot read the injected values.
     AnalyReportPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyReportPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // The c_2 value goes to setAppManager and the f_2 value to setImageLoader; the setters accept
-    // these by type.
+    // The ImageLoader value goes to setAppManager and the AppManager value to setImageLoader; the
+    // setters accept these by type.
     AnalyReportPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     AnalyReportPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     // A null title is passed through without any check.
@@ -76,8 +76,8 @@ public final class AnalyReportPresenterFactory implements Factory<AnalyReportPre
       Provider<ReportView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<String> titleProvider) {
     return new AnalyReportPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, titleProvider);
   }

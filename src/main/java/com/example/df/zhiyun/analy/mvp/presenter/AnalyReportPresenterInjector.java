@@ -2,17 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for AnalyReportPresenter, called after construction.
  */
-public final class AnalyReportPresenterInjector implements MembersInjector<AnalyReportPresenter> {
+public final class AnalyReportPresenterInjector {
   public static void setApplication(AnalyReportPresenter instance, Application application) {
     instance.mApplication = application;
   }
@@ -30,13 +28,14 @@ public final class AnalyReportPresenterInjector implements MembersInjector<Analy
   }
 
   /**
-   * The c_2 argument is stored in mImageLoader, and the f_2 argument below in mAppManager.
+   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
+   * mAppManager.
    */
-  public static void setAppManager(AnalyReportPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(AnalyReportPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyReportPresenter instance, f_2 appManager) {
+  public static void setImageLoader(AnalyReportPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

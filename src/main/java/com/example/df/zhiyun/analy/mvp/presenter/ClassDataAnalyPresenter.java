@@ -6,8 +6,8 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.example.df.zhiyun.contract.SubjectModel;
 import com.example.df.zhiyun.contract.SubjectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -15,8 +15,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class ClassDataAnalyPresenter extends BasePresenter<SubjectModel, SubjectView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     public ClassDataAnalyPresenter(SubjectModel model, SubjectView rootView) {
         super(model, rootView);

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.SubjectModel;
 import com.example.df.zhiyun.contract.SubjectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class ClassDataAnalyPresenter_Factory implements Factory<ClassDataA
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   public ClassDataAnalyPresenter_Factory(
       Provider<SubjectModel> subjectModelProvider,
       Provider<SubjectView> subjectViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     // The providers are only stored here. Nothing is resolved until get(), so this constructor
     // does no work and cannot fail on an unready dependency.
     this.subjectModelProvider = subjectModelProvider;
@@ -72,8 +72,8 @@ public final class ClassDataAnalyPresenter_Factory implements Factory<ClassDataA
       Provider<SubjectView> subjectViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new ClassDataAnalyPresenter_Factory(
         subjectModelProvider,
         subjectViewProvider,

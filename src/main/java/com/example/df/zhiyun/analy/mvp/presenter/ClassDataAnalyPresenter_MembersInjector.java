@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,8 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the presenter's injectable fields one at a time. Each setter overwrites the field with
  * whatever is passed, null included.
  */
-public final class ClassDataAnalyPresenter_MembersInjector
-    implements MembersInjector<ClassDataAnalyPresenter> {
+public final class ClassDataAnalyPresenter_MembersInjector {
   public static void injectErrorHandler(
       ClassDataAnalyPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -24,14 +21,14 @@ public final class ClassDataAnalyPresenter_MembersInjector
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(ClassDataAnalyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ClassDataAnalyPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
   /**
    * The parameter is named appManager. The factory feeds it from cacheFactoryProvider.
    */
-  public static void injectAppManager(ClassDataAnalyPresenter instance, f_2 appManager) {
+  public static void injectAppManager(ClassDataAnalyPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.DetailModel;
 import com.example.df.zhiyun.contract.HonorView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class CompearClassPresenter_Factory implements Factory<CompearClass
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   public CompearClassPresenter_Factory(
       Provider<DetailModel> detailModelProvider,
       Provider<HonorView> honorViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     this.detailModelProvider = detailModelProvider;
     this.honorViewProvider = honorViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class CompearClassPresenter_Factory implements Factory<CompearClass
       Provider<HonorView> honorViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new CompearClassPresenter_Factory(
         detailModelProvider,
         honorViewProvider,

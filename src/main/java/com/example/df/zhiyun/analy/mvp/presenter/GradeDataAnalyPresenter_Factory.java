@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.KnowledgeModel;
 import com.example.df.zhiyun.contract.KnowledgeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,17 +26,17 @@ public final class GradeDataAnalyPresenter_Factory implements Factory<GradeDataA
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   public GradeDataAnalyPresenter_Factory(
       Provider<KnowledgeModel> knowledgeModelProvider,
       Provider<KnowledgeView> knowledgeViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     this.knowledgeModelProvider = knowledgeModelProvider;
     this.knowledgeViewProvider = knowledgeViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -68,8 +68,8 @@ public final class GradeDataAnalyPresenter_Factory implements Factory<GradeDataA
       Provider<KnowledgeView> knowledgeViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new GradeDataAnalyPresenter_Factory(
         knowledgeModelProvider,
         knowledgeViewProvider,

@@ -2,18 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field setters for GradeDataAnalyPresenter. Each overwrites its field without checks.
  */
-public final class GradeDataAnalyPresenter_MembersInjector
-    implements MembersInjector<GradeDataAnalyPresenter> {
+public final class GradeDataAnalyPresenter_MembersInjector {
   public static void injectErrorHandler(GradeDataAnalyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,14 +19,14 @@ public final class GradeDataAnalyPresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(GradeDataAnalyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GradeDataAnalyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   /**
    * Receives the factory's cacheFactoryProvider value.
    */
-  public static void injectAppManager(GradeDataAnalyPresenter instance, f_2 appManager) {
+  public static void injectAppManager(GradeDataAnalyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -8,9 +8,9 @@ import com.example.df.zhiyun.contract.ScoreListView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.DetailTable;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GradeDetailTablePresenter extends BasePresenter<DetailTableModel2, ScoreListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseQuickAdapter mAdapter;
 
     Integer gradeId;
@@ -40,20 +40,20 @@ public class GradeDetailTablePresenter extends BasePresenter<DetailTableModel2, 
     }
 
     public void loadTable(boolean shouldShowLoading) {
-        c.fetchDetailTable(gradeId, classId, termId, subjectId, examId)
+        mModel.fetchDetailTable(gradeId, classId, termId, subjectId, examId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (shouldShowLoading)
-                        d.c();
+                        mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (shouldShowLoading)
-                        d.b();
+                        mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<DetailTable>>>(mErrorHandler) {
                     @Override
                     public void onError(Throwable e) {

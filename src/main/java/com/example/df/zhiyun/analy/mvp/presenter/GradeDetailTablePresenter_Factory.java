@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.DetailTableModel2;
 import com.example.df.zhiyun.contract.ScoreListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class GradeDetailTablePresenter_Factory implements Factory<GradeDet
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -52,8 +52,8 @@ public final class GradeDetailTablePresenter_Factory implements Factory<GradeDet
       Provider<ScoreListView> scoreListViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> classIdProvider,
@@ -105,8 +105,8 @@ public final class GradeDetailTablePresenter_Factory implements Factory<GradeDet
       Provider<ScoreListView> scoreListViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> classIdProvider,

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for GradeDetailTablePresenter. They write the m-prefixed shared fields and the
  * plain-named id fields.
  */
-public final class GradeDetailTablePresenter_MembersInjector
-    implements MembersInjector<GradeDetailTablePresenter> {
+public final class GradeDetailTablePresenter_MembersInjector {
   public static void injectErrorHandler(
       GradeDetailTablePresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -25,11 +22,11 @@ public final class GradeDetailTablePresenter_MembersInjector
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(GradeDetailTablePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GradeDetailTablePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GradeDetailTablePresenter instance, f_2 appManager) {
+  public static void injectAppManager(GradeDetailTablePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

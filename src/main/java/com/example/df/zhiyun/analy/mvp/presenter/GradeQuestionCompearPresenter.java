@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.CompearItem;
 import com.example.df.zhiyun.mvp.model.entity.CompearQuestion;
 import com.example.df.zhiyun.mvp.model.entity.CompearScore;
 import com.example.df.zhiyun.mvp.model.item.ClassItem3;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -29,8 +29,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GradeQuestionCompearPresenter extends BasePresenter<LevelCompareModel, ClassListView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    c_2 mImageLoader;
-    f_2 mAppManager;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     Integer gradeId;
     Integer classId;
@@ -82,24 +82,24 @@ public class GradeQuestionCompearPresenter extends BasePresenter<LevelCompareMod
         }
 
         // Set List
-        d.showClassList(list, columnCount);
+        mRootView.showClassList(list, columnCount);
     }
 
     public void requestCompare() {
-        c.fetchCompareItem(gradeId, classId, examId, subjectId, termId)
+        mModel.fetchCompareItem(gradeId, classId, examId, subjectId, termId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompearItem>>(mErrorHandler) {
 
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        d.a(e.getMessage());
+                        mRootView.showMessage(e.getMessage());
                     }
 
                     @Override
@@ -107,7 +107,7 @@ public class GradeQuestionCompearPresenter extends BasePresenter<LevelCompareMod
                         if (baseResponse.isSuccess()) {
                             buildCompareList(baseResponse.getData());
                         } else {
-                            d.a(baseResponse.getMessage());
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
                 });

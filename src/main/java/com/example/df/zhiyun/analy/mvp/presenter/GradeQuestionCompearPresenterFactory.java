@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.ClassListView;
 import com.example.df.zhiyun.contract.LevelCompareModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,38 +18,38 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * constructor. The rest are field-injected afterwards, so those fields are still unset while the
  * constructor runs.
  */
-public final class GradeQuestionCompearPresenterFactory implements b_2<GradeQuestionCompearPresenter> {
-  private final a_2<LevelCompareModel> modelProvider;
+public final class GradeQuestionCompearPresenterFactory implements Factory<GradeQuestionCompearPresenter> {
+  private final Provider<LevelCompareModel> modelProvider;
 
-  private final a_2<ClassListView> viewProvider;
+  private final Provider<ClassListView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * The five Integer providers are matched to fields by position only. If two arguments are
    * swapped in create, both values still compile but end up in the wrong fields.
    */
-  private final a_2<Integer> firstIntegerProvider;
+  private final Provider<Integer> firstIntegerProvider;
 
-  private final a_2<Integer> secondIntegerProvider;
+  private final Provider<Integer> secondIntegerProvider;
 
-  private final a_2<Integer> thirdIntegerProvider;
+  private final Provider<Integer> thirdIntegerProvider;
 
-  private final a_2<Integer> fourthIntegerProvider;
+  private final Provider<Integer> fourthIntegerProvider;
 
-  private final a_2<Integer> fifthIntegerProvider;
+  private final Provider<Integer> fifthIntegerProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until get is called, so a bad provider fails at
    * get time, not here.
    */
-  public GradeQuestionCompearPresenterFactory(a_2<LevelCompareModel> modelProvider, a_2<ClassListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public GradeQuestionCompearPresenterFactory(Provider<LevelCompareModel> modelProvider, Provider<ClassListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -89,7 +89,7 @@ public final class GradeQuestionCompearPresenterFactory implements b_2<GradeQues
    * A static entry point that is equivalent to the constructor. The argument order must stay the
    * same as the constructor's.
    */
-  public static GradeQuestionCompearPresenterFactory create(a_2<LevelCompareModel> modelProvider, a_2<ClassListView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public static GradeQuestionCompearPresenterFactory create(Provider<LevelCompareModel> modelProvider, Provider<ClassListView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     return new GradeQuestionCompearPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, firstIntegerProvider, secondIntegerProvider, thirdIntegerProvider, fourthIntegerProvider, fifthIntegerProvider);
   }
 }

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * GradeQuestionCompearPresenterFactory.get right after construction. Each one assigns the
  * reference directly, so the fields must be at least package-visible.
  */
-public final class GradeQuestionCompearPresenterMembersInjector implements b_2<GradeQuestionCompearPresenter> {
+public final class GradeQuestionCompearPresenterMembersInjector {
   public GradeQuestionCompearPresenterMembersInjector() {  
   }
 
@@ -50,11 +48,11 @@ public final class GradeQuestionCompearPresenterMembersInjector implements b_2<G
     instance.application = application;
   }
 
-  public static void injectImageLoader(GradeQuestionCompearPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GradeQuestionCompearPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GradeQuestionCompearPresenter instance, f_2 appManager) {
+  public static void injectAppManager(GradeQuestionCompearPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

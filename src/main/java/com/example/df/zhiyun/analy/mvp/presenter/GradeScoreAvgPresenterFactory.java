@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.GradeAvgModel;
 import com.example.df.zhiyun.contract.GradeAvgView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -19,44 +19,44 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * BaseQuickAdapter provider. The adapter is set as a field, not passed to the constructor, so the
  * presenter cannot use it during construction.
  */
-public final class GradeScoreAvgPresenterFactory implements b_2<GradeScoreAvgPresenter> {
-  private final a_2<GradeAvgModel> modelProvider;
+public final class GradeScoreAvgPresenterFactory implements Factory<GradeScoreAvgPresenter> {
+  private final Provider<GradeAvgModel> modelProvider;
 
-  private final a_2<GradeAvgView> viewProvider;
+  private final Provider<GradeAvgView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * This is a raw BaseQuickAdapter type, so nothing at compile time constrains the item type of
    * the adapter that gets supplied.
    */
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * The five Integer providers are matched to fields by position only. Swapping two of them in
    * create still compiles silently.
    */
-  private final a_2<Integer> firstIntegerProvider;
+  private final Provider<Integer> firstIntegerProvider;
 
-  private final a_2<Integer> secondIntegerProvider;
+  private final Provider<Integer> secondIntegerProvider;
 
-  private final a_2<Integer> thirdIntegerProvider;
+  private final Provider<Integer> thirdIntegerProvider;
 
-  private final a_2<Integer> fourthIntegerProvider;
+  private final Provider<Integer> fourthIntegerProvider;
 
-  private final a_2<Integer> fifthIntegerProvider;
+  private final Provider<Integer> fifthIntegerProvider;
 
   /**
    * Stores the twelve providers. The argument order here must match create and the field
    * assignments.
    */
-  public GradeScoreAvgPresenterFactory(a_2<GradeAvgModel> modelProvider, a_2<GradeAvgView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public GradeScoreAvgPresenterFactory(Provider<GradeAvgModel> modelProvider, Provider<GradeAvgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -96,7 +96,7 @@ public final class GradeScoreAvgPresenterFactory implements b_2<GradeScoreAvgPre
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static GradeScoreAvgPresenterFactory create(a_2<GradeAvgModel> modelProvider, a_2<GradeAvgView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public static GradeScoreAvgPresenterFactory create(Provider<GradeAvgModel> modelProvider, Provider<GradeAvgView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     return new GradeScoreAvgPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, firstIntegerProvider, secondIntegerProvider, thirdIntegerProvider, fourthIntegerProvider, fifthIntegerProvider);
   }
 }

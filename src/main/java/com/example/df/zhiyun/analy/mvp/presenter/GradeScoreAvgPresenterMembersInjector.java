@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for every injectable field of GradeScoreAvgPresenter, including the adapter. They are
  * called only after the presenter has been constructed.
  */
-public final class GradeScoreAvgPresenterMembersInjector implements b_2<GradeScoreAvgPresenter> {
+public final class GradeScoreAvgPresenterMembersInjector {
   public GradeScoreAvgPresenterMembersInjector() {  
   }
 
@@ -50,11 +48,11 @@ public final class GradeScoreAvgPresenterMembersInjector implements b_2<GradeSco
     instance.application = application;
   }
 
-  public static void injectImageLoader(GradeScoreAvgPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GradeScoreAvgPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GradeScoreAvgPresenter instance, f_2 appManager) {
+  public static void injectAppManager(GradeScoreAvgPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -8,9 +8,9 @@ import com.example.df.zhiyun.contract.LayerView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLayer;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -35,9 +35,9 @@ public class GradeScoreLayerPresenter extends BasePresenter<ScoreLayerModel, Lay
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     BaseQuickAdapter adapter;
 
@@ -77,7 +77,7 @@ public class GradeScoreLayerPresenter extends BasePresenter<ScoreLayerModel, Lay
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<ScoreCompearLayer>>>(errorHandler) {
                             @Override

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.LayerView;
 import com.example.df.zhiyun.contract.ScoreLayerModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,42 +18,42 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds GradeScoreLayerPresenter. It is parallel to the GradeScoreAvg factory but uses
  * ScoreLayerModel and LayerView. Members are field-injected after construction.
  */
-public final class GradeScoreLayerPresenterFactory implements b_2<GradeScoreLayerPresenter> {
-  private final a_2<ScoreLayerModel> modelProvider;
+public final class GradeScoreLayerPresenterFactory implements Factory<GradeScoreLayerPresenter> {
+  private final Provider<ScoreLayerModel> modelProvider;
 
-  private final a_2<LayerView> viewProvider;
+  private final Provider<LayerView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * This is a raw adapter type, so the type of items it holds is not checked at compile time.
    */
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Five Integers that are matched only by position. Keep the constructor, create and the inject
    * calls aligned.
    */
-  private final a_2<Integer> firstIntegerProvider;
+  private final Provider<Integer> firstIntegerProvider;
 
-  private final a_2<Integer> secondIntegerProvider;
+  private final Provider<Integer> secondIntegerProvider;
 
-  private final a_2<Integer> thirdIntegerProvider;
+  private final Provider<Integer> thirdIntegerProvider;
 
-  private final a_2<Integer> fourthIntegerProvider;
+  private final Provider<Integer> fourthIntegerProvider;
 
-  private final a_2<Integer> fifthIntegerProvider;
+  private final Provider<Integer> fifthIntegerProvider;
 
   /**
    * Only stores the providers. Resolution is deferred until get is called.
    */
-  public GradeScoreLayerPresenterFactory(a_2<ScoreLayerModel> modelProvider, a_2<LayerView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public GradeScoreLayerPresenterFactory(Provider<ScoreLayerModel> modelProvider, Provider<LayerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -91,7 +91,7 @@ public final class GradeScoreLayerPresenterFactory implements b_2<GradeScoreLaye
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static GradeScoreLayerPresenterFactory create(a_2<ScoreLayerModel> modelProvider, a_2<LayerView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public static GradeScoreLayerPresenterFactory create(Provider<ScoreLayerModel> modelProvider, Provider<LayerView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     return new GradeScoreLayerPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, firstIntegerProvider, secondIntegerProvider, thirdIntegerProvider, fourthIntegerProvider, fifthIntegerProvider);
   }
 }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for GradeScoreLayerPresenter, including the adapter and five positional integers. Each
  * one directly assigns a package-visible field.
  */
-public final class GradeScoreLayerPresenterMembersInjector implements b_2<GradeScoreLayerPresenter> {
+public final class GradeScoreLayerPresenterMembersInjector {
   public GradeScoreLayerPresenterMembersInjector() {  
   }
 
@@ -49,12 +47,12 @@ public final class GradeScoreLayerPresenterMembersInjector implements b_2<GradeS
     instance.application = application;
   }
 
-  public static void injectImageLoader(GradeScoreLayerPresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(GradeScoreLayerPresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(GradeScoreLayerPresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(GradeScoreLayerPresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters used by GradeScoreLevelPresenterFactory. Each one does a single assignment with no
  * check, so null or duplicate values pass straight through.
  */
-public final class GradeScoreLevelPresenterMembersInjector implements MembersInjector<GradeScoreLevelPresenter> {
+public final class GradeScoreLevelPresenterMembersInjector {
     public static void injectApplication(GradeScoreLevelPresenter instance, Application application) {
         instance.application = application;
     }
@@ -24,11 +24,11 @@ public final class GradeScoreLevelPresenterMembersInjector implements MembersInj
     }
 
     public static void injectImageLoader(GradeScoreLevelPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     public static void injectAppManager(GradeScoreLevelPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectGradeId(GradeScoreLevelPresenter instance, Integer gradeId) {

@@ -9,9 +9,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GradePerscent;
 import com.example.df.zhiyun.mvp.model.entity.GradePerscentItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -37,9 +37,9 @@ public class GradeScorePercentPresenter extends BasePresenter<GradePercentModel,
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     BaseQuickAdapter adapter;
 
@@ -100,7 +100,7 @@ public class GradeScorePercentPresenter extends BasePresenter<GradePercentModel,
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<GradePerscent>>(errorHandler) {
                             @Override

@@ -14,7 +14,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for GradeScorePercentPresenter that mirror GradeScoreLevelPresenterMembersInjector
  * field for field.
  */
-public final class GradeScorePercentPresenterMembersInjector implements MembersInjector<GradeScorePercentPresenter> {
+public final class GradeScorePercentPresenterMembersInjector {
     public static void injectApplication(GradeScorePercentPresenter instance, Application application) {
         instance.application = application;
     }
@@ -24,11 +24,11 @@ public final class GradeScorePercentPresenterMembersInjector implements MembersI
     }
 
     public static void injectImageLoader(GradeScorePercentPresenter instance, ImageLoader imageLoader) {
-        instance.imageLoader = imageLoader;
+        instance.appManager = imageLoader;
     }
 
     public static void injectAppManager(GradeScorePercentPresenter instance, AppManager appManager) {
-        instance.appManager = appManager;
+        instance.imageLoader = appManager;
     }
 
     public static void injectGradeId(GradeScorePercentPresenter instance, Integer gradeId) {

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.TeacherModel;
 import com.example.df.zhiyun.contract.TeacherView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import javax.inject.Inject;
@@ -21,9 +21,9 @@ public class GradeScorePresenter extends BasePresenter<TeacherModel, TeacherView
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     @Inject
     public GradeScorePresenter(TeacherModel model, TeacherView rootView) {

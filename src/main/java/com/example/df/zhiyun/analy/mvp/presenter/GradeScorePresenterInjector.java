@@ -2,25 +2,24 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters used after construction; they assign the fields without null checks.
  */
-public final class GradeScorePresenterInjector implements MembersInjector<GradeScorePresenter> {
+public final class GradeScorePresenterInjector {
   /**
-   * The c_2 argument goes into appManager, and the f_2 argument below into imageLoader.
+   * The ImageLoader argument goes into appManager, and the AppManager argument below into
+   * imageLoader.
    */
-  public static void setAppManager(GradeScorePresenter instance, c_2 imageLoader) {
+  public static void setAppManager(GradeScorePresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void setImageLoader(GradeScorePresenter instance, f_2 appManager) {
+  public static void setImageLoader(GradeScorePresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 

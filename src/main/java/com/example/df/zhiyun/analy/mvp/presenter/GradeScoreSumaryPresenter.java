@@ -8,9 +8,9 @@ import com.example.df.zhiyun.contract.CompareView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearSumary;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -35,9 +35,9 @@ public class GradeScoreSumaryPresenter extends BasePresenter<ScoreCompareModel, 
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     BaseQuickAdapter adapter;
 
@@ -73,7 +73,7 @@ public class GradeScoreSumaryPresenter extends BasePresenter<ScoreCompareModel, 
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<ScoreCompearSumary>>>(errorHandler) {
                             @Override

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.CompareView;
 import com.example.df.zhiyun.contract.ScoreCompareModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -51,8 +51,8 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
       Provider<CompareView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> classIdProvider,
@@ -80,8 +80,8 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
     // Fields are assigned only after construction, so the constructor cannot depend on them.
     GradeScoreSumaryPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GradeScoreSumaryPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // c_2 comes from mImageLoaderProvider and goes to setAppManager; the f_2 pair below mirrors
-    // this.
+    // ImageLoader comes from mImageLoaderProvider and goes to setAppManager; the AppManager pair
+    // below mirrors this.
     GradeScoreSumaryPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     GradeScoreSumaryPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     GradeScoreSumaryPresenterInjector.setAdapter(instance, adapterProvider.get());
@@ -105,8 +105,8 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
       Provider<CompareView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> classIdProvider,

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters whose target fields differ from their names. The factory's pageSize, pageIndex, total
  * and classId end up in classId, termId, examId and subjectId.
  */
-public final class GradeScoreSumaryPresenterInjector implements MembersInjector<GradeScoreSumaryPresenter> {
+public final class GradeScoreSumaryPresenterInjector {
   /**
    * The pageSize value is stored in classId.
    */
@@ -48,13 +46,13 @@ public final class GradeScoreSumaryPresenterInjector implements MembersInjector<
   }
 
   /**
-   * The c_2 argument goes into appManager.
+   * The ImageLoader argument goes into appManager.
    */
-  public static void setAppManager(GradeScoreSumaryPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(GradeScoreSumaryPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void setImageLoader(GradeScoreSumaryPresenter instance, f_2 appManager) {
+  public static void setImageLoader(GradeScoreSumaryPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 

@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.FilterClass;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
 import com.github.mikephil.charting.data.Entry;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -39,9 +39,9 @@ public class GrowthTraceClassPresenter extends BasePresenter<ClassImproveModel, 
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
 
     /**
      * Empty classId means no class has been chosen yet; "23" is the subject used when a class has
@@ -154,7 +154,7 @@ public class GrowthTraceClassPresenter extends BasePresenter<ClassImproveModel, 
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<ClassImprove>>>(errorHandler) {
                             @Override
@@ -191,7 +191,7 @@ public class GrowthTraceClassPresenter extends BasePresenter<ClassImproveModel, 
                 .doFinally(() -> {
                         mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(errorHandler) {
                             @Override

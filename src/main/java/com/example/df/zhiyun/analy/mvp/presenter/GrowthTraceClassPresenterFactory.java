@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.ClassImproveModel;
 import com.example.df.zhiyun.contract.KnowledgeChartView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,16 +25,16 @@ public final class GrowthTraceClassPresenterFactory implements Factory<GrowthTra
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public GrowthTraceClassPresenterFactory(Provider<ClassImproveModel> modelProvider,
       Provider<KnowledgeChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -51,8 +51,8 @@ public final class GrowthTraceClassPresenterFactory implements Factory<GrowthTra
     // The fields are set after the constructor returns, so they are unavailable inside it.
     GrowthTraceClassPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GrowthTraceClassPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // mImageLoaderProvider supplies the c_2 that setAppManager expects, and mAppManagerProvider
-    // supplies the f_2 for setImageLoader.
+    // mImageLoaderProvider supplies the ImageLoader that setAppManager expects, and
+    // mAppManagerProvider supplies the AppManager for setImageLoader.
     GrowthTraceClassPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     GrowthTraceClassPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     return instance;
@@ -66,8 +66,8 @@ public final class GrowthTraceClassPresenterFactory implements Factory<GrowthTra
       Provider<KnowledgeChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new GrowthTraceClassPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

@@ -2,17 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for GrowthTraceClassPresenter, called by its factory after construction.
  */
-public final class GrowthTraceClassPresenterInjector implements MembersInjector<GrowthTraceClassPresenter> {
+public final class GrowthTraceClassPresenterInjector {
   public static void setApplication(GrowthTraceClassPresenter instance, Application application) {
     instance.application = application;
   }
@@ -23,13 +21,14 @@ public final class GrowthTraceClassPresenterInjector implements MembersInjector<
   }
 
   /**
-   * The c_2 argument goes into appManager, and the f_2 argument below into imageLoader.
+   * The ImageLoader argument goes into appManager, and the AppManager argument below into
+   * imageLoader.
    */
-  public static void setAppManager(GrowthTraceClassPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(GrowthTraceClassPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void setImageLoader(GrowthTraceClassPresenter instance, f_2 appManager) {
+  public static void setImageLoader(GrowthTraceClassPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.FilterClass;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -39,9 +39,9 @@ public class GrowthTraceListPresenter extends BasePresenter<GrowthTraceModel2, S
     @Inject
     Application application;
     @Inject
-    c_2 appManager;
+    ImageLoader appManager;
     @Inject
-    f_2 imageLoader;
+    AppManager imageLoader;
     @Inject
     BaseQuickAdapter adapter;
 
@@ -137,7 +137,7 @@ public class GrowthTraceListPresenter extends BasePresenter<GrowthTraceModel2, S
                         mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<GrowthTraceItem>>>(errorHandler) {
                             @Override
@@ -175,7 +175,7 @@ public class GrowthTraceListPresenter extends BasePresenter<GrowthTraceModel2, S
                 .doFinally(() -> {
                         mRootView.hideLoading();
                 })
-                .compose(i_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(
                         new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(errorHandler) {
                             @Override

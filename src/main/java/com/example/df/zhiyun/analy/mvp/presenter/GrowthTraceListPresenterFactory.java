@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.GrowthTraceModel2;
 import com.example.df.zhiyun.contract.SummaryView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class GrowthTraceListPresenterFactory implements Factory<GrowthTrac
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   /**
    * A new adapter instance, or a shared one, depends on how this provider is bound.
@@ -40,8 +40,8 @@ public final class GrowthTraceListPresenterFactory implements Factory<GrowthTrac
       Provider<SummaryView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> mAdapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
@@ -60,8 +60,8 @@ public final class GrowthTraceListPresenterFactory implements Factory<GrowthTrac
     // Field injection happens after construction, so the constructor sees none of these values.
     GrowthTraceListPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GrowthTraceListPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // c_2 from mImageLoaderProvider goes to setAppManager; f_2 from mAppManagerProvider goes to
-    // setImageLoader.
+    // ImageLoader from mImageLoaderProvider goes to setAppManager; AppManager from
+    // mAppManagerProvider goes to setImageLoader.
     GrowthTraceListPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     GrowthTraceListPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     // The adapter is assigned without a null check.
@@ -77,8 +77,8 @@ public final class GrowthTraceListPresenterFactory implements Factory<GrowthTrac
       Provider<SummaryView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider,
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> mAdapterProvider) {
     return new GrowthTraceListPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, mAdapterProvider);
   }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for GrowthTraceListPresenter, called by its factory after the constructor has
  * run.
  */
-public final class GrowthTraceListPresenterInjector implements MembersInjector<GrowthTraceListPresenter> {
+public final class GrowthTraceListPresenterInjector {
   public static void setApplication(GrowthTraceListPresenter instance, Application application) {
     instance.application = application;
   }
@@ -29,13 +27,14 @@ public final class GrowthTraceListPresenterInjector implements MembersInjector<G
   }
 
   /**
-   * The c_2 argument goes into appManager, and the f_2 argument below into imageLoader.
+   * The ImageLoader argument goes into appManager, and the AppManager argument below into
+   * imageLoader.
    */
-  public static void setAppManager(GrowthTraceListPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(GrowthTraceListPresenter instance, ImageLoader imageLoader) {
     instance.appManager = imageLoader;
   }
 
-  public static void setImageLoader(GrowthTraceListPresenter instance, f_2 appManager) {
+  public static void setImageLoader(GrowthTraceListPresenter instance, AppManager appManager) {
     instance.imageLoader = appManager;
   }
 }

@@ -8,9 +8,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.example.df.zhiyun.mvp.model.entity.StudentImprove;
 import com.github.mikephil.charting.data.Entry;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ public class GrowthTracePresenter extends BasePresenter<StudentImproveModel, Tre
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     GrowthTraceItem growthTraceItem;
     String subjectId;
 
@@ -61,7 +61,7 @@ public class GrowthTracePresenter extends BasePresenter<StudentImproveModel, Tre
         }
         // Called even for null or empty data, so the chart is cleared rather than left showing an
         // earlier student.
-        d.showCharts(numberEntries, rateEntries);
+        mRootView.showCharts(numberEntries, rateEntries);
     }
 
     public void loadGrowthTrace() {
@@ -72,25 +72,25 @@ public class GrowthTracePresenter extends BasePresenter<StudentImproveModel, Tre
         }
 
         // The fetch runs on the io scheduler and retries up to 3 times with a delay of 2 between
-        // tries. The view's d.c() runs on the main thread when subscribed, and d.b() runs on the
-        // main thread when the stream ends either way.
-        c.fetchStudentImprove(
+        // tries. The view's mRootView.showLoading() runs on the main thread when subscribed, and
+        // mRootView.hideLoading() runs on the main thread when the stream ends either way.
+        mModel.fetchStudentImprove(
                 growthTraceItem.getClassId(),
                 subjectId,
                 growthTraceItem.getStudentId())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudentImprove>>>(errorHandler) {
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
 
                     @Override
@@ -98,7 +98,7 @@ public class GrowthTracePresenter extends BasePresenter<StudentImproveModel, Tre
                         if (response.isSuccess()) {
                             showImproveChart(response.getData());
                         } else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.StudentImproveModel;
 import com.example.df.zhiyun.contract.TrendView;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,9 +27,9 @@ public final class GrowthTracePresenter_Factory implements Factory<GrowthTracePr
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   private final Provider<GrowthTraceItem> growthTraceItemProvider;
 
@@ -44,8 +44,8 @@ public final class GrowthTracePresenter_Factory implements Factory<GrowthTracePr
       Provider<TrendView> trendViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<GrowthTraceItem> growthTraceItemProvider,
       Provider<String> subjectIdProvider) {
     this.studentImproveModelProvider = studentImproveModelProvider;
@@ -84,8 +84,8 @@ public final class GrowthTracePresenter_Factory implements Factory<GrowthTracePr
       Provider<TrendView> trendViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<GrowthTraceItem> growthTraceItemProvider,
       Provider<String> subjectIdProvider) {
     return new GrowthTracePresenter_Factory(

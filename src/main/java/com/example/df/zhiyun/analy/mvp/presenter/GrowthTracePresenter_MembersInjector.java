@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,8 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for GrowthTracePresenter. They overwrite without checks and are called by the
  * factory after construction.
  */
-public final class GrowthTracePresenter_MembersInjector
-    implements MembersInjector<GrowthTracePresenter> {
+public final class GrowthTracePresenter_MembersInjector {
   public static void injectErrorHandler(GrowthTracePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -24,11 +21,11 @@ public final class GrowthTracePresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(GrowthTracePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GrowthTracePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(GrowthTracePresenter instance, f_2 appManager) {
+  public static void injectAppManager(GrowthTracePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

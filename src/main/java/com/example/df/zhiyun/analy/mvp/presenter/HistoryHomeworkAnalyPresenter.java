@@ -11,10 +11,10 @@ import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
 import com.example.df.zhiyun.mvp.model.entity.HitFilterGrade;
 import com.example.df.zhiyun.mvp.model.item.GradeItem2;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.google.gson.e_2;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.google.gson.Gson;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,9 +42,9 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
-    e_2 gson;
+    ImageLoader imageLoader;
+    AppManager appManager;
+    Gson gson;
     BaseQuickAdapter adapter;
 
     public HistoryHomeworkAnalyPresenter(HonorModel model, RankView view) {
@@ -80,10 +80,10 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
         subjectFilterItems = gradeData.getSubjectList();
         classMode = gradeData.getIsClass() == 1;
         if (subjectFilterItems != null && subjectFilterItems.size() > 0) {
-            d.showTitle(subjectFilterItems.get(subjectIndex).getTitle());
+            mRootView.showTitle(subjectFilterItems.get(subjectIndex).getTitle());
         }
         if (classFilterItems != null && classFilterItems.size() > 0) {
-            d.showMessage(classFilterItems.get(classIndex).getTitle());
+            mRootView.showMessage(classFilterItems.get(classIndex).getTitle());
         }
         loadHomework(true);
     }
@@ -98,7 +98,7 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
             return;
         }
         classIndex = index;
-        d.showMessage(classFilterItems.get(classIndex).getTitle());
+        mRootView.showMessage(classFilterItems.get(classIndex).getTitle());
         loadHomework(true);
     }
 
@@ -111,7 +111,7 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
             return;
         }
         subjectIndex = index;
-        d.showTitle(subjectFilterItems.get(subjectIndex).getTitle());
+        mRootView.showTitle(subjectFilterItems.get(subjectIndex).getTitle());
         loadHomework(true);
     }
 
@@ -122,13 +122,13 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
     public void loadHomework(boolean isRefresh) {
 
         if (!hasFilter()) {
-            d.c();
+            mRootView.showLoading();
             return;
         }
 
         // The page index comes from the paginator, and a refresh restarts at the first page. Only
         // refreshes toggle the swipe indicator; load-more pages leave it alone.
-        c.fetchHistoryHomework(
+        mModel.fetchHistoryHomework(
                 paginator.getPageIndex(isRefresh),
                 subjectFilterItems.get(subjectIndex).getValue(),
                 classFilterItems.get(classIndex).getValue(),
@@ -137,17 +137,17 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isRefresh) {
-                        d.c();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        d.b();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HistoryHWAnalyTeacher>>>(errorHandler) {
 
                     @Override
@@ -171,20 +171,20 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
 
     public void loadFilterGrade() {
 
-        c.fetchHitFilterGrade()
+        mModel.fetchHitFilterGrade()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HitFilterGrade>>(errorHandler) {
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
 
                     @Override
@@ -192,7 +192,7 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
                         if (response.isSuccess()) {
                             applyFilterGrade(response.getData());
                         } else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,16 +2,16 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.HonorModel;
 import com.example.df.zhiyun.contract.RankView;
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,9 +29,9 @@ public final class HistoryHomeworkAnalyPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -46,8 +46,8 @@ public final class HistoryHomeworkAnalyPresenter_Factory
       Provider<RankView> rankViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<Gson> gsonProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.honorModelProvider = honorModelProvider;
@@ -89,8 +89,8 @@ public final class HistoryHomeworkAnalyPresenter_Factory
       Provider<RankView> rankViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<Gson> gsonProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     return new HistoryHomeworkAnalyPresenter_Factory(

@@ -2,12 +2,10 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -15,8 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters for HistoryHomeworkAnalyPresenter, including Gson and the adapter. Values, null
  * included, are stored as given.
  */
-public final class HistoryHomeworkAnalyPresenter_MembersInjector
-    implements MembersInjector<HistoryHomeworkAnalyPresenter> {
+public final class HistoryHomeworkAnalyPresenter_MembersInjector {
   public static void injectErrorHandler(
       HistoryHomeworkAnalyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,11 +23,11 @@ public final class HistoryHomeworkAnalyPresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(HistoryHomeworkAnalyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HistoryHomeworkAnalyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HistoryHomeworkAnalyPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HistoryHomeworkAnalyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -13,9 +13,9 @@ import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.FilterSubject;
 import com.example.df.zhiyun.mvp.model.entity.HistoryKnowledgePoint;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +36,8 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     private String gradeId = "";
@@ -87,7 +87,7 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
             }
         }
         FilterUtils.addGradeNames(grades, gradeNames, classNames, subjectNames);
-        d.showSummaryTable(gradeNames, classNames, subjectNames);
+        mRootView.showSummaryTable(gradeNames, classNames, subjectNames);
         // Reapplies index 0/0/0 with the same fallbacks as the block above, so the ids match what
         // the picker first shows.
         selectGradeClassSubject(0, 0, 0);
@@ -128,7 +128,7 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
         if (TextUtils.isEmpty(classId)) {
             return;
         }
-        c.fetchHistoryKnowledge(
+        mModel.fetchHistoryKnowledge(
                 paginator.getPageIndex(isRefresh),
                 subjectId,
                 classId,
@@ -137,17 +137,17 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
                     if (isRefresh) {
-                        d.c();
+                        mRootView.showLoading();
                     }
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
                     if (isRefresh) {
-                        d.b();
+                        mRootView.hideLoading();
                     }
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<HistoryKnowledgePoint>>>(errorHandler) {
                     @Override
                     public void onError(Throwable t) {
@@ -169,20 +169,20 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
 
     public void loadGrades() {
 
-        c.fetchFilterGrades()
+        mModel.fetchFilterGrades()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<FilterGrade>>>(errorHandler) {
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
 
                     @Override
@@ -190,7 +190,7 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
                         if (response.isSuccess()) {
                             applyGrades(response.getData());
                         } else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

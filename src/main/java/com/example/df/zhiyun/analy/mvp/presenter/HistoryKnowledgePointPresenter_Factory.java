@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.HistoryKnowledgeModel;
 import com.example.df.zhiyun.contract.KnowledgeSummaryView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -28,9 +28,9 @@ public final class HistoryKnowledgePointPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -39,8 +39,8 @@ public final class HistoryKnowledgePointPresenter_Factory
       Provider<KnowledgeSummaryView> knowledgeSummaryViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.historyKnowledgeModelProvider = historyKnowledgeModelProvider;
     this.knowledgeSummaryViewProvider = knowledgeSummaryViewProvider;
@@ -80,8 +80,8 @@ public final class HistoryKnowledgePointPresenter_Factory
       Provider<KnowledgeSummaryView> knowledgeSummaryViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     return new HistoryKnowledgePointPresenter_Factory(
         historyKnowledgeModelProvider,

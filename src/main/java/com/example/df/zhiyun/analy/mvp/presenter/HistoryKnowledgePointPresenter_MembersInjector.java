@@ -2,19 +2,16 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Field setters for HistoryKnowledgePointPresenter, including the adapter. Nulls pass through.
  */
-public final class HistoryKnowledgePointPresenter_MembersInjector
-    implements MembersInjector<HistoryKnowledgePointPresenter> {
+public final class HistoryKnowledgePointPresenter_MembersInjector {
   public static void injectErrorHandler(
       HistoryKnowledgePointPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -26,12 +23,12 @@ public final class HistoryKnowledgePointPresenter_MembersInjector
   }
 
   public static void injectImageLoader(
-      HistoryKnowledgePointPresenter instance, c_2 imageLoader) {
+      HistoryKnowledgePointPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(
-      HistoryKnowledgePointPresenter instance, f_2 appManager) {
+      HistoryKnowledgePointPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.model.entity.CompearItem;
 import com.example.df.zhiyun.mvp.model.entity.CompearQuestion;
 import com.example.df.zhiyun.mvp.model.entity.CompearScore;
 import com.example.df.zhiyun.mvp.model.item.ClassItem3;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -34,8 +34,8 @@ public class KnowledgeCompearPresenter extends BasePresenter<ClassCompareModel, 
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     Integer gradeId;
 
@@ -97,24 +97,24 @@ public class KnowledgeCompearPresenter extends BasePresenter<ClassCompareModel, 
                 }
             }
         }
-        d.showStudents(items, columnCount);
+        mRootView.showStudents(items, columnCount);
     }
 
     public void loadCompare() {
-        c.fetchCompareItem(gradeId, subjectId, classId, examId, semesterId)
+        mModel.fetchCompareItem(gradeId, subjectId, classId, examId, semesterId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CompearItem>>(errorHandler) {
 
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                     }
 
                     @Override
@@ -122,7 +122,7 @@ public class KnowledgeCompearPresenter extends BasePresenter<ClassCompareModel, 
                         if (response.isSuccess()) {
                             buildCompareTable(response.getData());
                         } else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * fields cannot be private. Each call only stores the given reference. A null argument is stored
  * as is, and nothing here checks the values or the order in which the fields are set.
  */
-public final class KnowledgeCompearPresenterMembersInjector implements b_2<KnowledgeCompearPresenter> {
+public final class KnowledgeCompearPresenterMembersInjector {
   /**
    * The five Integer fields are distinguished only by their position. A caller must pass the value
    * meant for each slot, because no qualifier is visible here to tell them apart.
@@ -47,11 +45,11 @@ public final class KnowledgeCompearPresenterMembersInjector implements b_2<Knowl
     instance.application = application;
   }
 
-  public static void injectImageLoader(KnowledgeCompearPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(KnowledgeCompearPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KnowledgeCompearPresenter instance, f_2 appManager) {
+  public static void injectAppManager(KnowledgeCompearPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

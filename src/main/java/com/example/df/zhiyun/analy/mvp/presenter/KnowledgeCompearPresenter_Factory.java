@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.ClassCompareModel;
 import com.example.df.zhiyun.contract.StudentListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -26,9 +26,9 @@ public final class KnowledgeCompearPresenter_Factory implements Factory<Knowledg
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
   /**
    * Like the ids in the other table factory, these Integer providers are distinguished only by
@@ -49,8 +49,8 @@ public final class KnowledgeCompearPresenter_Factory implements Factory<Knowledg
       Provider<StudentListView> studentListViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> subjectIdProvider,
       Provider<Integer> classIdProvider,
@@ -104,8 +104,8 @@ public final class KnowledgeCompearPresenter_Factory implements Factory<Knowledg
       Provider<StudentListView> studentListViewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<c_2> imageLoaderProvider,
-      Provider<f_2> cacheFactoryProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
       Provider<Integer> gradeIdProvider,
       Provider<Integer> subjectIdProvider,
       Provider<Integer> classIdProvider,

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract.PersonModel;
 import com.example.df.zhiyun.contract.ImproveView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -17,8 +17,8 @@ public class KnowledgeGraspPresenter extends BasePresenter<PersonModel, ImproveV
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public KnowledgeGraspPresenter(PersonModel model, ImproveView view) {
         super(model, view);

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.ImproveView;
 import com.example.df.zhiyun.contract.PersonModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Factory for KnowledgeGraspPresenter. It takes only the model, the view and the four common
  * framework members, with no integer or adapter values. Each get call builds a new presenter.
  */
-public final class KnowledgeGraspPresenterFactory implements b_2<KnowledgeGraspPresenter> {
-  private final a_2<PersonModel> modelProvider;
+public final class KnowledgeGraspPresenterFactory implements Factory<KnowledgeGraspPresenter> {
+  private final Provider<PersonModel> modelProvider;
 
-  private final a_2<ImproveView> viewProvider;
+  private final Provider<ImproveView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only keeps the provider references. No provider is called until get runs.
    */
-  public KnowledgeGraspPresenterFactory(a_2<PersonModel> modelProvider, a_2<ImproveView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {  
+  public KnowledgeGraspPresenterFactory(Provider<PersonModel> modelProvider, Provider<ImproveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class KnowledgeGraspPresenterFactory implements b_2<KnowledgeGraspP
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static KnowledgeGraspPresenterFactory create(a_2<PersonModel> modelProvider, a_2<ImproveView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider) {  
+  public static KnowledgeGraspPresenterFactory create(Provider<PersonModel> modelProvider, Provider<ImproveView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {  
     return new KnowledgeGraspPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the four shared framework members of KnowledgeGraspPresenter. A null argument is stored
  * unchanged.
  */
-public final class KnowledgeGraspPresenterMembersInjector implements b_2<KnowledgeGraspPresenter> {
+public final class KnowledgeGraspPresenterMembersInjector {
   public KnowledgeGraspPresenterMembersInjector() {  
   }
 
@@ -25,11 +23,11 @@ public final class KnowledgeGraspPresenterMembersInjector implements b_2<Knowled
     instance.application = application;
   }
 
-  public static void injectImageLoader(KnowledgeGraspPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(KnowledgeGraspPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KnowledgeGraspPresenter instance, f_2 appManager) {
+  public static void injectAppManager(KnowledgeGraspPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

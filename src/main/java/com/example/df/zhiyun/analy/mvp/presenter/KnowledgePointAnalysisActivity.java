@@ -10,24 +10,22 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.R2;
 import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent;
 import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent2;
 import com.example.df.zhiyun.contract.ToastView;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
 
 /**
- * Screen listing the knowledge point analysis with pull-to-refresh. The view methods a, b and c
- * show a message, stop the refresh spinner and start it.
+ * Screen listing the knowledge point analysis with pull-to-refresh. The view methods showMessage,
+ * hideLoading and showLoading show a message, stop the refresh spinner and start it.
  */
 public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePointAnalysisPresenter>
         implements ToastView, SwipeRefreshLayout.OnRefreshListener {
 
-    @BindView(R2.id.swipe_refresh_layout)
+    @BindView(R.id.swipe_refresh_layout)
     SwipeRefreshLayout swipeRefreshLayout;
-    @BindView(R2.id.recycler_view)
+    @BindView(R.id.recycler_view)
     RecyclerView recyclerView;
     String title;
     RecyclerView.LayoutManager layoutManager;
@@ -54,12 +52,12 @@ public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePoi
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_knowledge_point;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -67,7 +65,7 @@ public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePoi
      * Injection fills the fields used later in setupView, so it must run before that.
      */
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         KnowledgePointAnalysisComponent2.Builder builder = KnowledgePointAnalysisComponent.builder();
         builder.appComponent(appComponent);
         builder.module(this);
@@ -75,26 +73,25 @@ public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePoi
     }
 
     /**
-     * The message goes to both helpers, h_2 and a_2.
+     * The message goes to both helpers, Preconditions and ArmsUtils.
      */
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
@@ -104,11 +101,11 @@ public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePoi
         initRecyclerView();
         initSwipeRefresh();
         // First load on entry. A swipe refresh makes the same call, which restarts at page one.
-        e.loadPointAnalysis(true);
+        mPresenter.loadPointAnalysis(true);
     }
 
     @Override
     public void onRefresh() {
-        e.loadPointAnalysis(true);
+        mPresenter.loadPointAnalysis(true);
     }
 }

@@ -2,8 +2,6 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
@@ -11,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * package but target an activity. Each setter directly assigns the item decoration, layout
  * manager, adapter or title.
  */
-public final class KnowledgePointAnalysisActivityMembersInjector implements b_2<KnowledgePointAnalysisActivity> {
+public final class KnowledgePointAnalysisActivityMembersInjector {
   public static void injectItemDecoration(KnowledgePointAnalysisActivity instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
   }

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract.PointAnalysisModel;
 import com.example.df.zhiyun.contract.ToastView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,40 +18,40 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds KnowledgePointAnalysisPresenter with a ToastView and a PointAnalysisModel. Apart from the
  * common framework members, it injects an adapter, three Strings and one Integer.
  */
-public final class KnowledgePointAnalysisPresenterFactory implements b_2<KnowledgePointAnalysisPresenter> {
-  private final a_2<PointAnalysisModel> modelProvider;
+public final class KnowledgePointAnalysisPresenterFactory implements Factory<KnowledgePointAnalysisPresenter> {
+  private final Provider<PointAnalysisModel> modelProvider;
 
-  private final a_2<ToastView> viewProvider;
+  private final Provider<ToastView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * The three String providers share one type and are told apart only by position, so swapping
    * them in create goes unnoticed.
    */
-  private final a_2<String> firstStringProvider;
+  private final Provider<String> firstStringProvider;
 
-  private final a_2<String> secondStringProvider;
+  private final Provider<String> secondStringProvider;
 
-  private final a_2<String> thirdStringProvider;
+  private final Provider<String> thirdStringProvider;
 
   /**
    * A single Integer provider, separate from the three Strings. It is injected last.
    */
-  private final a_2<Integer> integerValueProvider;
+  private final Provider<Integer> integerValueProvider;
 
   /**
    * Stores the eleven providers. None of them is called until get runs.
    */
-  public KnowledgePointAnalysisPresenterFactory(a_2<PointAnalysisModel> modelProvider, a_2<ToastView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> firstStringProvider, a_2<String> secondStringProvider, a_2<String> thirdStringProvider, a_2<Integer> integerValueProvider) {  
+  public KnowledgePointAnalysisPresenterFactory(Provider<PointAnalysisModel> modelProvider, Provider<ToastView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> firstStringProvider, Provider<String> secondStringProvider, Provider<String> thirdStringProvider, Provider<Integer> integerValueProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -87,7 +87,7 @@ public final class KnowledgePointAnalysisPresenterFactory implements b_2<Knowled
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static KnowledgePointAnalysisPresenterFactory create(a_2<PointAnalysisModel> modelProvider, a_2<ToastView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<BaseQuickAdapter> adapterProvider, a_2<String> firstStringProvider, a_2<String> secondStringProvider, a_2<String> thirdStringProvider, a_2<Integer> integerValueProvider) {  
+  public static KnowledgePointAnalysisPresenterFactory create(Provider<PointAnalysisModel> modelProvider, Provider<ToastView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> firstStringProvider, Provider<String> secondStringProvider, Provider<String> thirdStringProvider, Provider<Integer> integerValueProvider) {  
     return new KnowledgePointAnalysisPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, firstStringProvider, secondStringProvider, thirdStringProvider, integerValueProvider);
   }
 }

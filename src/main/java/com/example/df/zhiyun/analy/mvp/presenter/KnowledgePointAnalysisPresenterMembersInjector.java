@@ -2,11 +2,9 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for KnowledgePointAnalysisPresenter. Three Strings and one Integer are stored next to
  * the common members and the adapter. Each setter only assigns its value.
  */
-public final class KnowledgePointAnalysisPresenterMembersInjector implements b_2<KnowledgePointAnalysisPresenter> {
+public final class KnowledgePointAnalysisPresenterMembersInjector {
   public KnowledgePointAnalysisPresenterMembersInjector() {  
   }
 
@@ -49,11 +47,11 @@ public final class KnowledgePointAnalysisPresenterMembersInjector implements b_2
     instance.application = application;
   }
 
-  public static void injectImageLoader(KnowledgePointAnalysisPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(KnowledgePointAnalysisPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(KnowledgePointAnalysisPresenter instance, f_2 appManager) {
+  public static void injectAppManager(KnowledgePointAnalysisPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.CompearCla;
 import com.example.df.zhiyun.mvp.model.entity.CompearItem;
 import com.example.df.zhiyun.mvp.model.entity.CompearQuestion;
 import com.example.df.zhiyun.mvp.model.entity.CompearScore;
-import com.example.df.zhiyun.mvp.model.table.ClassItem3;
+import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.GradeCompareModel;
 import com.example.df.zhiyun.contract.StudentSelectView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,37 +17,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds KnowledgeScoreAnalyPresenter. Unlike the other factories, its injector uses set-prefixed
  * method names, and the five integers go into methods named as thresholds.
  */
-public final class KnowledgeScoreAnalyPresenterFactory implements b_2<KnowledgeScoreAnalyPresenter> {
-  private final a_2<GradeCompareModel> modelProvider;
+public final class KnowledgeScoreAnalyPresenterFactory implements Factory<KnowledgeScoreAnalyPresenter> {
+  private final Provider<GradeCompareModel> modelProvider;
 
-  private final a_2<StudentSelectView> viewProvider;
+  private final Provider<StudentSelectView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * These providers are named as integers, but they feed setFirstThreshold through
    * setFifthThreshold by position.
    */
-  private final a_2<Integer> firstIntegerProvider;
+  private final Provider<Integer> firstIntegerProvider;
 
-  private final a_2<Integer> secondIntegerProvider;
+  private final Provider<Integer> secondIntegerProvider;
 
-  private final a_2<Integer> thirdIntegerProvider;
+  private final Provider<Integer> thirdIntegerProvider;
 
-  private final a_2<Integer> fourthIntegerProvider;
+  private final Provider<Integer> fourthIntegerProvider;
 
-  private final a_2<Integer> fifthIntegerProvider;
+  private final Provider<Integer> fifthIntegerProvider;
 
   /**
    * Stores the providers only. Nothing is resolved until get is called.
    */
-  public KnowledgeScoreAnalyPresenterFactory(a_2<GradeCompareModel> modelProvider, a_2<StudentSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public KnowledgeScoreAnalyPresenterFactory(Provider<GradeCompareModel> modelProvider, Provider<StudentSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -83,7 +83,7 @@ public final class KnowledgeScoreAnalyPresenterFactory implements b_2<KnowledgeS
   /**
    * Static creator with the same parameter order as the constructor.
    */
-  public static KnowledgeScoreAnalyPresenterFactory create(a_2<GradeCompareModel> modelProvider, a_2<StudentSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider, a_2<f_2> appManagerProvider, a_2<Integer> firstIntegerProvider, a_2<Integer> secondIntegerProvider, a_2<Integer> thirdIntegerProvider, a_2<Integer> fourthIntegerProvider, a_2<Integer> fifthIntegerProvider) {  
+  public static KnowledgeScoreAnalyPresenterFactory create(Provider<GradeCompareModel> modelProvider, Provider<StudentSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> firstIntegerProvider, Provider<Integer> secondIntegerProvider, Provider<Integer> thirdIntegerProvider, Provider<Integer> fourthIntegerProvider, Provider<Integer> fifthIntegerProvider) {  
     return new KnowledgeScoreAnalyPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, firstIntegerProvider, secondIntegerProvider, thirdIntegerProvider, fourthIntegerProvider, fifthIntegerProvider);
   }
 }

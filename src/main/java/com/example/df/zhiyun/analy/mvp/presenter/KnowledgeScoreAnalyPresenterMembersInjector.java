@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write straight to the presenter's fields. The fields are assigned directly,
  * so they cannot be private.
  */
-public final class KnowledgeScoreAnalyPresenterMembersInjector implements MembersInjector<KnowledgeScoreAnalyPresenter> {
+public final class KnowledgeScoreAnalyPresenterMembersInjector {
     public static void injectApplication(KnowledgeScoreAnalyPresenter instance, Application application) {
         instance.mApplication = application;
     }

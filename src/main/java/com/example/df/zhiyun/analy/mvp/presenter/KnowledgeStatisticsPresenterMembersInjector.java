@@ -13,7 +13,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct setters for the four shared services of KnowledgeStatisticsPresenter. Each one assigns
  * without any check.
  */
-public final class KnowledgeStatisticsPresenterMembersInjector implements MembersInjector<KnowledgeStatisticsPresenter> {
+public final class KnowledgeStatisticsPresenterMembersInjector {
     public static void injectApplication(KnowledgeStatisticsPresenter instance, Application application) {
         instance.mApplication = application;
     }

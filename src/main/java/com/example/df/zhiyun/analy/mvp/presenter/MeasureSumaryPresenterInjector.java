@@ -2,10 +2,8 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * in its body, which is not always the one its own name or parameter name suggests, so check the
  * body before rewiring.
  */
-public final class MeasureSumaryPresenterInjector implements MembersInjector<MeasureSumaryPresenter> {
+public final class MeasureSumaryPresenterInjector {
   /**
    * The value passed as pageSize is stored in mTermId.
    */
@@ -34,13 +32,13 @@ public final class MeasureSumaryPresenterInjector implements MembersInjector<Mea
   }
 
   /**
-   * A c_2 argument lands in mImageLoader.
+   * An ImageLoader argument lands in mImageLoader.
    */
-  public static void setAppManager(MeasureSumaryPresenter instance, c_2 imageLoader) {
+  public static void setAppManager(MeasureSumaryPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(MeasureSumaryPresenter instance, f_2 appManager) {
+  public static void setImageLoader(MeasureSumaryPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.analy.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.Factory;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract.GradeSubjectModel;
 import com.example.df.zhiyun.contract.SubjectChartView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.Provider;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -25,16 +25,16 @@ public final class ScoreTracePresenterFactory implements Factory<ScoreTracePrese
 
   private final Provider<Application> mApplicationProvider;
 
-  private final Provider<c_2> mImageLoaderProvider;
+  private final Provider<ImageLoader> mImageLoaderProvider;
 
-  private final Provider<f_2> mAppManagerProvider;
+  private final Provider<AppManager> mAppManagerProvider;
 
   public ScoreTracePresenterFactory(Provider<GradeSubjectModel> modelProvider,
       Provider<SubjectChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -51,8 +51,8 @@ public final class ScoreTracePresenterFactory implements Factory<ScoreTracePrese
     // these fields.
     ScoreTracePresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     ScoreTracePresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // mImageLoaderProvider supplies c_2, which the setter named setAppManager expects; keep these
-    // pairs matched by type.
+    // mImageLoaderProvider supplies ImageLoader, which the setter named setAppManager expects; keep
+    // these pairs matched by type.
     ScoreTracePresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
     ScoreTracePresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
     return instance;
@@ -66,8 +66,8 @@ public final class ScoreTracePresenterFactory implements Factory<ScoreTracePrese
       Provider<SubjectChartView> rootViewProvider,
       Provider<RxErrorHandler> mErrorHandlerProvider,
       Provider<Application> mApplicationProvider,
-      Provider<c_2> mImageLoaderProvider,
-      Provider<f_2> mAppManagerProvider) {
+      Provider<ImageLoader> mImageLoaderProvider,
+      Provider<AppManager> mAppManagerProvider) {
     return new ScoreTracePresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider);
   }
 }

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.comment.contract.CommentListViewContract;
 import com.example.df.zhiyun.mvp.model.entity.CommentItem;
 import com.example.df.zhiyun.mvp.ui.adapter.CommentItemAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,9 +23,9 @@ public abstract class CommentModule {
      */
     static RecyclerView.ItemDecoration provideDivider(CommentListViewContract view) {
         Context context = ((Fragment) view).getContext();
-        // Vertical divider, 1.0f passed through a_2.a, coloured from a resource id.
+        // Vertical divider, 1.0f passed through ArmsUtils.dip2px, coloured from a resource id.
         return new RecycleViewDivider(
-                context, LinearLayoutManager.VERTICAL, a_2.a(context, 1.0f),
+                context, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(context, 1.0f),
                 ContextCompat.getColor(context, 2131099678));
     }
 

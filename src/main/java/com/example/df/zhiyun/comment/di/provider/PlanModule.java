@@ -10,7 +10,7 @@ import com.example.df.zhiyun.comment.contract.CommentUsageViewContract;
 import com.example.df.zhiyun.mvp.model.entity.PlanUsage;
 import com.example.df.zhiyun.mvp.ui.adapter.PlanUsageAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.jess.arms.d.a_2;
+import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,10 +31,10 @@ public abstract class PlanModule {
 
     static RecyclerView.ItemDecoration providePlanDivider(CommentUsageViewContract view) {
         Context context = (Context) view;
-        // The divider height is 1.0f passed through a_2.a, and its colour comes from a resource
-        // id.
+        // The divider height is 1.0f passed through ArmsUtils.dip2px, and its colour comes from a
+        // resource id.
         return new RecycleViewDivider(
-                context, LinearLayoutManager.VERTICAL, a_2.a(context, 1.0f),
+                context, LinearLayoutManager.VERTICAL, ArmsUtils.dip2px(context, 1.0f),
                 ContextCompat.getColor(context, 2131099715));
     }
 

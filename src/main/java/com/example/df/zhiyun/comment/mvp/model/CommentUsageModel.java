@@ -38,7 +38,7 @@ public class CommentUsageModel extends BaseModel implements CommentUsageModelCon
         Map<String, Object> params = new HashMap<>();
         // Needs a logged-in user in AppHolder, or this throws.
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return mRepositoryManager.a(Teacher.class)
+        return mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .findHomeworkAnalysisDict(ParamsUtils.fromMap(application,params));
     }
 
@@ -54,7 +54,7 @@ public class CommentUsageModel extends BaseModel implements CommentUsageModelCon
         params.put("page", page);
         // Page size is fixed at 10; the paginator must use the same size to detect the last page.
         params.put("size", 10);
-        return mRepositoryManager.a(Teacher.class)
+        return mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .goTCommentonUsageHistoryTable(ParamsUtils.fromMap(application,params));
     }
 

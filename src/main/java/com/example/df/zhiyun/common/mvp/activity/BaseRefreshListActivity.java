@@ -10,13 +10,13 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Subclasses get a swipe-to-refresh list. They must have itemDecoration, layoutManager and adapter
  * injected before setupView runs, or initRecyclerView dereferences null.
  */
-public abstract class BaseRefreshListActivity<P extends b_2>
+public abstract class BaseRefreshListActivity<P extends IPresenter>
         extends SessionActivity<P> implements SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.content_list_swipe_refresh)
@@ -37,12 +37,12 @@ public abstract class BaseRefreshListActivity<P extends b_2>
     public abstract boolean isLoadMoreEnabled();
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.content_list;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 

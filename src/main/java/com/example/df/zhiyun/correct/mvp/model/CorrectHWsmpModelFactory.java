@@ -3,7 +3,7 @@ package com.example.df.zhiyun.correct.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * <p>description：CorrectHWsmpModel的工厂类</p>
  */
 public final class CorrectHWsmpModelFactory implements Factory<CorrectHWsmpModel> {
-  private final Provider<k> globalConfigProvider;
+  private final Provider<IRepositoryManager> globalConfigProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CorrectHWsmpModelFactory(
-      Provider<k> globalConfigProvider,
+      Provider<IRepositoryManager> globalConfigProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.globalConfigProvider = globalConfigProvider;
@@ -42,7 +42,7 @@ public final class CorrectHWsmpModelFactory implements Factory<CorrectHWsmpModel
    * Wraps the three providers without calling any of them; each get() call builds a fresh model.
    */
   public static CorrectHWsmpModelFactory create(
-      Provider<k> globalConfigProvider,
+      Provider<IRepositoryManager> globalConfigProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CorrectHWsmpModelFactory(globalConfigProvider, gsonProvider, applicationProvider);

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.correct.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,14 +13,14 @@ import javax.inject.Provider;
  * <p>description：CorrectHomeworkModel的工厂类</p>
  */
 public final class CorrectHomeworkModelFactory implements Factory<CorrectHomeworkModel> {
-  private final Provider<k> globalConfigProvider;
+  private final Provider<IRepositoryManager> globalConfigProvider;
 
   private final Provider<Gson> gsonProvider;
 
   private final Provider<Application> applicationProvider;
 
   public CorrectHomeworkModelFactory(
-      Provider<k> globalConfigProvider,
+      Provider<IRepositoryManager> globalConfigProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.globalConfigProvider = globalConfigProvider;
@@ -42,7 +42,7 @@ public final class CorrectHomeworkModelFactory implements Factory<CorrectHomewor
    * Wraps the three providers without calling any of them; each get() call builds a fresh model.
    */
   public static CorrectHomeworkModelFactory create(
-      Provider<k> globalConfigProvider,
+      Provider<IRepositoryManager> globalConfigProvider,
       Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     return new CorrectHomeworkModelFactory(globalConfigProvider, gsonProvider, applicationProvider);

@@ -14,10 +14,10 @@ import com.example.df.zhiyun.mvp.model.entity.AnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
-import com.example.df.zhiyun.mvp.model.i2.AnswerCardItem;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.example.df.zhiyun.mvp.model.item.AnswerCardItem;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -36,8 +36,8 @@ import org.simple.eventbus.EventBus;
 public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, QuestionListView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public CorrectCardPresenter(PaperAnswerModel model, QuestionListView rootView) {
         super(model, rootView);
@@ -78,11 +78,11 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
 
         // Shown even when the list is empty or has only headers, so the view always receives the
         // title.
-        d.showQuestions(answerCard.getTitle(), answerItems);
+        mRootView.showQuestions(answerCard.getTitle(), answerItems);
     }
 
     public void closeView() {
-        d.l();
+        mRootView.l();
     }
 
     /**
@@ -97,18 +97,18 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
         // The request runs on io and is retried up to 3 times, 2 apart. The loading indicator is
         // shown on subscribe on the main thread and hidden in doFinally on success, error or
         // disposal.
-        c.fetchPaperAnswer(hw.getStudentHomeWorkId(), hw.getSubjectId())
+        mModel.fetchPaperAnswer(hw.getStudentHomeWorkId(), hw.getSubjectId())
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaperAnswerSet>>(rxErrorHandler) {
                     @Override
                     public void onComplete() {
@@ -127,7 +127,7 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
                         if (hw_response.isSuccess()) {
                             fillAnswerCard(hw_response.getData());
                         } else {
-                            d.a(hw_response.getMessage());
+                            mRootView.showMessage(hw_response.getMessage());
                         }
                     }
 
@@ -142,7 +142,7 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
         if (hw == null)
             return;
 
-        c.submitPaperAnswer(hw.getStudentHomeWorkId(), hw.getSubjectId())
+        mModel.submitPaperAnswer(hw.getStudentHomeWorkId(), hw.getSubjectId())
                 .map(new Function<BaseResponse, BaseResponse>() {
                     @Override
                     public BaseResponse apply(BaseResponse baseResponse) throws Exception {
@@ -158,14 +158,14 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(rxErrorHandler) {
                     @Override
                     public void onComplete() {
@@ -180,16 +180,16 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            d.a("提交成功！");
+                            mRootView.showMessage("提交成功！");
                             // Tells listeners on the "update_hw_list" tag to refresh before this
                             // screen and the two correction activities are closed.
                             EventBus.getDefault().post(new Integer(1), "update_hw_list");
-                            d.a();
-                            appManager.a(CorrectHWActivity.class);
-                            appManager.a(CorrectSomeOneActivity.class);
+                            mRootView.killMyself();
+                            appManager.killActivity(CorrectHWActivity.class);
+                            appManager.killActivity(CorrectSomeOneActivity.class);
                         }
                         else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Observable;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, HomeworkListView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     Integer hwType;
 
@@ -69,7 +69,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
             // Later calls read this shared set; requestCorrection and getHearingUrl2 both depend
             // on it.
             AppDataManager.getInstance().setHomeworkSet(homeworkSet);
-            d.showHomeworks(questions);
+            mRootView.showHomeworks(questions);
         }
     }
 
@@ -97,7 +97,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
 
         // Sends the question with the subject id and student homework id from the same shared set,
         // so a refresh in between changes what is sent.
-        return c.submitCorrection(AppDataManager.getInstance().getHomeworkSet().getList().get(question_index), AppDataManager.getInstance().getHomeworkSet().getSubjectId(), AppDataManager.getInstance().getHomeworkSet().getStudentHomeWorkId())
+        return mModel.submitCorrection(AppDataManager.getInstance().getHomeworkSet().getList().get(question_index), AppDataManager.getInstance().getHomeworkSet().getSubjectId(), AppDataManager.getInstance().getHomeworkSet().getStudentHomeWorkId())
                 .map(new Function<BaseResponse, BaseResponse>() {
                     @Override
                     public BaseResponse apply(BaseResponse baseResponse) throws Exception {
@@ -116,14 +116,14 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(d));
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView));
 
     }
 
@@ -146,10 +146,10 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            CorrectCardActivity.start((Context) d, showCorrectCard);
+                            CorrectCardActivity.start((Context) mRootView, showCorrectCard);
                         }
                         else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -176,10 +176,10 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            d.setProgress(new_progress);
+                            mRootView.setProgress(new_progress);
                         }
                         else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
 
@@ -198,18 +198,18 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
      * studentHomeWorkId is only set after a non-empty result.
      */
     public void refreshHomework() {
-        c.fetchHomework(hwIndex, studentHomeWorkId, hwType)
+        mModel.fetchHomework(hwIndex, studentHomeWorkId, hwType)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    d.c();
+                    mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.b();
+                    mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(rxErrorHandler) {
                     @Override
                     public void onComplete() {
@@ -227,7 +227,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
                             applyHomework(responseDate.getData());
                         }
                         else {
-                            d.a(responseDate.getMessage());
+                            mRootView.showMessage(responseDate.getMessage());
                         }
                     }
                 });

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.HomeworkFetchModel;
 import com.example.df.zhiyun.mvp.contract.HomeworkListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class CorrectHWPresenterFactory implements Factory<CorrectHWPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * This provider and countProvider have the same type, Integer. Dagger tells them apart only by
@@ -45,7 +45,7 @@ public final class CorrectHWPresenterFactory implements Factory<CorrectHWPresent
   /**
    * Keeps all ten providers without calling them. Nothing is resolved until get() runs.
    */
-  public CorrectHWPresenterFactory(Provider<HomeworkFetchModel> presenterModelProvider, Provider<HomeworkListView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<Integer> pageIndexProvider, Provider<Integer> countProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
+  public CorrectHWPresenterFactory(Provider<HomeworkFetchModel> presenterModelProvider, Provider<HomeworkListView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> pageIndexProvider, Provider<Integer> countProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
     this.presenterModelProvider = presenterModelProvider;
     this.presenterRepositoryProvider = presenterRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -82,7 +82,7 @@ public final class CorrectHWPresenterFactory implements Factory<CorrectHWPresent
    * Static entry point used by the component. The argument order must match the constructor,
    * because two arguments are Integer providers.
    */
-  public static CorrectHWPresenterFactory create(Provider<HomeworkFetchModel> presenterModelProvider, Provider<HomeworkListView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<Integer> pageIndexProvider, Provider<Integer> countProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
+  public static CorrectHWPresenterFactory create(Provider<HomeworkFetchModel> presenterModelProvider, Provider<HomeworkListView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<Integer> pageIndexProvider, Provider<Integer> countProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
     return new CorrectHWPresenterFactory(presenterModelProvider, presenterRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, pageIndexProvider, countProvider, stringProvider, booleanProvider);
   }
 }

@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -27,11 +27,11 @@ public final class CorrectHWPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  public static void injectImageLoader(CorrectHWPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CorrectHWPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CorrectHWPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CorrectHWPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.ReviewModel;
 import com.example.df.zhiyun.mvp.contract.ReviewView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,14 +26,14 @@ public final class CorrectHWcomPresenterFactory implements Factory<CorrectHWcomP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without calling them. Nothing is resolved until get() runs.
    */
-  public CorrectHWcomPresenterFactory(Provider<ReviewModel> presenterModelProvider, Provider<ReviewView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public CorrectHWcomPresenterFactory(Provider<ReviewModel> presenterModelProvider, Provider<ReviewView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.presenterModelProvider = presenterModelProvider;
     this.presenterRepositoryProvider = presenterRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class CorrectHWcomPresenterFactory implements Factory<CorrectHWcomP
   /**
    * Static entry point for the component. The argument order mirrors the constructor.
    */
-  public static CorrectHWcomPresenterFactory create(Provider<ReviewModel> presenterModelProvider, Provider<ReviewView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static CorrectHWcomPresenterFactory create(Provider<ReviewModel> presenterModelProvider, Provider<ReviewView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CorrectHWcomPresenterFactory(presenterModelProvider, presenterRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.AnswerSheetModel;
 import com.example.df.zhiyun.mvp.contract.AnswerSheetView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,14 +26,14 @@ public final class CorrectHWiptPresenterFactory implements Factory<CorrectHWiptP
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the providers without calling them. Nothing is resolved until get() runs.
    */
-  public CorrectHWiptPresenterFactory(Provider<AnswerSheetModel> presenterModelProvider, Provider<AnswerSheetView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public CorrectHWiptPresenterFactory(Provider<AnswerSheetModel> presenterModelProvider, Provider<AnswerSheetView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.presenterModelProvider = presenterModelProvider;
     this.presenterRepositoryProvider = presenterRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,7 +59,7 @@ public final class CorrectHWiptPresenterFactory implements Factory<CorrectHWiptP
   /**
    * Static entry point for the component. The argument order mirrors the constructor.
    */
-  public static CorrectHWiptPresenterFactory create(Provider<AnswerSheetModel> presenterModelProvider, Provider<AnswerSheetView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider) {
+  public static CorrectHWiptPresenterFactory create(Provider<AnswerSheetModel> presenterModelProvider, Provider<AnswerSheetView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new CorrectHWiptPresenterFactory(presenterModelProvider, presenterRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -8,9 +8,9 @@ import android.text.TextUtils;
 import com.example.df.zhiyun.mvp.contract.FileDownloadModel;
 import com.example.df.zhiyun.mvp.contract.FileDownloadView;
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, FileDownloadView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     Disposable timerDisposable;
 
@@ -51,13 +51,13 @@ public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, F
     }
 
     private File buildAudioFile(String url) {
-        return new File(com.jess.arms.d.c_2.a(application), url + ".mp3");
+        return new File(com.jess.arms.utils.DataHelper.getCacheFile(application), url + ".mp3");
     }
 
     private String getBaseUrl() {
         // Requires the view to be a Fragment whose activity implements HomeworkContractView, or
         // the casts throw.
-        return ((HomeworkContractView) ((Fragment) d).getActivity()).getAnswer();
+        return ((HomeworkContractView) ((Fragment) mRootView).getActivity()).getAnswer();
     }
 
     public CorrectHWlistenPresenter(FileDownloadModel model, FileDownloadView rootView) {
@@ -77,7 +77,7 @@ public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, F
             audioFile = buildAudioFile(url);
         }
         if (audioFile.exists()) {
-            d.showFile(audioFile);
+            mRootView.showFile(audioFile);
         }
         else {
 
@@ -85,26 +85,26 @@ public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, F
             // progress to be reported.
             ProgressManager.getInstance().addResponseListener(buildAudioUrl(url), progressListener);
 
-            c.downloadFile(buildAudioUrl(url), audioFile)
+            mModel.downloadFile(buildAudioUrl(url), audioFile)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))
                     .doOnSubscribe(disposable -> {
                         // Loading state is false during the download and set back to true in
                         // doFinally, which also runs on error.
-                        d.setLoadingState(false);
-                        d.c();
+                        mRootView.setLoadingState(false);
+                        mRootView.showLoading();
                     })
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        d.setLoadingState(true);
-                        d.b();
+                        mRootView.setLoadingState(true);
+                        mRootView.hideLoading();
                     })
-                    .compose(i_2.a(d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new ErrorHandleSubscriber<File>(rxErrorHandler) {
                         @Override
                         public void onNext(File file) {
-                            d.showFile(audioFile);
+                            mRootView.showFile(audioFile);
                         }
 
                         @Override
@@ -135,11 +135,11 @@ public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, F
         timerDisposable = Flowable.interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long value) throws Exception {
-                        d.dismissLoading();
+                        mRootView.dismissLoading();
                     }
                 });
     }

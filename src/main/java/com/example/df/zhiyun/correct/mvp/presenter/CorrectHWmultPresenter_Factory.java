@@ -2,14 +2,14 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkModel;
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a fresh CorrectHWmultPresenter on every get(). It takes model and view through the
  * constructor, then fills the remaining fields.
  */
-public final class CorrectHWmultPresenter_Factory implements b_2<CorrectHWmultPresenter> {
-    private final a_2<StudentHomeworkModel> modelProvider;
-    private final a_2<StudentHomeworkView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CorrectHWmultPresenter_Factory implements Factory<CorrectHWmultPresenter> {
+    private final Provider<StudentHomeworkModel> modelProvider;
+    private final Provider<StudentHomeworkView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Providers are stored unresolved. Nothing is fetched until get() is called.
      */
-    public CorrectHWmultPresenter_Factory(a_2<StudentHomeworkModel> modelProvider, a_2<StudentHomeworkView> viewProvider,
-                                          a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                          a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public CorrectHWmultPresenter_Factory(Provider<StudentHomeworkModel> modelProvider, Provider<StudentHomeworkView> viewProvider,
+                                          Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,9 +42,9 @@ public final class CorrectHWmultPresenter_Factory implements b_2<CorrectHWmultPr
     /**
      * Static entry point equivalent to the constructor, with the same argument order.
      */
-    public static CorrectHWmultPresenter_Factory create(a_2<StudentHomeworkModel> modelProvider, a_2<StudentHomeworkView> viewProvider,
-                                                        a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                                        a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public static CorrectHWmultPresenter_Factory create(Provider<StudentHomeworkModel> modelProvider, Provider<StudentHomeworkView> viewProvider,
+                                                        Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                                        Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new CorrectHWmultPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the presenter's package-private fields directly. It therefore has to stay in the same
  * package, and no value is checked for null.
  */
-public final class CorrectHWmultPresenter_MembersInjector implements b_2<CorrectHWmultPresenter> {
+public final class CorrectHWmultPresenter_MembersInjector {
 
     /**
      * Overwrites any handler already set. Calling it again replaces the previous one.
@@ -26,12 +24,12 @@ public final class CorrectHWmultPresenter_MembersInjector implements b_2<Correct
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWmultPresenter instance, c_2 appManager) {
-        instance.appManager = appManager;
+    public static void injectAppManager(CorrectHWmultPresenter instance, ImageLoader appManager) {
+        instance.imageLoader = appManager;
     }
 
-    public static void injectImageLoader(CorrectHWmultPresenter instance, f_2 imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectImageLoader(CorrectHWmultPresenter instance, AppManager imageLoader) {
+        instance.appManager = imageLoader;
     }
 
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.CorrectDetailModel;
 import com.example.df.zhiyun.mvp.contract.CorrectDetailView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CorrectHWselPresenter per get() call, with model and view by constructor and the
  * other four by field assignment.
  */
-public final class CorrectHWselPresenter_Factory implements b_2<CorrectHWselPresenter> {
-    private final a_2<CorrectDetailModel> modelProvider;
-    private final a_2<CorrectDetailView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CorrectHWselPresenter_Factory implements Factory<CorrectHWselPresenter> {
+    private final Provider<CorrectDetailModel> modelProvider;
+    private final Provider<CorrectDetailView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Keeps the providers only. No dependency is resolved at construction time.
      */
-    public CorrectHWselPresenter_Factory(a_2<CorrectDetailModel> modelProvider, a_2<CorrectDetailView> viewProvider,
-                                         a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                         a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public CorrectHWselPresenter_Factory(Provider<CorrectDetailModel> modelProvider, Provider<CorrectDetailView> viewProvider,
+                                         Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,9 +42,9 @@ public final class CorrectHWselPresenter_Factory implements b_2<CorrectHWselPres
     /**
      * Static equivalent of the constructor, taking arguments in the same order.
      */
-    public static CorrectHWselPresenter_Factory create(a_2<CorrectDetailModel> modelProvider, a_2<CorrectDetailView> viewProvider,
-                                                       a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                                       a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public static CorrectHWselPresenter_Factory create(Provider<CorrectDetailModel> modelProvider, Provider<CorrectDetailView> viewProvider,
+                                                       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new CorrectHWselPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Writes the package-private fields directly. Moving the presenter to another package breaks these
  * assignments. No null checks are made.
  */
-public final class CorrectHWselPresenter_MembersInjector implements b_2<CorrectHWselPresenter> {
+public final class CorrectHWselPresenter_MembersInjector {
 
     /**
      * Replaces any existing handler. A null value would be stored as is.
@@ -26,11 +24,11 @@ public final class CorrectHWselPresenter_MembersInjector implements b_2<CorrectH
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWselPresenter instance, c_2 appManager) {
+    public static void injectAppManager(CorrectHWselPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CorrectHWselPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(CorrectHWselPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.ArrangeModel;
 import com.example.df.zhiyun.mvp.contract.ArrangeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new CorrectHWsepPresenter on each get(). Model and view go to the constructor, and the
  * other four are set afterwards.
  */
-public final class CorrectHWsepPresenter_Factory implements b_2<CorrectHWsepPresenter> {
-    private final a_2<ArrangeModel> modelProvider;
-    private final a_2<ArrangeView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CorrectHWsepPresenter_Factory implements Factory<CorrectHWsepPresenter> {
+    private final Provider<ArrangeModel> modelProvider;
+    private final Provider<ArrangeView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Resolution is deferred to get().
      */
-    public CorrectHWsepPresenter_Factory(a_2<ArrangeModel> modelProvider, a_2<ArrangeView> viewProvider,
-                                         a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                         a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public CorrectHWsepPresenter_Factory(Provider<ArrangeModel> modelProvider, Provider<ArrangeView> viewProvider,
+                                         Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,9 +42,9 @@ public final class CorrectHWsepPresenter_Factory implements b_2<CorrectHWsepPres
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static CorrectHWsepPresenter_Factory create(a_2<ArrangeModel> modelProvider, a_2<ArrangeView> viewProvider,
-                                                       a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                                       a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public static CorrectHWsepPresenter_Factory create(Provider<ArrangeModel> modelProvider, Provider<ArrangeView> viewProvider,
+                                                       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new CorrectHWsepPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.SelPaperModel2;
 import com.example.df.zhiyun.mvp.contract.SelPaperView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,20 +17,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Creates a new CorrectHWsmpPresenter on each get(). Model and view go to the constructor, and the
  * other four are set afterwards.
  */
-public final class CorrectHWsmpPresenter_Factory implements b_2<CorrectHWsmpPresenter> {
-    private final a_2<SelPaperModel2> modelProvider;
-    private final a_2<SelPaperView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CorrectHWsmpPresenter_Factory implements Factory<CorrectHWsmpPresenter> {
+    private final Provider<SelPaperModel2> modelProvider;
+    private final Provider<SelPaperView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
-    public CorrectHWsmpPresenter_Factory(a_2<SelPaperModel2> modelProvider, a_2<SelPaperView> viewProvider,
-                                         a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                         a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public CorrectHWsmpPresenter_Factory(Provider<SelPaperModel2> modelProvider, Provider<SelPaperView> viewProvider,
+                                         Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -42,9 +42,9 @@ public final class CorrectHWsmpPresenter_Factory implements b_2<CorrectHWsmpPres
     /**
      * Static equivalent of the constructor, with the same argument order.
      */
-    public static CorrectHWsmpPresenter_Factory create(a_2<SelPaperModel2> modelProvider, a_2<SelPaperView> viewProvider,
-                                                       a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                                       a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider) {
+    public static CorrectHWsmpPresenter_Factory create(Provider<SelPaperModel2> modelProvider, Provider<SelPaperView> viewProvider,
+                                                       Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new CorrectHWsmpPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the package-private fields directly, which requires the same package. There are no null
  * checks.
  */
-public final class CorrectHWsmpPresenter_MembersInjector implements b_2<CorrectHWsmpPresenter> {
+public final class CorrectHWsmpPresenter_MembersInjector {
 
     /**
      * Replaces any handler set earlier.
@@ -26,11 +24,11 @@ public final class CorrectHWsmpPresenter_MembersInjector implements b_2<CorrectH
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWsmpPresenter instance, c_2 appManager) {
+    public static void injectAppManager(CorrectHWsmpPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CorrectHWsmpPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(CorrectHWsmpPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

@@ -13,9 +13,9 @@ import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectHomeworkPresenter extends BasePresenter<StudentHomeworkListModel, StudentHomeworkListView>  {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     BaseQuickAdapter adapter;
 
@@ -62,19 +62,19 @@ public class CorrectHomeworkPresenter extends BasePresenter<StudentHomeworkListM
         StudentHomework homework = (StudentHomework) adapter.getData().get(position);
         // A row with a null or empty id is ignored, so no screen opens for it.
         if (!TextUtils.isEmpty(homework.getStudentHomeworkId()))
-            CorrectSomeOneActivity.start((Context) d, homework.getStudentHomeworkId(), isMarked);
+            CorrectSomeOneActivity.start((Context) mRootView, homework.getStudentHomeworkId(), isMarked);
     }
 
     public void loadHomeworkList() {
         // Marked maps to 1 and unmarked to 0 in the request.
-        c.fetchStudentHomework(studentId, isMarked ? 1 : 0)
+        mModel.fetchStudentHomework(studentId, isMarked ? 1 : 0)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<StudentHomework>>>(rxErrorHandler) {
                     @Override
                     public void onError(Throwable t) {

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkListModel;
 import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,34 +18,34 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new CorrectHomeworkPresenter per get(). Besides the common four members, it also sets
  * the adapter, student id and marked flag.
  */
-public final class CorrectHomeworkPresenter_Factory implements b_2<CorrectHomeworkPresenter> {
-    private final a_2<StudentHomeworkListModel> modelProvider;
-    private final a_2<StudentHomeworkListView> viewProvider;
-    private final a_2<RxErrorHandler> rxErrorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<f_2> imageLoaderProvider;
+public final class CorrectHomeworkPresenter_Factory implements Factory<CorrectHomeworkPresenter> {
+    private final Provider<StudentHomeworkListModel> modelProvider;
+    private final Provider<StudentHomeworkListView> viewProvider;
+    private final Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    private final a_2<BaseQuickAdapter> adapterProvider;
+    private final Provider<BaseQuickAdapter> adapterProvider;
 
     /**
      * Bound purely by type, so whichever String the graph supplies becomes the student id.
      */
-    private final a_2<String> stringProvider;
+    private final Provider<String> stringProvider;
     /**
      * Bound by type to the marked flag. If the graph supplies null, the presenter's unboxing fails
      * later.
      */
-    private final a_2<Boolean> booleanProvider;
+    private final Provider<Boolean> booleanProvider;
 
     /**
      * Argument order must match create() and the field assignments. The two trailing providers are
      * easy to swap by mistake.
      */
-    public CorrectHomeworkPresenter_Factory(a_2<StudentHomeworkListModel> modelProvider, a_2<StudentHomeworkListView> viewProvider,
-                                            a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                            a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-                                            a_2<BaseQuickAdapter> adapterProvider, a_2<String> stringProvider, a_2<Boolean> booleanProvider) {
+    public CorrectHomeworkPresenter_Factory(Provider<StudentHomeworkListModel> modelProvider, Provider<StudentHomeworkListView> viewProvider,
+                                            Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                            Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+                                            Provider<BaseQuickAdapter> adapterProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -62,10 +62,10 @@ public final class CorrectHomeworkPresenter_Factory implements b_2<CorrectHomewo
     /**
      * Static equivalent of the constructor, with the same nine-argument order.
      */
-    public static CorrectHomeworkPresenter_Factory create(a_2<StudentHomeworkListModel> modelProvider, a_2<StudentHomeworkListView> viewProvider,
-                                                          a_2<RxErrorHandler> rxErrorHandlerProvider, a_2<Application> applicationProvider,
-                                                          a_2<c_2> appManagerProvider, a_2<f_2> imageLoaderProvider,
-                                                          a_2<BaseQuickAdapter> adapterProvider, a_2<String> stringProvider, a_2<Boolean> booleanProvider) {
+    public static CorrectHomeworkPresenter_Factory create(Provider<StudentHomeworkListModel> modelProvider, Provider<StudentHomeworkListView> viewProvider,
+                                                          Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
+                                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+                                                          Provider<BaseQuickAdapter> adapterProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
 
         return new CorrectHomeworkPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider,
                 adapterProvider, stringProvider, booleanProvider);

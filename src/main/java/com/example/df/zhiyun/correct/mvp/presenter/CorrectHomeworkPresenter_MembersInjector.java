@@ -2,11 +2,9 @@ package com.example.df.zhiyun.correct.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Sets the package-private fields of CorrectHomeworkPresenter directly, without null checks. It
  * must stay in the same package.
  */
-public final class CorrectHomeworkPresenter_MembersInjector implements b_2<CorrectHomeworkPresenter> {
+public final class CorrectHomeworkPresenter_MembersInjector {
 
     public static void injectErrorHandler(CorrectHomeworkPresenter instance, RxErrorHandler rxErrorHandler) {
         instance.rxErrorHandler = rxErrorHandler;
@@ -24,11 +22,11 @@ public final class CorrectHomeworkPresenter_MembersInjector implements b_2<Corre
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHomeworkPresenter instance, c_2 appManager) {
+    public static void injectAppManager(CorrectHomeworkPresenter instance, ImageLoader appManager) {
         instance.appManager = appManager;
     }
 
-    public static void injectImageLoader(CorrectHomeworkPresenter instance, f_2 imageLoader) {
+    public static void injectImageLoader(CorrectHomeworkPresenter instance, AppManager imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

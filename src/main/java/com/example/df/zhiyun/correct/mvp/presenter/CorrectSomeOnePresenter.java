@@ -11,9 +11,9 @@ import com.example.df.zhiyun.mvp.contract.CorrectDetailFetchModel;
 import com.example.df.zhiyun.mvp.contract.CorrectDetailShowView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.CorrectDetail;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectSomeOnePresenter extends BasePresenter<CorrectDetailFetchModel, CorrectDetailShowView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     String studentHomeworkId;
     Boolean isEditable;
@@ -50,19 +50,19 @@ public class CorrectSomeOnePresenter extends BasePresenter<CorrectDetailFetchMod
      */
     public void openCorrectHW() {
         if (correctDetail != null && !TextUtils.isEmpty(correctDetail.getStudentHomeworkId()))
-            CorrectHWActivity.start((Context) d, correctDetail.getType(), correctDetail.getStudentHomeworkId(),
+            CorrectHWActivity.start((Context) mRootView, correctDetail.getType(), correctDetail.getStudentHomeworkId(),
                     correctDetail.getStudentCount(), isEditable);
     }
 
     public void loadCorrectDetail() {
-        c.fetchCorrectDetail(studentHomeworkId)
+        mModel.fetchCorrectDetail(studentHomeworkId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<CorrectDetail>>(rxErrorHandler) {
                     @Override
                     public void onComplete() {
@@ -74,11 +74,11 @@ public class CorrectSomeOnePresenter extends BasePresenter<CorrectDetailFetchMod
                         if (response.isSuccess()) {
                             // Cached so that openCorrectHW can use the latest successful result.
                             correctDetail = response.getData();
-                            d.showCorrectDetail(response.getData());
+                            mRootView.showCorrectDetail(response.getData());
                         } else {
                             // On failure the server message is passed on, and the previously
                             // cached detail is kept.
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

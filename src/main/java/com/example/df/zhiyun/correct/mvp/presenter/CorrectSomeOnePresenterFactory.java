@@ -6,8 +6,8 @@ import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract.CorrectDetailFetchModel;
 import com.example.df.zhiyun.mvp.contract.CorrectDetailShowView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import javax.inject.Provider;
 
@@ -26,9 +26,9 @@ public final class CorrectSomeOnePresenterFactory implements Factory<CorrectSome
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<String> stringProvider;
 
@@ -38,7 +38,7 @@ public final class CorrectSomeOnePresenterFactory implements Factory<CorrectSome
    * Keeps the providers without calling them. No dependency is resolved until get() runs, so
    * building the factory costs nothing and cannot fail on a missing binding.
    */
-  public CorrectSomeOnePresenterFactory(Provider<CorrectDetailFetchModel> presenterModelProvider, Provider<CorrectDetailShowView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
+  public CorrectSomeOnePresenterFactory(Provider<CorrectDetailFetchModel> presenterModelProvider, Provider<CorrectDetailShowView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
     this.presenterModelProvider = presenterModelProvider;
     this.presenterRepositoryProvider = presenterRepositoryProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,7 +71,7 @@ public final class CorrectSomeOnePresenterFactory implements Factory<CorrectSome
    * Static entry point for the component. The argument order must match the constructor exactly,
    * because several providers share a type.
    */
-  public static CorrectSomeOnePresenterFactory create(Provider<CorrectDetailFetchModel> presenterModelProvider, Provider<CorrectDetailShowView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<c_2> imageLoaderProvider, Provider<f_2> appManagerProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
+  public static CorrectSomeOnePresenterFactory create(Provider<CorrectDetailFetchModel> presenterModelProvider, Provider<CorrectDetailShowView> presenterRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
     return new CorrectSomeOnePresenterFactory(presenterModelProvider, presenterRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, stringProvider, booleanProvider);
   }
 }

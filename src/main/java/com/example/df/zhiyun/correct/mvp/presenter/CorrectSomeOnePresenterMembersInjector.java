@@ -4,8 +4,8 @@ import android.app.Application;
 
 import dagger.MembersInjector;
 
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -29,12 +29,12 @@ public final class CorrectSomeOnePresenterMembersInjector implements MembersInje
     instance.application = application;
   }
 
-  public static void injectImageLoader(CorrectSomeOnePresenter instance, c_2 imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectImageLoader(CorrectSomeOnePresenter instance, ImageLoader imageLoader) {
+    instance.appManager = imageLoader;
   }
 
-  public static void injectAppManager(CorrectSomeOnePresenter instance, f_2 appManager) {
-    instance.appManager = appManager;
+  public static void injectAppManager(CorrectSomeOnePresenter instance, AppManager appManager) {
+    instance.imageLoader = appManager;
   }
 
   /**

@@ -7,7 +7,7 @@ import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
 import com.example.df.zhiyun.mvp.model.api.service.UserService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class FindPswModel extends BaseModel implements SendCodeModel {
     Gson gson;
     Application application;
 
-    public FindPswModel(k repositoryManager) {
+    public FindPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -34,7 +34,7 @@ public class FindPswModel extends BaseModel implements SendCodeModel {
         params.put("phone", account);
         // application must already be injected here, because ParamsUtils builds the request from
         // it.
-        return a.a(UserService.class).getForgetPhoneCode(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getForgetPhoneCode(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
-import f.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new FindPswModel on each get(); none of the instances are cached.
  */
-public final class FindPswModelFactory implements b_2<FindPswModel> {
-    private final a_2<k> repositoryManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
+public final class FindPswModelFactory implements Factory<FindPswModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public FindPswModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public FindPswModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class FindPswModelFactory implements b_2<FindPswModel> {
     /**
      * Static entry point that only wraps the three providers.
      */
-    public static FindPswModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static FindPswModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new FindPswModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of FindPswModel directly.
  */
-public final class FindPswModelMembersInjector implements b_2<FindPswModel> {
+public final class FindPswModelMembersInjector {
     public FindPswModelMembersInjector() {
     }
 

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.mvp.contract2.CommonModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -14,7 +14,7 @@ public class GuideModel extends BaseModel implements CommonModel {
     Gson gson;
     Application application;
 
-    public GuideModel(k repositoryManager) {
+    public GuideModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of GuideModel directly.
  */
-public final class GuideModelMembersInjector implements b_2<GuideModel> {
+public final class GuideModelMembersInjector {
     public GuideModelMembersInjector() {
     }
 

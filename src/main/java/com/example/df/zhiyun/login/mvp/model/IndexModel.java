@@ -3,6 +3,7 @@ package com.example.df.zhiyun.login.mvp.model;
 import android.app.Application;
 
 import com.example.df.zhiyun.app.AppHolder;
+import com.example.df.zhiyun.app.GlobalConfiguration;
 import com.example.df.zhiyun.mvp.contract2.UserModel;
 import com.example.df.zhiyun.login.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
@@ -10,7 +11,7 @@ import com.example.df.zhiyun.mvp.model.api.service.UserService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +26,7 @@ public class IndexModel extends BaseModel implements UserModel {
     Gson gson;
     Application application;
 
-    public IndexModel(k repositoryManager) {
+    public IndexModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -36,8 +37,8 @@ public class IndexModel extends BaseModel implements UserModel {
         map.put("appId", 13);
         map.put("appcode", appCode);
 
-        // This call goes to a fixed full URL rather than the service's base address.
-        return a.a(UserService.class).getEdition("http://203.0.113.10:8086/WebApi/GetAppVersionInfo", ParamsUtils.fromMap(application, map));
+        // This call goes to its own full URL, built from the base address setting.
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getEdition(GlobalConfiguration.baseUrl() + "GetAppVersionInfo", ParamsUtils.fromMap(application, map));
     }
 
     /**

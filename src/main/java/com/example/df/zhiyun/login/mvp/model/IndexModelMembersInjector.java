@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of IndexModel directly.
  */
-public final class IndexModelMembersInjector implements b_2<IndexModel> {
+public final class IndexModelMembersInjector {
     public IndexModelMembersInjector() {
     }
 

@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of LoginModel directly.
  */
-public final class LoginModelMembersInjector implements b_2<LoginModel> {
+public final class LoginModelMembersInjector {
     public LoginModelMembersInjector() {
     }
 

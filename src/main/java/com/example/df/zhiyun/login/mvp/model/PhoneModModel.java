@@ -7,7 +7,7 @@ import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
 import com.example.df.zhiyun.mvp.model.api.service.UserService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class PhoneModModel extends BaseModel implements PhoneCodeModel {
     Gson gson;
     Application application;
 
-    public PhoneModModel(k repositoryManager) {
+    public PhoneModModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class PhoneModModel extends BaseModel implements PhoneCodeModel {
         params.put("phone", phone);
         // Uses getForgetPhoneCode, the same request FindPswModel sends, with the phone number as
         // "phone".
-        return a.a(UserService.class).getForgetPhoneCode(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).getForgetPhoneCode(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of PhoneModModel directly.
  */
-public final class PhoneModModelMembersInjector implements b_2<PhoneModModel> {
+public final class PhoneModModelMembersInjector {
     public PhoneModModelMembersInjector() {
     }
 

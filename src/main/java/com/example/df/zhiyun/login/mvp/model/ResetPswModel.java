@@ -7,7 +7,7 @@ import com.example.df.zhiyun.mvp.model.api.ParamsUtils;
 import com.example.df.zhiyun.mvp.model.api.service.UserService;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -22,7 +22,7 @@ public class ResetPswModel extends BaseModel implements RegisterModel {
     Gson gson;
     Application application;
 
-    public ResetPswModel(k repositoryManager) {
+    public ResetPswModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -33,7 +33,7 @@ public class ResetPswModel extends BaseModel implements RegisterModel {
         params.put("phone", account);
         params.put("passWord", password);
         params.put("phoneCode", code);
-        return a.a(UserService.class).forgetPassword(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(UserService.class).forgetPassword(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
-import f.a.a_2;
+import com.jess.arms.integration.IRepositoryManager;
+import javax.inject.Provider;
 
 /**
  * Builds a new ResetPswModel on each get(); none of the instances are cached.
  */
-public final class ResetPswModelFactory implements b_2<ResetPswModel> {
-    private final a_2<k> repositoryManagerProvider;
-    private final a_2<Gson> gsonProvider;
-    private final a_2<Application> applicationProvider;
+public final class ResetPswModelFactory implements Factory<ResetPswModel> {
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
+    private final Provider<Gson> gsonProvider;
+    private final Provider<Application> applicationProvider;
 
-    public ResetPswModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public ResetPswModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class ResetPswModelFactory implements b_2<ResetPswModel> {
     /**
      * Static entry point that only wraps the three providers.
      */
-    public static ResetPswModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static ResetPswModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new ResetPswModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

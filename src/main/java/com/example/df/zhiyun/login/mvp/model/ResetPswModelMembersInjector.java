@@ -2,13 +2,12 @@ package com.example.df.zhiyun.login.mvp.model;
 
 import android.app.Application;
 
-import c.b_2;
 import com.google.gson.Gson;
 
 /**
  * Sets the package-visible fields of ResetPswModel directly.
  */
-public final class ResetPswModelMembersInjector implements b_2<ResetPswModel> {
+public final class ResetPswModelMembersInjector {
     public ResetPswModelMembersInjector() {
     }
 

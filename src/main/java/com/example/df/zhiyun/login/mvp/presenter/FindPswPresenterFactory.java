@@ -2,14 +2,14 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.CountdownView;
 import com.example.df.zhiyun.mvp.contract2.SendCodeModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a FindPswPresenter from its providers: constructor arguments first, then the four
  * injected fields.
  */
-public final class FindPswPresenterFactory implements b_2<FindPswPresenter> {
-  private final a_2<SendCodeModel> modelProvider;
-  private final a_2<CountdownView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> cacheServiceProvider;
-  private final a_2<f_2> appHelperProvider;
+public final class FindPswPresenterFactory implements Factory<FindPswPresenter> {
+  private final Provider<SendCodeModel> modelProvider;
+  private final Provider<CountdownView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheServiceProvider;
+  private final Provider<AppManager> appHelperProvider;
 
-  public FindPswPresenterFactory(a_2<SendCodeModel> modelProvider,
-      a_2<CountdownView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider) {
+  public FindPswPresenterFactory(Provider<SendCodeModel> modelProvider,
+      Provider<CountdownView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class FindPswPresenterFactory implements b_2<FindPswPresenter> {
   /**
    * Static entry point that builds the factory from the six providers.
    */
-  public static FindPswPresenterFactory create(a_2<SendCodeModel> modelProvider,
-      a_2<CountdownView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider) {
+  public static FindPswPresenterFactory create(Provider<SendCodeModel> modelProvider,
+      Provider<CountdownView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider) {
     return new FindPswPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheServiceProvider, appHelperProvider);
   }
 }

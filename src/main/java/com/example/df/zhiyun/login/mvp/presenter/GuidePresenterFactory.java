@@ -2,14 +2,14 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.BaseView;
 import com.example.df.zhiyun.mvp.contract2.CommonModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,18 +17,18 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a GuidePresenter from its providers: the model and view go to the constructor, and the
  * other four are injected as fields afterwards.
  */
-public final class GuidePresenterFactory implements b_2<GuidePresenter> {
-  private final a_2<CommonModel> modelProvider;
-  private final a_2<BaseView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> cacheServiceProvider;
-  private final a_2<f_2> appHelperProvider;
+public final class GuidePresenterFactory implements Factory<GuidePresenter> {
+  private final Provider<CommonModel> modelProvider;
+  private final Provider<BaseView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheServiceProvider;
+  private final Provider<AppManager> appHelperProvider;
 
-  public GuidePresenterFactory(a_2<CommonModel> modelProvider,
-      a_2<BaseView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider) {
+  public GuidePresenterFactory(Provider<CommonModel> modelProvider,
+      Provider<BaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -52,10 +52,10 @@ public final class GuidePresenterFactory implements b_2<GuidePresenter> {
   /**
    * Static entry point that builds the factory from the six providers.
    */
-  public static GuidePresenterFactory create(a_2<CommonModel> modelProvider,
-      a_2<BaseView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider) {
+  public static GuidePresenterFactory create(Provider<CommonModel> modelProvider,
+      Provider<BaseView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider) {
     return new GuidePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheServiceProvider, appHelperProvider);
   }
 }

@@ -16,11 +16,11 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.example.df.zhiyun.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.ui.activity.TchMainActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.d_2;
-import com.jess.arms.d.i_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.DeviceUtils;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Flowable;
@@ -36,8 +36,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private EditionInfo editionInfo;
 
     public IndexPresenter(UserModel model, VersionView rootView) {
@@ -50,14 +50,14 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
     }
 
     private void loadUserInfo() {
-        ((UserModel) c)
+        ((UserModel) mModel)
                 .fetchUserInfo()
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 //使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<UserInfo>>(errorHandler) {
 
@@ -69,21 +69,21 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
-                        d.a(t.getMessage());
+                        mRootView.showMessage(t.getMessage());
                         gotoLogin();
                     }
 
                     @Override
                     public void onNext(BaseResponse<UserInfo> result) {
                         if (result.isSuccess()) {
-                            d.a();
+                            mRootView.killMyself();
                             if (result.getData().getRoleId() == 1)
-                                appManager.b(MainActivity.class);
+                                appManager.startActivity(MainActivity.class);
                             else
-                                appManager.b(TchMainActivity.class);
+                                appManager.startActivity(TchMainActivity.class);
 
                         } else {
-                            d.a(result.getMessage());
+                            mRootView.showMessage(result.getMessage());
                             gotoLogin();
                         }
                     }
@@ -91,8 +91,8 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
     }
 
     private void gotoLogin() {
-        appManager.b(LoginActivity.class);
-        d.a();
+        appManager.startActivity(LoginActivity.class);
+        mRootView.killMyself();
 
     }
 
@@ -101,13 +101,13 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
         intent.setAction(Intent.ACTION_VIEW);
         Uri content_url = Uri.parse(editionInfo.getDownloadUrl());
         intent.setData(content_url);
-        ((Context) d).startActivity(intent);
+        ((Context) mRootView).startActivity(intent);
     }
 
     public void handleFresh() {
         if (editionInfo.getFresh() == 1) {
             //强制更新
-            d.a();
+            mRootView.killMyself();
             return;
         }
         delayedNavigate();
@@ -119,15 +119,15 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
 
     public void checkVersion() {
 
-        int versionCode = d_2.d((Context) d);
-        ((UserModel) c)
+        int versionCode = DeviceUtils.getVersionCode((Context) mRootView);
+        ((UserModel) mModel)
                 .fetchEditionInfo(versionCode)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 //使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<EditionInfo>>(errorHandler) {
 
@@ -138,21 +138,21 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
 
                     @Override
                     public void onError(Throwable t) {
-                        d.showErrorMessage("未能链接到服务器");
+                        mRootView.showErrorMessage("未能链接到服务器");
                     }
 
                     @Override
                     public void onNext(BaseResponse<EditionInfo> result) {
                         if (result.getCode() == 200) {
                             editionInfo = result.getData();
-                            int oldVersion = com.jess.arms.d.c_2.a((Context) d, "version");
+                            int oldVersion = com.jess.arms.utils.DataHelper.getIntergerSF((Context) mRootView, "version");
                             if (editionInfo.getIsShow() == 1 && editionInfo.getVersionCode() > versionCode && editionInfo.getVersionCode() > oldVersion) {
-                                d.showEditionInfo(result.getData());
+                                mRootView.showEditionInfo(result.getData());
                             } else {
                                 delayedNavigate();
                             }
                         } else {
-                            d.showErrorMessage(result.getMessage());
+                            mRootView.showErrorMessage(result.getMessage());
                         }
                     }
                 });
@@ -160,16 +160,16 @@ public class IndexPresenter extends BasePresenter<UserModel, VersionView> {
 
     public void delayedNavigate() {
         Flowable.timer(500, TimeUnit.MILLISECONDS)
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(Long aLong) throws Exception {
-                        if (com.jess.arms.d.c_2.a(application, "OPEN") != 1) {
-                            com.jess.arms.d.c_2.a(application, "OPEN", 1);
-                            a_2.a(GuideActivity.class);
-                            d.a();
+                        if (com.jess.arms.utils.DataHelper.getIntergerSF(application, "OPEN") != 1) {
+                            com.jess.arms.utils.DataHelper.setIntergerSF(application, "OPEN", 1);
+                            ArmsUtils.startActivity(GuideActivity.class);
+                            mRootView.killMyself();
                         } else {
-                            if (!((UserModel) c).isForceUpdate()) {
+                            if (!((UserModel) mModel).isForceUpdate()) {
                                 gotoLogin();
                             } else {
                                 loadUserInfo();

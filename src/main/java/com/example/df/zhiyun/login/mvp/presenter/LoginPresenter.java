@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.LoginInfo;
 import com.example.df.zhiyun.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.ui.activity.TchMainActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.Flowable;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private Boolean exitPending = false;
 
     public LoginPresenter(LoginModel2 model, LoginView rootView) {
@@ -45,7 +45,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
 
     private boolean checkInput(String username, String password) {
         if (TextUtils.isEmpty(username) || TextUtils.isEmpty(password)) {
-            d.a("请输入账号");
+            mRootView.showMessage("请输入账号");
             return false;
         }
         return true;
@@ -59,14 +59,14 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
     }
 
     public void doLogin(String username, String password) {
-        ((LoginModel2) c)
+        ((LoginModel2) mModel)
                 .login(username, password)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 //使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginInfo>>(errorHandler) {
 
@@ -85,12 +85,12 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                     public void onNext(BaseResponse<LoginInfo> result) {
                         if (result.isSuccess()) {
                             if (result.getData().getRoleId() == 1)
-                                appManager.b(MainActivity.class);
+                                appManager.startActivity(MainActivity.class);
                             else
-                                appManager.b(TchMainActivity.class);
-                            d.a();
+                                appManager.startActivity(TchMainActivity.class);
+                            mRootView.killMyself();
                         } else {
-                            d.a(result.getMessage());
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });
@@ -100,9 +100,9 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
 
         if (!exitPending) {
             exitPending = true;
-            d.a(application.getResources().getString(R.string.press_back_twice_to_exit));
+            mRootView.showMessage(application.getResources().getString(R.string.press_back_twice_to_exit));
             Flowable.timer(1, TimeUnit.SECONDS)
-                    .compose(i_2.a(d))
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                     .subscribe(new Consumer<Long>() {
                         @Override
                         public void accept(Long aLong) throws Exception {
@@ -110,7 +110,7 @@ public class LoginPresenter extends BasePresenter<LoginModel2, LoginView> {
                         }
                     });
         } else {
-            appManager.d();
+            appManager.appExit();
         }
     }
 

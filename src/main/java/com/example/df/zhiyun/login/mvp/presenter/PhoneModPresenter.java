@@ -10,9 +10,9 @@ import com.example.df.zhiyun.mvp.contract2.PhoneCodeModel;
 import com.example.df.zhiyun.mvp.contract2.TimerView;
 import com.example.df.zhiyun.login.mvp.ui.activity.ResetPswActivity;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     private String expectedCode;
 
     public PhoneModPresenter(PhoneCodeModel model, TimerView rootView) {
@@ -45,11 +45,11 @@ public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> 
                 .take(60)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long tic) throws Exception {
-                        d.onCountdownTick(60 - tic);
+                        mRootView.onCountdownTick(60 - tic);
                     }
                 });
     }
@@ -58,10 +58,10 @@ public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> 
 
     public void validatePhone(String phone) {
         if (TextUtils.isEmpty(phone)) {
-            d.a("请输入手机号");
+            mRootView.showMessage("请输入手机号");
             return;
         } else if (!PhoneValidator.isMobileNumber(phone)) {
-            d.a("手机号不正确");
+            mRootView.showMessage("手机号不正确");
             return;
         }
         requestCode(phone);
@@ -69,31 +69,31 @@ public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> 
 
     public void verifyCode(String phone, String usrInput) {
         if (TextUtils.isEmpty(usrInput)) {
-            d.a("请输入验证码");
+            mRootView.showMessage("请输入验证码");
             return;
         }
         if (TextUtils.isEmpty(phone)) {
-            d.a("请输入手机号码");
+            mRootView.showMessage("请输入手机号码");
             return;
         }
         if (TextUtils.equals(usrInput, expectedCode)) {
-            ResetPswActivity.start((Activity) d, phone, usrInput);
-            d.a();
+            ResetPswActivity.start((Activity) mRootView, phone, usrInput);
+            mRootView.killMyself();
         }
     }
 
     public void requestCode(String phone) {
 
-        ((PhoneCodeModel) c)
+        ((PhoneCodeModel) mModel)
                 .sendSmsCode(phone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
 
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 //使用 Rxlifecycle,使 Disposable 和 Activity 一起销毁
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
 
@@ -117,7 +117,7 @@ public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> 
                             startCountdown();
 
                         } else {
-                            d.a(result.getMessage());
+                            mRootView.showMessage(result.getMessage());
                         }
                     }
                 });

@@ -8,9 +8,9 @@ import android.widget.Toast;
 import com.example.df.zhiyun.mvp.contract2.ActivityView;
 import com.example.df.zhiyun.mvp.contract2.RegisterModel;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ public class ResetPswPresenter extends BasePresenter<RegisterModel, ActivityView
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 cacheService;
-    f_2 appHelper;
+    ImageLoader cacheService;
+    AppManager appHelper;
 
     // 6 to 16 letters and digits, neither all letters nor all digits
     Pattern passwordPattern = Pattern.compile("^(?![A-Za-z]+$)(?![0-9]+$)[0-9A-Za-z]{6,16}$");
@@ -52,14 +52,14 @@ public class ResetPswPresenter extends BasePresenter<RegisterModel, ActivityView
      */
     public void validateAndReset(String password, String confirm) {
         if (TextUtils.isEmpty(password) || TextUtils.isEmpty(confirm)) {
-            d.showMessage("请输入密码");
+            mRootView.showMessage("请输入密码");
             return;
         }
 
         // The pattern also rejects lengths under 6, but this check gives a more specific message
         // first.
         if (password.length()<6||confirm.length()<6){
-           d.showMessage("密码长度不能小于6位");
+           mRootView.showMessage("密码长度不能小于6位");
            return;
         }
 
@@ -69,18 +69,18 @@ public class ResetPswPresenter extends BasePresenter<RegisterModel, ActivityView
         Matcher matcher1 = passwordPattern.matcher(confirm);
 
         if (!matcher.find()) {
-            d.showMessage("密码应包含数字、字母");
+            mRootView.showMessage("密码应包含数字、字母");
             return;
         }
         if (!matcher1.find()) {
-            d.showMessage("密码应包含数字、字母");
+            mRootView.showMessage("密码应包含数字、字母");
             return;
         }
 
         // Equality is checked last, so two passwords that are both invalid get the format message
         // rather than the mismatch message.
         if (!TextUtils.equals(password, confirm)) {
-            d.showMessage("两次密码不一致");
+            mRootView.showMessage("两次密码不一致");
             return;
         }
 
@@ -92,14 +92,14 @@ public class ResetPswPresenter extends BasePresenter<RegisterModel, ActivityView
      * subscribe on the main thread and is hidden in doFinally on success, error or disposal.
      */
     public void resetPassword(String account, String password, String token) {
-        c.register(account, password, token)
+        mModel.register(account, password, token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(1, 2))
-                .doOnSubscribe(disposable -> d.showLoading())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<String>>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -116,10 +116,10 @@ public class ResetPswPresenter extends BasePresenter<RegisterModel, ActivityView
                         if (stringBaseResponse.isSuccess()){
                             // The cast assumes the view is an Activity; any other ActivityView
                             // implementation fails here.
-                            Toast.makeText((Activity) d,stringBaseResponse.getData(),0).show();
-                            d.finishView();
+                            Toast.makeText((Activity) mRootView,stringBaseResponse.getData(),0).show();
+                            mRootView.finishView();
                         }else {
-                            d.showMessage(stringBaseResponse.getMessage());
+                            mRootView.showMessage(stringBaseResponse.getMessage());
                         }
                     }
                 });

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.mvp.contract2.ActivityView;
 import com.example.df.zhiyun.mvp.contract2.RegisterModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,26 +17,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ResetPswPresenter. Unlike the other presenter factories, it also injects an account
  * string and a token string, which are later sent with the reset request.
  */
-public final class ResetPswPresenterFactory implements b_2<ResetPswPresenter> {
-  private final a_2<RegisterModel> modelProvider;
-  private final a_2<ActivityView> viewProvider;
-  private final a_2<RxErrorHandler> errorHandlerProvider;
-  private final a_2<Application> applicationProvider;
-  private final a_2<c_2> cacheServiceProvider;
-  private final a_2<f_2> appHelperProvider;
+public final class ResetPswPresenterFactory implements Factory<ResetPswPresenter> {
+  private final Provider<RegisterModel> modelProvider;
+  private final Provider<ActivityView> viewProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
+  private final Provider<Application> applicationProvider;
+  private final Provider<ImageLoader> cacheServiceProvider;
+  private final Provider<AppManager> appHelperProvider;
   /**
    * Two providers share the type String, so their order in the constructor and in create() is the
    * only thing that keeps account and token apart. Swapping them compiles but sends the wrong
    * values.
    */
-  private final a_2<String> accountProvider;
-  private final a_2<String> tokenProvider;
+  private final Provider<String> accountProvider;
+  private final Provider<String> tokenProvider;
 
-  public ResetPswPresenterFactory(a_2<RegisterModel> modelProvider,
-      a_2<ActivityView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider, a_2<String> accountProvider,
-      a_2<String> tokenProvider) {
+  public ResetPswPresenterFactory(Provider<RegisterModel> modelProvider,
+      Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider, Provider<String> accountProvider,
+      Provider<String> tokenProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,11 +69,11 @@ public final class ResetPswPresenterFactory implements b_2<ResetPswPresenter> {
    * Static entry point; the last two arguments must be the account provider and then the token
    * provider.
    */
-  public static ResetPswPresenterFactory create(a_2<RegisterModel> modelProvider,
-      a_2<ActivityView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> cacheServiceProvider,
-      a_2<f_2> appHelperProvider, a_2<String> accountProvider,
-      a_2<String> tokenProvider) {
+  public static ResetPswPresenterFactory create(Provider<RegisterModel> modelProvider,
+      Provider<ActivityView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> cacheServiceProvider,
+      Provider<AppManager> appHelperProvider, Provider<String> accountProvider,
+      Provider<String> tokenProvider) {
     return new ResetPswPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, cacheServiceProvider, appHelperProvider, accountProvider, tokenProvider);
   }
 }

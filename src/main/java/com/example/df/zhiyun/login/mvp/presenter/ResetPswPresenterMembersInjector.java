@@ -2,10 +2,8 @@ package com.example.df.zhiyun.login.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Assigns the injected fields on a ResetPswPresenter directly. Here the cache service and app
  * helper go into fields with matching names.
  */
-public final class ResetPswPresenterMembersInjector implements b_2<ResetPswPresenter> {
+public final class ResetPswPresenterMembersInjector {
 
   public static void injectErrorHandler(ResetPswPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +22,11 @@ public final class ResetPswPresenterMembersInjector implements b_2<ResetPswPrese
   }
 
   public static void injectCacheService(ResetPswPresenter instance,
-      c_2 cacheService) {
+      ImageLoader cacheService) {
     instance.cacheService = cacheService;
   }
 
-  public static void injectAppHelper(ResetPswPresenter instance, f_2 appHelper) {
+  public static void injectAppHelper(ResetPswPresenter instance, AppManager appHelper) {
     instance.appHelper = appHelper;
   }
 

@@ -37,7 +37,7 @@ public abstract  class GradeModule {
     static RecyclerView.ItemDecoration provideDecoration(GradeView view){
         // The divider height is the value returned for 5.0F from the given context; the color
         // comes from base_gray_line.
-        return new RecycleViewDivider((Context) view,LinearLayoutManager.VERTICAL,com.jess.arms.d.a_2.a((Context) view,5.0F),ContextCompat.getColor((Context) view, R.color.base_gray_line));
+        return new RecycleViewDivider((Context) view,LinearLayoutManager.VERTICAL,com.jess.arms.utils.ArmsUtils.dip2px((Context) view,5.0F),ContextCompat.getColor((Context) view, R.color.base_gray_line));
     }
     static String provideName(GradeView view){
         // The view must be an Activity; a missing "name" extra yields the helper's fallback.

@@ -96,8 +96,8 @@ public class ClassSelActivity extends SessionActivity<ClassSelPresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -118,7 +118,7 @@ public class ClassSelActivity extends SessionActivity<ClassSelPresenter> impleme
     // Hands the chosen class back to the caller and closes the page
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        i.a.a_2.a(a).a("click position: " + position);
+        timber.log.Timber.tag(TAG).d("click position: " + position);
         // The position indexes the adapter data list, so the row order must match the order of the
         // BelongClass entries.
         BelongClass bc = (BelongClass) adapter.getData().get(position);

@@ -13,7 +13,6 @@ import com.example.df.zhiyun.component.ExBookComponent;
 import com.example.df.zhiyun.mvp.model.entity.CloudBook;
 import com.example.df.zhiyun.mvp.presenter.ExBookPresenter;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 /*
    题集
@@ -31,7 +30,6 @@ public class ExBookActivity extends BaseRefreshListActivity<ExBookPresenter> imp
 
     @Override
     public void closePage() {
-        c_2.b(this);
     }
 
     @Override
@@ -46,8 +44,8 @@ public class ExBookActivity extends BaseRefreshListActivity<ExBookPresenter> imp
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -126,7 +126,7 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
     @Override
     public void hideLoading() {
         // The HUD is injected, so it may still be null if loading is toggled before injection.
-        if (null != progressHud) progressHud.a();
+        if (null != progressHud) progressHud.dismiss();
     }
 
     @Override
@@ -134,10 +134,10 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
         if (null != progressHud) {
             // Dismisses a HUD that is already showing before showing it again, so repeated
             // showLoading calls leave one HUD rather than stacking.
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
@@ -265,11 +265,11 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
                 // Each click builds a new picker and replaces the field; an earlier picker still
                 // on screen is no longer tracked.
                 timePicker = PickViewHelper.getTimePicker(this, System.currentTimeMillis(), 0, System.currentTimeMillis(), startTimeSelectListener);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.ll_end:
                 timePicker = PickViewHelper.getTimePicker(this, System.currentTimeMillis(), 0, System.currentTimeMillis(), endTimeSelectListener);
-                timePicker.l();
+                timePicker.show();
                 break;
             case R.id.tv_put:
                 presenter.submit();
@@ -280,10 +280,10 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (null != progressHud) progressHud.a();
+        if (null != progressHud) progressHud.dismiss();
         // Dismisses a picker that is still showing so it does not outlive the activity.
-        if (null != timePicker && timePicker.j()) {
-            timePicker.b();
+        if (null != timePicker && timePicker.isShowing()) {
+            timePicker.dismiss();
         }
     }
 

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the injected decoration, layout manager and adapter on the fragment's fields, one setter
  * per field.
  */
-public final class DetailTableFragment_MembersInjector implements c.b_2<DetailTableFragment> {
+public final class DetailTableFragment_MembersInjector {
   public static void injectItemDecoration(
       DetailTableFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

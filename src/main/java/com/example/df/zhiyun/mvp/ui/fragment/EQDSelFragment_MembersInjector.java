@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets the injected decoration and adapter on an EQD_selFragment.
  */
-public final class EQDSelFragment_MembersInjector implements c.b_2<EQD_selFragment> {
+public final class EQDSelFragment_MembersInjector {
   public static void injectItemDecoration(
       EQD_selFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the list helpers and the error handler on the fragment's fields.
  */
-public final class ErrorExerFragment_MembersInjector implements c.b_2<ErrorExerFragment> {
+public final class ErrorExerFragment_MembersInjector {
   public static void injectItemDecoration(
       ErrorExerFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -21,7 +21,7 @@ public final class ErrorExerFragment_MembersInjector implements c.b_2<ErrorExerF
   }
 
   public static void injectArmsHelper(
-      ErrorExerFragment instance, com.jess.arms.c.k armsHelper) {
+      ErrorExerFragment instance, com.jess.arms.integration.IRepositoryManager armsHelper) {
     // The helper parameter is stored in the field named globalConfig; the names differ, but the
     // field gets this value.
     instance.globalConfig = armsHelper;

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets the injected decoration and adapter on the fragment.
  */
-public final class ExerListFragment_MembersInjector implements c.b_2<ExerListFragment> {
+public final class ExerListFragment_MembersInjector {
   public static void injectItemDecoration(
       ExerListFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -7,7 +7,7 @@ import com.example.df.zhiyun.mvp.ui.widget.MainHWRecycleViewGridDivider;
 /**
  * Sets the multi-type adapter, its span lookup and the grid divider on the fragment.
  */
-public final class HomeworkFragment_MembersInjector implements c.b_2<HomeworkFragment> {
+public final class HomeworkFragment_MembersInjector {
   public static void injectAdapter(HomeworkFragment instance, BaseMultiItemQuickAdapter adapter) {
     instance.adapter = adapter;
   }

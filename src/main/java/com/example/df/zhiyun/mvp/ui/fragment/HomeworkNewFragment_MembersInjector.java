@@ -9,7 +9,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Sets the list helpers and the error handler on the fragment.
  */
-public final class HomeworkNewFragment_MembersInjector implements c.b_2<HomeworkNewFragment> {
+public final class HomeworkNewFragment_MembersInjector {
   public static void injectItemDecoration(
       HomeworkNewFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;
@@ -20,7 +20,7 @@ public final class HomeworkNewFragment_MembersInjector implements c.b_2<Homework
   }
 
   public static void injectArmsHelper(
-      HomeworkNewFragment instance, com.jess.arms.c.k armsHelper) {
+      HomeworkNewFragment instance, com.jess.arms.integration.IRepositoryManager armsHelper) {
     // The helper goes into the field named globalConfig.
     instance.globalConfig = armsHelper;
   }

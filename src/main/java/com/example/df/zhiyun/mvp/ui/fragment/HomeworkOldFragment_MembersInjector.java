@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets the injected decoration and adapter on the fragment.
  */
-public final class HomeworkOldFragment_MembersInjector implements c.b_2<HomeworkOldFragment> {
+public final class HomeworkOldFragment_MembersInjector {
   public static void injectItemDecoration(
       HomeworkOldFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

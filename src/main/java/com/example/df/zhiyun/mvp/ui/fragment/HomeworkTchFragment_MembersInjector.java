@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets the injected decoration and adapter on the fragment.
  */
-public final class HomeworkTchFragment_MembersInjector implements c.b_2<HomeworkTchFragment> {
+public final class HomeworkTchFragment_MembersInjector {
   public static void injectItemDecoration(
       HomeworkTchFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

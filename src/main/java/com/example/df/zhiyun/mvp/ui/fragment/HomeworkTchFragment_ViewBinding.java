@@ -7,7 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.R;
+import com.example.df.zhiyun.R;
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
 

@@ -17,14 +17,14 @@ import com.example.df.zhiyun.contract2.ExerciseView;
 import com.example.df.zhiyun.component.KGDetailComponent;
 import com.example.df.zhiyun.component.KGDetailComponentImpl;
 import com.example.df.zhiyun.mvp.presenter.KGDetailPresenter;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import javax.inject.Inject;
 
 /**
  * List screen with pull-to-refresh; the decoration and adapter are injected, not built here.
  */
-public  class KGDetailFragment extends com.jess.arms.base.e_2<KGDetailPresenter> implements
+public  class KGDetailFragment extends com.jess.arms.base.BaseFragment<KGDetailPresenter> implements
     ExerciseView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
   /**
@@ -60,7 +60,7 @@ public  class KGDetailFragment extends com.jess.arms.base.e_2<KGDetailPresenter>
   }
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     // Passing false lets the fragment manager attach the view; attaching it here would add it
     // twice.
@@ -89,15 +89,15 @@ public  class KGDetailFragment extends com.jess.arms.base.e_2<KGDetailPresenter>
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     setupViews();
     // The first load runs after setupViews, so the refresh indicator and adapter already exist
     // when results arrive.
-    e.requestData(true);
+    mPresenter.requestData(true);
   }
 
   @Override
-  public void a(@NonNull a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     KGDetailComponent.Builder builder = KGDetailComponentImpl.builder();
     builder.appComponent(appComponent);
     builder.view(this);
@@ -105,29 +105,28 @@ public  class KGDetailFragment extends com.jess.arms.base.e_2<KGDetailPresenter>
   }
 
   @Override
-  public void a() {
-    com.jess.arms.mvp.c_2.b(this);
+  public void killMyself() {
   }
 
   @Override
-  public void a(@NonNull String message) {
-    com.jess.arms.d.h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void b() {
+  public void hideLoading() {
     swipeRefreshLayout.setRefreshing(false);
   }
 
   @Override
-  public void c() {
+  public void showLoading() {
     swipeRefreshLayout.setRefreshing(true);
   }
 
     @Override
     public void onRefresh () {
-      e.requestData(true);
+      mPresenter.requestData(true);
     }
 
     /**

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 /**
  * Sets the decoration, layout manager and adapter on the fragment.
  */
-public final class KGDetailFragment_MembersInjector implements c.b_2<KGDetailFragment> {
+public final class KGDetailFragment_MembersInjector {
   public static void injectItemDecoration(
       KGDetailFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -4,7 +4,7 @@ package com.example.df.zhiyun.mvp.ui.fragment;
  * Sets the five injected Integer values on the fragment; each setter fills only its matching
  * field.
  */
-public final class PaperCommentFragment_MembersInjector implements c.b_2<PaperCommentFragment> {
+public final class PaperCommentFragment_MembersInjector {
   /**
    * The values are boxed Integers, so a null value is stored as is and fails only when the
    * fragment unboxes it.

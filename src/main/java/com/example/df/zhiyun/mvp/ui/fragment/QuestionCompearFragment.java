@@ -16,10 +16,10 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.contract2.KnowledgeMapView;
 import com.example.df.zhiyun.component.QuestionCompearComponentImpl;
-import com.example.df.zhiyun.mvp.model.entity.ClassItem3;
+import com.example.df.zhiyun.mvp.model.item.ClassItem3;
 import com.example.df.zhiyun.mvp.presenter.QuestionCompearPresenter;
 import com.example.df.zhiyun.mvp.ui.widget.QuestionCompearSpanLookup;
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 
 import java.util.List;
 
@@ -27,7 +27,7 @@ import javax.inject.Inject;
 
 import me.jessyan.autosize.internal.CustomAdapt;
 
-public class QuestionCompearFragment extends com.jess.arms.base.e_2<QuestionCompearPresenter> implements KnowledgeMapView,CustomAdapt {
+public class QuestionCompearFragment extends com.jess.arms.base.BaseFragment<QuestionCompearPresenter> implements KnowledgeMapView,CustomAdapt {
 
     @Inject
     RecyclerView.ItemDecoration itemDecoration;
@@ -55,20 +55,20 @@ public class QuestionCompearFragment extends com.jess.arms.base.e_2<QuestionComp
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
        View view=inflater.inflate(R.layout.fragment_question_compear,container,false);
         return view;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
-        e.requestData();
+    public void initData(@Nullable Bundle savedInstanceState) {
+        mPresenter.requestData();
         LayoutInflater.from(getContext());
 
     }
 
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         QuestionCompearComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -79,21 +79,21 @@ public class QuestionCompearFragment extends com.jess.arms.base.e_2<QuestionComp
 
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
 
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -101,7 +101,7 @@ public class QuestionCompearFragment extends com.jess.arms.base.e_2<QuestionComp
     public void showKnowledgePoints(List<ClassItem3> knowledgePoints,int max) {
         // Each grid column gets 120 dp converted to pixels, so the list is as wide as max columns;
         // for example max 5 on a 2x density screen gives 240 px per column and 1200 px in total.
-        int maxSize= com.jess.arms.d.a_2.a(getContext(),120.0F);
+        int maxSize= com.jess.arms.utils.ArmsUtils.dip2px(getContext(),120.0F);
         // The span lookup is built from the same list that is handed to the adapter below, so the
         // two must stay in step.
         adapter.setSpanSizeLookup(new QuestionCompearSpanLookup(knowledgePoints));///设置SpanSizeLookup
@@ -124,8 +124,7 @@ public class QuestionCompearFragment extends com.jess.arms.base.e_2<QuestionComp
 
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
     /**
      * Screens are scaled against a 667 dp design width, as isBaseOnWidth returns true.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 /**
  * Sets the decoration and multi-type adapter used in showKnowledgePoints.
  */
-public final class QuestionCompearFragment_MembersInjector implements c.b_2<QuestionCompearFragment> {
+public final class QuestionCompearFragment_MembersInjector {
   public static void injectItemDecoration(
       QuestionCompearFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

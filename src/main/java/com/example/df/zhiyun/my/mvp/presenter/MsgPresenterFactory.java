@@ -2,15 +2,15 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.view.contract.ActivityView;
 import com.example.df.zhiyun.view.contract.MessageModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,29 +18,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MsgPresenter from the constructor arguments, then sets its five field dependencies
  * through the members injector, each provider being asked once per get call.
  */
-public final class MsgPresenterFactory implements b_2<MsgPresenter> {
-  private final a_2<MessageModel> modelProvider;
+public final class MsgPresenterFactory implements Factory<MsgPresenter> {
+  private final Provider<MessageModel> modelProvider;
 
-  private final a_2<ActivityView> rootViewProvider;
+  private final Provider<ActivityView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public MsgPresenterFactory(
-      a_2<MessageModel> modelProvider,
-      a_2<ActivityView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<ActivityView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -71,13 +71,13 @@ public final class MsgPresenterFactory implements b_2<MsgPresenter> {
    * Static form of the constructor, same argument order.
    */
   public static MsgPresenterFactory create(
-      a_2<MessageModel> modelProvider,
-      a_2<ActivityView> rootViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<MessageModel> modelProvider,
+      Provider<ActivityView> rootViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new MsgPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider);
   }
 }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters used by MsgPresenterFactory; they write package-visible fields directly, so those
  * fields must stay non-private.
  */
-public final class MsgPresenterMembersInjector implements b_2<MsgPresenter> {
+public final class MsgPresenterMembersInjector {
   public static void injectErrorHandler(MsgPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -23,11 +21,11 @@ public final class MsgPresenterMembersInjector implements b_2<MsgPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(MsgPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MsgPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(MsgPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(MsgPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.view.contract.NoOpView;
 import com.example.df.zhiyun.view.contract.UserModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyPresenter; unlike the message factory it supplies no adapter, only four field
  * dependencies after the model and view.
  */
-public final class MyPresenterFactory implements b_2<MyPresenter> {
-  private final a_2<UserModel> modelProvider;
+public final class MyPresenterFactory implements Factory<MyPresenter> {
+  private final Provider<UserModel> modelProvider;
 
-  private final a_2<NoOpView> rootViewProvider;
+  private final Provider<NoOpView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  public MyPresenterFactory(a_2<UserModel> modelProvider,
-      a_2<NoOpView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public MyPresenterFactory(Provider<UserModel> modelProvider,
+      Provider<NoOpView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MyPresenterFactory implements b_2<MyPresenter> {
   /**
    * Static form of the constructor with the same argument order.
    */
-  public static MyPresenterFactory create(a_2<UserModel> modelProvider,
-      a_2<NoOpView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public static MyPresenterFactory create(Provider<UserModel> modelProvider,
+      Provider<NoOpView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new MyPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider);
   }
 }

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Setters for MyPresenter's injected fields, which must remain package-visible for these direct
  * writes.
  */
-public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
+public final class MyPresenterMembersInjector {
   public static void injectErrorHandler(MyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +20,11 @@ public final class MyPresenterMembersInjector implements b_2<MyPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(MyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(MyPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(MyPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 }

@@ -2,14 +2,14 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.view.contract.SettingsModel;
 import com.example.df.zhiyun.view.contract.ToastView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a MyTchPresenter from a settings model and toast view, then sets four field dependencies;
  * no adapter is involved.
  */
-public final class MyTchPresenterFactory implements b_2<MyTchPresenter> {
-  private final a_2<SettingsModel> modelProvider;
+public final class MyTchPresenterFactory implements Factory<MyTchPresenter> {
+  private final Provider<SettingsModel> modelProvider;
 
-  private final a_2<ToastView> rootViewProvider;
+  private final Provider<ToastView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  public MyTchPresenterFactory(a_2<SettingsModel> modelProvider,
-      a_2<ToastView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public MyTchPresenterFactory(Provider<SettingsModel> modelProvider,
+      Provider<ToastView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class MyTchPresenterFactory implements b_2<MyTchPresenter> {
   /**
    * Static form of the constructor with the same argument order.
    */
-  public static MyTchPresenterFactory create(a_2<SettingsModel> modelProvider,
-      a_2<ToastView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public static MyTchPresenterFactory create(Provider<SettingsModel> modelProvider,
+      Provider<ToastView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new MyTchPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider);
   }
 }

@@ -2,17 +2,15 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writers for MyTchPresenter; its target fields must stay package-visible.
  */
-public final class MyTchPresenterMembersInjector implements b_2<MyTchPresenter> {
+public final class MyTchPresenterMembersInjector {
   public static void injectErrorHandler(MyTchPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -21,11 +19,11 @@ public final class MyTchPresenterMembersInjector implements b_2<MyTchPresenter> 
     instance.application = application;
   }
 
-  public static void injectImageLoader(MyTchPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(MyTchPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(MyTchPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(MyTchPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 }

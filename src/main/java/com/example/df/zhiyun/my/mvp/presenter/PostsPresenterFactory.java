@@ -2,15 +2,15 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.view.contract.DownloadView;
 import com.example.df.zhiyun.view.contract.PostModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a PostsPresenter, setting five field dependencies including the list adapter after
  * constructing it with model and view.
  */
-public final class PostsPresenterFactory implements b_2<PostsPresenter> {
-  private final a_2<PostModel> modelProvider;
+public final class PostsPresenterFactory implements Factory<PostsPresenter> {
+  private final Provider<PostModel> modelProvider;
 
-  private final a_2<DownloadView> rootViewProvider;
+  private final Provider<DownloadView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  public PostsPresenterFactory(a_2<PostModel> modelProvider,
-      a_2<DownloadView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public PostsPresenterFactory(Provider<PostModel> modelProvider,
+      Provider<DownloadView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -64,10 +64,10 @@ public final class PostsPresenterFactory implements b_2<PostsPresenter> {
   /**
    * Static form of the constructor with the same argument order.
    */
-  public static PostsPresenterFactory create(a_2<PostModel> modelProvider,
-      a_2<DownloadView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static PostsPresenterFactory create(Provider<PostModel> modelProvider,
+      Provider<DownloadView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new PostsPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider);
   }
 }

@@ -2,11 +2,9 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Direct field writers for PostsPresenter used by its factory; the fields must stay
  * package-visible.
  */
-public final class PostsPresenterMembersInjector implements b_2<PostsPresenter> {
+public final class PostsPresenterMembersInjector {
   public static void injectErrorHandler(PostsPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -23,11 +21,11 @@ public final class PostsPresenterMembersInjector implements b_2<PostsPresenter> 
     instance.application = application;
   }
 
-  public static void injectImageLoader(PostsPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PostsPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(PostsPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(PostsPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

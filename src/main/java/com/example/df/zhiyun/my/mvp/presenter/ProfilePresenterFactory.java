@@ -2,14 +2,14 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.view.contract.ImageSelectView;
 import com.example.df.zhiyun.view.contract.UserInfoModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -17,23 +17,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a ProfilePresenter from a user info model and image select view, then sets four field
  * dependencies; no adapter.
  */
-public final class ProfilePresenterFactory implements b_2<ProfilePresenter> {
-  private final a_2<UserInfoModel> modelProvider;
+public final class ProfilePresenterFactory implements Factory<ProfilePresenter> {
+  private final Provider<UserInfoModel> modelProvider;
 
-  private final a_2<ImageSelectView> rootViewProvider;
+  private final Provider<ImageSelectView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  public ProfilePresenterFactory(a_2<UserInfoModel> modelProvider,
-      a_2<ImageSelectView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public ProfilePresenterFactory(Provider<UserInfoModel> modelProvider,
+      Provider<ImageSelectView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -59,10 +59,10 @@ public final class ProfilePresenterFactory implements b_2<ProfilePresenter> {
   /**
    * Static form of the constructor with the same argument order.
    */
-  public static ProfilePresenterFactory create(a_2<UserInfoModel> modelProvider,
-      a_2<ImageSelectView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider) {
+  public static ProfilePresenterFactory create(Provider<UserInfoModel> modelProvider,
+      Provider<ImageSelectView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider) {
     return new ProfilePresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider);
   }
 }

@@ -2,17 +2,15 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writers for ProfilePresenter; its fields must stay package-visible.
  */
-public final class ProfilePresenterMembersInjector implements b_2<ProfilePresenter> {
+public final class ProfilePresenterMembersInjector {
   public static void injectErrorHandler(ProfilePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -21,11 +19,11 @@ public final class ProfilePresenterMembersInjector implements b_2<ProfilePresent
     instance.application = application;
   }
 
-  public static void injectImageLoader(ProfilePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ProfilePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(ProfilePresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(ProfilePresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 }

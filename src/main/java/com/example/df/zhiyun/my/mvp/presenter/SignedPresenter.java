@@ -12,9 +12,9 @@ import com.example.df.zhiyun.mvp.model.entity.SignedInfo;
 import com.example.df.zhiyun.mvp.model.item.CalendarItem;
 import com.example.df.zhiyun.view.contract.ProgressView;
 import com.example.df.zhiyun.view.contract.SignInModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,8 +38,8 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
 
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseMultiItemQuickAdapter adapter;
 
     private int dayOffset;
@@ -107,8 +107,8 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
             }
         }
         adapter.setNewData(datas);
-        // d is the view held by the base presenter.
-        d.updateProgress(signedInfo.getSignCount(), signedInfo.getMonthCount());
+        // mRootView is the view held by the base presenter.
+        mRootView.updateProgress(signedInfo.getSignCount(), signedInfo.getMonthCount());
     }
 
     /**
@@ -125,7 +125,7 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
         adapter.notifyItemChanged(getPosition(time));
         signedInfo.setMonthCount(signedInfo.getMonthCount() + 1);
         signedInfo.setSignCount(signedInfo.getSignCount() + 1);
-        d.updateProgress(signedInfo.getSignCount(), signedInfo.getMonthCount());
+        mRootView.updateProgress(signedInfo.getSignCount(), signedInfo.getMonthCount());
         // Notifies the personal centre subscribers under the "request_person_center" tag; the
         // payload 1 is what they receive.
         EventBus.getDefault().post(new Integer(1), "request_person_center");
@@ -136,14 +136,14 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
      * unchanged.
      */
     public void loadSignedInfo() {
-        c.getSignedInfo()
+        mModel.getSignedInfo()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())//隐藏进度条
-                .compose(i_2.a(d))//绑定生命周期
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<SignedInfo>>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -153,7 +153,7 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
                     @Override
                     public void onNext(BaseResponse<SignedInfo> baseResponse) {
                         if (!baseResponse.isSuccess()) {
-                            SignedPresenter.this.d.showMessage(baseResponse.getMessage());
+                            SignedPresenter.this.mRootView.showMessage(baseResponse.getMessage());
                         } else {
                             showSignedInfo(baseResponse.getData());
                         }
@@ -172,17 +172,17 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
         // A cell never signed holds time 0, which is not the same day as now, so the request goes
         // ahead.
         if (DateUtils.isSameDay(time, signTime)) {
-            d.showMessage(application.getResources().getString(R.string.tip_had_signin));
+            mRootView.showMessage(application.getResources().getString(R.string.tip_had_signin));
             return;
         }
-        c.signIn()
+        mModel.signIn()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.showLoading())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.hideLoading())//隐藏进度条
-                .compose(i_2.a(d))//绑定生命周期
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//绑定生命周期
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -192,7 +192,7 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
                     @Override
                     public void onNext(BaseResponse baseResponse) {
                         if (!baseResponse.isSuccess()) {
-                            SignedPresenter.this.d.showMessage(baseResponse.getMessage());
+                            SignedPresenter.this.mRootView.showMessage(baseResponse.getMessage());
                         } else {
                             refreshAfterSignIn();
                         }

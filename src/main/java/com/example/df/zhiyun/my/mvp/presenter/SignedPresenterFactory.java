@@ -2,15 +2,15 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.view.contract.ProgressView;
 import com.example.df.zhiyun.view.contract.SignInModel;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,26 +18,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SignedPresenter; its adapter must be the one the calendar grid view shows, since the
  * presenter writes cells and change notices to it.
  */
-public final class SignedPresenterFactory implements b_2<SignedPresenter> {
-  private final a_2<SignInModel> modelProvider;
+public final class SignedPresenterFactory implements Factory<SignedPresenter> {
+  private final Provider<SignInModel> modelProvider;
 
-  private final a_2<ProgressView> rootViewProvider;
+  private final Provider<ProgressView> rootViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseMultiItemQuickAdapter> adapterProvider;
+  private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
-  public SignedPresenterFactory(a_2<SignInModel> modelProvider,
-      a_2<ProgressView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public SignedPresenterFactory(Provider<SignInModel> modelProvider,
+      Provider<ProgressView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -66,11 +66,11 @@ public final class SignedPresenterFactory implements b_2<SignedPresenter> {
   /**
    * Static form of the constructor with the same argument order.
    */
-  public static SignedPresenterFactory create(a_2<SignInModel> modelProvider,
-      a_2<ProgressView> rootViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider,
-      a_2<BaseMultiItemQuickAdapter> adapterProvider) {
+  public static SignedPresenterFactory create(Provider<SignInModel> modelProvider,
+      Provider<ProgressView> rootViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider,
+      Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     return new SignedPresenterFactory(modelProvider, rootViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider);
   }
 }

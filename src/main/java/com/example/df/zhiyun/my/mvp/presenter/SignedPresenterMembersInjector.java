@@ -2,18 +2,16 @@ package com.example.df.zhiyun.my.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field writers for SignedPresenter; its fields are package-visible for these writes.
  */
-public final class SignedPresenterMembersInjector implements b_2<SignedPresenter> {
+public final class SignedPresenterMembersInjector {
   public static void injectErrorHandler(SignedPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +20,11 @@ public final class SignedPresenterMembersInjector implements b_2<SignedPresenter
     instance.application = application;
   }
 
-  public static void injectImageLoader(SignedPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SignedPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(SignedPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(SignedPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

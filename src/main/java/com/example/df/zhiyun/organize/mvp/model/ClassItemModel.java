@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ClassItem;
 import com.example.df.zhiyun.school.contract.ClassModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -26,7 +26,7 @@ public class ClassItemModel extends BaseModel implements ClassModel2 {
     Gson gson;
     Application application;
 
-    public ClassItemModel(k gc) {
+    public ClassItemModel(IRepositoryManager gc) {
         super(gc);
     }
 
@@ -37,7 +37,7 @@ public class ClassItemModel extends BaseModel implements ClassModel2 {
         // Throws if AppHolder has no user yet, so this must run after login.
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
         // application is read here, so calling after onDestroy passes null to ParamsUtils.fromMap.
-        return a.a(Teacher.class).classList(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).classList(ParamsUtils.fromMap(application, params));
     }
 
     @Override

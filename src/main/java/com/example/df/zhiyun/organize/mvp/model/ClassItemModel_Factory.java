@@ -3,7 +3,7 @@ package com.example.df.zhiyun.organize.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * Builds ClassItemModel instances; each get() creates a new instance rather than reusing one.
  */
 public final class ClassItemModel_Factory implements Factory<ClassItemModel> {
-  private final Provider<k> appComponentProvider;
+  private final Provider<IRepositoryManager> appComponentProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public ClassItemModel_Factory(Provider<k> appComponentProvider, Provider<Gson> gsonProvider,
+  public ClassItemModel_Factory(Provider<IRepositoryManager> appComponentProvider, Provider<Gson> gsonProvider,
       Provider<Application> applicationProvider) {
     this.appComponentProvider = appComponentProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static ClassItemModel_Factory create(Provider<k> appComponentProvider,
+  public static ClassItemModel_Factory create(Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new ClassItemModel_Factory(appComponentProvider, gsonProvider, applicationProvider);
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Writes package-private fields directly, so the fields must not become private.
  */
-public final class ClassItemModel_MembersInjector implements MembersInjector<ClassItemModel> {
+public final class ClassItemModel_MembersInjector {
   public static void injectGson(ClassItemModel instance, Gson gson) {
     instance.gson = gson;
   }

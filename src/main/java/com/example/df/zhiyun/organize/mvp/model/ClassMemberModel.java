@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.MemberItem;
 import com.example.df.zhiyun.school.contract.MemberModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class ClassMemberModel extends BaseModel implements MemberModel {
     Gson gson;
     Application application;
 
-    public ClassMemberModel(k gc) {
+    public ClassMemberModel(IRepositoryManager gc) {
         super(gc);
     }
 
@@ -38,7 +38,7 @@ public class ClassMemberModel extends BaseModel implements MemberModel {
         // The page size is fixed at 10, so page 2 covers items 11 to 20 if pages start at 1.
         params.put("size", 10);
         // After onDestroy, application is null when this runs.
-        return a.a(Teacher.class).memberList(ParamsUtils.fromMap(application,params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).memberList(ParamsUtils.fromMap(application,params));
     }
 
     @Override

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Field setters for ClassMemberModel; they depend on package access to its fields.
  */
-public final class ClassMemberModel_MembersInjector implements MembersInjector<ClassMemberModel> {
+public final class ClassMemberModel_MembersInjector {
   public static void injectGson(ClassMemberModel instance, Gson gson) {
     instance.gson = gson;
   }

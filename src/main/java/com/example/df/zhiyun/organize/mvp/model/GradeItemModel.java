@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GradeItem;
 import com.example.df.zhiyun.school.contract.GradeModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class GradeItemModel extends BaseModel implements GradeModel {
     Gson gson;
     Application application;
 
-    public GradeItemModel(k gc) {
+    public GradeItemModel(IRepositoryManager gc) {
         super(gc);
     }
 
@@ -35,7 +35,7 @@ public class GradeItemModel extends BaseModel implements GradeModel {
         params.put("schoolId", schoolId);
         // The user must already be set in AppHolder, or this call throws.
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return a.a(Teacher.class).gradeList(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).gradeList(ParamsUtils.fromMap(application, params));
     }
 
     @Override

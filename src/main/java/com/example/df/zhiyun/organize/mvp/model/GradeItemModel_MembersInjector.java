@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Assigns the fields of GradeItemModel directly; those fields must stay visible to the package.
  */
-public final class GradeItemModel_MembersInjector implements MembersInjector<GradeItemModel> {
+public final class GradeItemModel_MembersInjector {
   public static void injectGson(GradeItemModel instance, Gson gson) {
     instance.gson = gson;
   }

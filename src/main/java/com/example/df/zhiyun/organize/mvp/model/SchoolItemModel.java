@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.SchoolItem;
 import com.example.df.zhiyun.school.contract.SchoolModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -25,7 +25,7 @@ public class SchoolItemModel extends BaseModel implements SchoolModel {
     Gson gson;
     Application application;
 
-    public SchoolItemModel(k gc) {
+    public SchoolItemModel(IRepositoryManager gc) {
         super(gc);
     }
 
@@ -34,7 +34,7 @@ public class SchoolItemModel extends BaseModel implements SchoolModel {
         Map<String, Object> params = new HashMap<>();
         // userId is the only parameter, so the result depends only on who is logged in.
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
-        return a.a(Teacher.class).schoolList(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(Teacher.class).schoolList(ParamsUtils.fromMap(application, params));
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.organize.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 
@@ -14,18 +14,18 @@ import javax.inject.Provider;
  * values.
  */
 public final class SchoolItemModel_Factory implements Factory<SchoolItemModel> {
-  private final Provider<k> appComponentProvider;
+  private final Provider<IRepositoryManager> appComponentProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<Application> applicationProvider;
 
-  public SchoolItemModel_Factory(Provider<k> appComponentProvider,
+  public SchoolItemModel_Factory(Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     this.appComponentProvider = appComponentProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
-  public static SchoolItemModel_Factory create(Provider<k> appComponentProvider,
+  public static SchoolItemModel_Factory create(Provider<IRepositoryManager> appComponentProvider,
       Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
     return new SchoolItemModel_Factory(appComponentProvider, gsonProvider, applicationProvider);
   }

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Field setters for SchoolItemModel, called by its factory after construction.
  */
-public final class SchoolItemModel_MembersInjector implements MembersInjector<SchoolItemModel> {
+public final class SchoolItemModel_MembersInjector {
   public static void injectGson(SchoolItemModel instance, Gson gson) {
     instance.gson = gson;
   }

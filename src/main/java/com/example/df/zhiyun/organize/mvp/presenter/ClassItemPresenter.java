@@ -10,9 +10,9 @@ import com.example.df.zhiyun.school.contract.ClassView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ClassItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassItemPresenter extends BasePresenter<ClassModel2, ClassView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseQuickAdapter adapter;
 
     String query;
@@ -44,22 +44,22 @@ public class ClassItemPresenter extends BasePresenter<ClassModel2, ClassView> {
     public void loadClasses(boolean isFirst) {
         // The first subscribeOn wins, so the request itself runs on the io scheduler; the later
         // mainThread subscribeOn only moves the doOnSubscribe hook onto the main thread.
-        c.getClasses(query)
+        mModel.getClasses(query)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // Only a first load calls d.c(); later loads leave it to the adapter's own
-                    // load-more footer.
-                    if (isFirst) d.c();
+                    // Only a first load calls mRootView.showLoading(); later loads leave it to the
+                    // adapter's own load-more footer.
+                    if (isFirst) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    // doFinally runs on completion, error or disposal, so d.b() always pairs with
-                    // the d.c() above for a first load.
-                    if (isFirst) d.b();
+                    // doFinally runs on completion, error or disposal, so mRootView.hideLoading()
+                    // always pairs with the mRootView.showLoading() above for a first load.
+                    if (isFirst) mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<ClassItem>>>(errorHandler) {
 
                     @Override

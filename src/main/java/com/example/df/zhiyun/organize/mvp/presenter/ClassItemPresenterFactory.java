@@ -2,43 +2,43 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.school.contract.ClassModel2;
 import com.example.df.zhiyun.school.contract.ClassView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ClassItemPresenter from providers and a fresh instance per get().
  */
-public final class ClassItemPresenterFactory implements b_2<ClassItemPresenter> {
-  private final a_2<ClassModel2> classModelProvider;
+public final class ClassItemPresenterFactory implements Factory<ClassItemPresenter> {
+  private final Provider<ClassModel2> classModelProvider;
 
-  private final a_2<ClassView> classViewProvider;
+  private final Provider<ClassView> classViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> queryProvider;
+  private final Provider<String> queryProvider;
 
-  public ClassItemPresenterFactory(a_2<ClassModel2> classModelProvider,
-      a_2<ClassView> classViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public ClassItemPresenterFactory(Provider<ClassModel2> classModelProvider,
+      Provider<ClassView> classViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     this.classModelProvider = classModelProvider;
     this.classViewProvider = classViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -69,11 +69,11 @@ public final class ClassItemPresenterFactory implements b_2<ClassItemPresenter> 
   /**
    * Static entry that only forwards to the constructor in the same argument order.
    */
-  public static ClassItemPresenterFactory create(a_2<ClassModel2> classModelProvider,
-      a_2<ClassView> classViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public static ClassItemPresenterFactory create(Provider<ClassModel2> classModelProvider,
+      Provider<ClassView> classViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     return new ClassItemPresenterFactory(classModelProvider, classViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider, queryProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Plain field setters; each writes a package-private field of the presenter directly.
  */
-public final class ClassItemPresenterMembersInjector implements b_2<ClassItemPresenter> {
+public final class ClassItemPresenterMembersInjector {
 
   public static void injectErrorHandler(ClassItemPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,11 +23,11 @@ public final class ClassItemPresenterMembersInjector implements b_2<ClassItemPre
     instance.application = application;
   }
 
-  public static void injectImageLoader(ClassItemPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ClassItemPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(ClassItemPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(ClassItemPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

@@ -10,9 +10,9 @@ import com.example.df.zhiyun.school.contract.ActivityView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.MemberItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassMemberPresenter extends BasePresenter<MemberModel, ActivityView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseQuickAdapter adapter;
 
     String query;
@@ -50,20 +50,21 @@ public class ClassMemberPresenter extends BasePresenter<MemberModel, ActivityVie
     public void loadMembers(boolean isFirst) {
         // A first load asks the paginator for the starting page; later calls ask it for the next
         // one.
-        c.loadMembers(paginator.getPageIndex(isFirst), query)
+        mModel.loadMembers(paginator.getPageIndex(isFirst), query)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // Only the first load calls d.c(); pages after it do not.
-                    if (isFirst) d.c();
+                    // Only the first load calls mRootView.showLoading(); pages after it do not.
+                    if (isFirst) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    // Runs on every end of the stream, so it pairs with d.c() on a first load.
-                    if (isFirst) d.b();
+                    // Runs on every end of the stream, so it pairs with mRootView.showLoading() on
+                    // a first load.
+                    if (isFirst) mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<MemberItem>>>(errorHandler) {
 
                     @Override

@@ -2,43 +2,43 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.school.contract.MemberModel;
 import com.example.df.zhiyun.school.contract.ActivityView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a ClassMemberPresenter, one new instance per get().
  */
-public final class ClassMemberPresenterFactory implements b_2<ClassMemberPresenter> {
-  private final a_2<MemberModel> memberModelProvider;
+public final class ClassMemberPresenterFactory implements Factory<ClassMemberPresenter> {
+  private final Provider<MemberModel> memberModelProvider;
 
-  private final a_2<ActivityView> activityViewProvider;
+  private final Provider<ActivityView> activityViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> queryProvider;
+  private final Provider<String> queryProvider;
 
-  public ClassMemberPresenterFactory(a_2<MemberModel> memberModelProvider,
-      a_2<ActivityView> activityViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public ClassMemberPresenterFactory(Provider<MemberModel> memberModelProvider,
+      Provider<ActivityView> activityViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     this.memberModelProvider = memberModelProvider;
     this.activityViewProvider = activityViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,11 +67,11 @@ public final class ClassMemberPresenterFactory implements b_2<ClassMemberPresent
   /**
    * Forwards to the constructor with arguments in the same order.
    */
-  public static ClassMemberPresenterFactory create(a_2<MemberModel> memberModelProvider,
-      a_2<ActivityView> activityViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public static ClassMemberPresenterFactory create(Provider<MemberModel> memberModelProvider,
+      Provider<ActivityView> activityViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     return new ClassMemberPresenterFactory(memberModelProvider, activityViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider, queryProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters writing package-private fields of ClassMemberPresenter.
  */
-public final class ClassMemberPresenterMembersInjector implements b_2<ClassMemberPresenter> {
+public final class ClassMemberPresenterMembersInjector {
 
   public static void injectErrorHandler(ClassMemberPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,11 +23,11 @@ public final class ClassMemberPresenterMembersInjector implements b_2<ClassMembe
     instance.application = application;
   }
 
-  public static void injectImageLoader(ClassMemberPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(ClassMemberPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(ClassMemberPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(ClassMemberPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

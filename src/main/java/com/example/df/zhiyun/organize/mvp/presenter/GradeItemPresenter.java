@@ -10,9 +10,9 @@ import com.example.df.zhiyun.school.contract.GradeView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.GradeItem;
 import com.example.df.zhiyun.mvp.ui.widget.PaginatorHelper;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class GradeItemPresenter extends BasePresenter<GradeModel, GradeView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 cacheFactory;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
     BaseQuickAdapter adapter;
 
     String query;
@@ -44,20 +44,20 @@ public class GradeItemPresenter extends BasePresenter<GradeModel, GradeView> {
     public void loadGrades(boolean isFirst) {
         // The request runs on io because the first subscribeOn applies; the main-thread one
         // governs only doOnSubscribe below.
-        c.getGrades(query)
+        mModel.getGrades(query)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {
-                    // d.c() runs only for a first load.
-                    if (isFirst) d.c();
+                    // mRootView.showLoading() runs only for a first load.
+                    if (isFirst) mRootView.showLoading();
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(()->{
-                    // Paired with d.c(); runs after success, error or disposal.
-                    if (isFirst) d.b();
+                    // Paired with mRootView.showLoading(); runs after success, error or disposal.
+                    if (isFirst) mRootView.hideLoading();
                 })
-                .compose(i_2.a(d))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<List<GradeItem>>>(errorHandler) {
 
                     @Override

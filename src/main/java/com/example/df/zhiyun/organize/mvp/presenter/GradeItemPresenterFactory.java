@@ -2,43 +2,43 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.school.contract.GradeModel;
 import com.example.df.zhiyun.school.contract.GradeView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a GradeItemPresenter, one new instance per get().
  */
-public final class GradeItemPresenterFactory implements b_2<GradeItemPresenter> {
-  private final a_2<GradeModel> gradeModelProvider;
+public final class GradeItemPresenterFactory implements Factory<GradeItemPresenter> {
+  private final Provider<GradeModel> gradeModelProvider;
 
-  private final a_2<GradeView> gradeViewProvider;
+  private final Provider<GradeView> gradeViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final a_2<String> queryProvider;
+  private final Provider<String> queryProvider;
 
-  public GradeItemPresenterFactory(a_2<GradeModel> gradeModelProvider,
-      a_2<GradeView> gradeViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public GradeItemPresenterFactory(Provider<GradeModel> gradeModelProvider,
+      Provider<GradeView> gradeViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     this.gradeModelProvider = gradeModelProvider;
     this.gradeViewProvider = gradeViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -67,11 +67,11 @@ public final class GradeItemPresenterFactory implements b_2<GradeItemPresenter> 
   /**
    * Forwards to the constructor in the same argument order.
    */
-  public static GradeItemPresenterFactory create(a_2<GradeModel> gradeModelProvider,
-      a_2<GradeView> gradeViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider,
-      a_2<String> queryProvider) {
+  public static GradeItemPresenterFactory create(Provider<GradeModel> gradeModelProvider,
+      Provider<GradeView> gradeViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider,
+      Provider<String> queryProvider) {
     return new GradeItemPresenterFactory(gradeModelProvider, gradeViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider, queryProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for package-private fields of GradeItemPresenter.
  */
-public final class GradeItemPresenterMembersInjector implements b_2<GradeItemPresenter> {
+public final class GradeItemPresenterMembersInjector {
 
   public static void injectErrorHandler(GradeItemPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,11 +23,11 @@ public final class GradeItemPresenterMembersInjector implements b_2<GradeItemPre
     instance.application = application;
   }
 
-  public static void injectImageLoader(GradeItemPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(GradeItemPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(GradeItemPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(GradeItemPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

@@ -2,15 +2,15 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.school.contract.SchoolModel;
 import com.example.df.zhiyun.school.contract.SchoolView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -18,25 +18,25 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a SchoolItemPresenter; it takes no query provider, matching a presenter without a query
  * field.
  */
-public final class SchoolItemPresenterFactory implements b_2<SchoolItemPresenter> {
-  private final a_2<SchoolModel> schoolModelProvider;
+public final class SchoolItemPresenterFactory implements Factory<SchoolItemPresenter> {
+  private final Provider<SchoolModel> schoolModelProvider;
 
-  private final a_2<SchoolView> schoolViewProvider;
+  private final Provider<SchoolView> schoolViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> cacheFactoryProvider;
+  private final Provider<AppManager> cacheFactoryProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
-  public SchoolItemPresenterFactory(a_2<SchoolModel> schoolModelProvider,
-      a_2<SchoolView> schoolViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public SchoolItemPresenterFactory(Provider<SchoolModel> schoolModelProvider,
+      Provider<SchoolView> schoolViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.schoolModelProvider = schoolModelProvider;
     this.schoolViewProvider = schoolViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -62,10 +62,10 @@ public final class SchoolItemPresenterFactory implements b_2<SchoolItemPresenter
   /**
    * Forwards to the constructor with the same seven arguments in order.
    */
-  public static SchoolItemPresenterFactory create(a_2<SchoolModel> schoolModelProvider,
-      a_2<SchoolView> schoolViewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<f_2> cacheFactoryProvider, a_2<BaseQuickAdapter> adapterProvider) {
+  public static SchoolItemPresenterFactory create(Provider<SchoolModel> schoolModelProvider,
+      Provider<SchoolView> schoolViewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> cacheFactoryProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new SchoolItemPresenterFactory(schoolModelProvider, schoolViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider);
   }
 }

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.organize.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters for SchoolItemPresenter fields; there is no query setter.
  */
-public final class SchoolItemPresenterMembersInjector implements b_2<SchoolItemPresenter> {
+public final class SchoolItemPresenterMembersInjector {
 
   public static void injectErrorHandler(SchoolItemPresenter instance,
       RxErrorHandler errorHandler) {
@@ -25,11 +23,11 @@ public final class SchoolItemPresenterMembersInjector implements b_2<SchoolItemP
     instance.application = application;
   }
 
-  public static void injectImageLoader(SchoolItemPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(SchoolItemPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectCacheFactory(SchoolItemPresenter instance, f_2 cacheFactory) {
+  public static void injectCacheFactory(SchoolItemPresenter instance, AppManager cacheFactory) {
     instance.cacheFactory = cacheFactory;
   }
 

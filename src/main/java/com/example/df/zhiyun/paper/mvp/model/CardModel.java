@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.contract3.PaperService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -33,7 +33,7 @@ public class CardModel extends BaseModel implements PaperService {
         params.put("studentHomeWorkId", studentHomeWorkId);
         // Loading goes through submitHomeworkSet with only userId and studentHomeWorkId, the same
         // pair loadHomework sends.
-        return mRepositoryManager.a(HomeworkService.class).submitHomeworkSet(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(HomeworkService.class).submitHomeworkSet(ParamsUtils.fromMap(application, params));
     }
 
     @Override
@@ -46,10 +46,10 @@ public class CardModel extends BaseModel implements PaperService {
             params.put("subjectId", paperType);
         }
         
-        return mRepositoryManager.a(HomeworkService.class).answerCard(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(HomeworkService.class).answerCard(ParamsUtils.fromMap(application, params));
     }
 
-    public CardModel(k repositoryManager) {
+    public CardModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

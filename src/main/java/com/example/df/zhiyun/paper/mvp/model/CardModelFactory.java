@@ -3,23 +3,23 @@ package com.example.df.zhiyun.paper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds CardModel by constructing it with the repository manager, then setting Gson and
  * Application.
  */
-public final class CardModelFactory implements b_2<CardModel> {
-    private final a_2<Application> applicationProvider;
+public final class CardModelFactory implements Factory<CardModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public CardModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public CardModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -39,7 +39,7 @@ public final class CardModelFactory implements b_2<CardModel> {
     /**
      * Static entry point that only wraps the three providers.
      */
-    public static CardModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static CardModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new CardModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

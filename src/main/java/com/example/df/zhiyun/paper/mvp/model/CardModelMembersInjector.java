@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class CardModelMembersInjector implements b_2<CardModel> {
+public final class CardModelMembersInjector {
     public static void injectGson(CardModel instance, Gson gson) {
         instance.gson = gson;
     }

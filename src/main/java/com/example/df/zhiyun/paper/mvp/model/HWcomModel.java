@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.HomeworkService2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWcomModel extends BaseModel implements HomeworkService2 {
 
     Gson gson;
 
-    public HWcomModel(k repositoryManager) {
+    public HWcomModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWcomModelMembersInjector implements b_2<HWcomModel> {
+public final class HWcomModelMembersInjector {
     public static void injectGson(HWcomModel instance, Gson gson) {
         instance.gson = gson;
     }

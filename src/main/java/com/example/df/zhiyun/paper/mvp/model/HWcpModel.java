@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.AnswerService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWcpModel extends BaseModel implements AnswerService {
 
     Gson gson;
 
-    public HWcpModel(k repositoryManager) {
+    public HWcpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

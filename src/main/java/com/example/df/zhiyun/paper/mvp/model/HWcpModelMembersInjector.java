@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWcpModelMembersInjector implements b_2<HWcpModel> {
+public final class HWcpModelMembersInjector {
     public static void injectGson(HWcpModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.QuestionService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWiptModel extends BaseModel implements QuestionService {
 
     Gson gson;
 
-    public HWiptModel(k repositoryManager) {
+    public HWiptModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.example.df.zhiyun.mvp.model.api.service.CommonService;
 import com.example.df.zhiyun.contract3.FileDownloadService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -27,7 +27,7 @@ public class HWlistenModel extends BaseModel implements FileDownloadService {
 
     Gson gson;
 
-    public HWlistenModel(k repositoryManager) {
+    public HWlistenModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 
@@ -35,7 +35,7 @@ public class HWlistenModel extends BaseModel implements FileDownloadService {
     public Observable<File> downloadFile2(String url, final File file) {
         // The copy runs inside flatMap, so it happens on whatever scheduler the caller subscribes
         // on.
-        return mRepositoryManager.a(CommonService.class).downloadFile(url).flatMap(new Function<ResponseBody, ObservableSource<File>>() {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).downloadFile(url).flatMap(new Function<ResponseBody, ObservableSource<File>>() {
             @Override
             public ObservableSource<File> apply(ResponseBody responseBody) throws Exception {
                 InputStream inputStream = responseBody.byteStream();

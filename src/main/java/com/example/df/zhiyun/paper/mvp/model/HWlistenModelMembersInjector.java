@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWlistenModelMembersInjector implements b_2<HWlistenModel> {
+public final class HWlistenModelMembersInjector {
     public static void injectGson(HWlistenModel instance, Gson gson) {
         instance.gson = gson;
     }

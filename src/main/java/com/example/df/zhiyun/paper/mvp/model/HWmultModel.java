@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.SettingsService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWmultModel extends BaseModel implements SettingsService {
 
     Gson gson;
 
-    public HWmultModel(k repositoryManager) {
+    public HWmultModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWmultModelMembersInjector implements b_2<HWmultModel> {
+public final class HWmultModelMembersInjector {
     public static void injectGson(HWmultModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.ReportService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWselModel extends BaseModel implements ReportService {
 
     Gson gson;
 
-    public HWselModel(k repositoryManager) {
+    public HWselModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWselModelMembersInjector implements b_2<HWselModel> {
+public final class HWselModelMembersInjector {
     public static void injectGson(HWselModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.ExamService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWsepModel extends BaseModel implements ExamService {
 
     Gson gson;
 
-    public HWsepModel(k repositoryManager) {
+    public HWsepModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

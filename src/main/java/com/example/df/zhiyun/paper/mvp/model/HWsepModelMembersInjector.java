@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWsepModelMembersInjector implements b_2<HWsepModel> {
+public final class HWsepModelMembersInjector {
     public static void injectGson(HWsepModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.df.zhiyun.contract3.PaperListService;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class HWsmpModel extends BaseModel implements PaperListService {
 
     Gson gson;
 
-    public HWsmpModel(k repositoryManager) {
+    public HWsmpModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

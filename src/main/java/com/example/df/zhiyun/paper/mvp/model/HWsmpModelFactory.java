@@ -3,23 +3,23 @@ package com.example.df.zhiyun.paper.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
-import c.c.b_2;
-import f.a.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds HWsmpModel by constructing it with the repository manager, then setting Gson and
  * Application.
  */
-public final class HWsmpModelFactory implements b_2<HWsmpModel> {
-    private final a_2<Application> applicationProvider;
+public final class HWsmpModelFactory implements Factory<HWsmpModel> {
+    private final Provider<Application> applicationProvider;
 
-    private final a_2<Gson> gsonProvider;
+    private final Provider<Gson> gsonProvider;
 
-    private final a_2<k> repositoryManagerProvider;
+    private final Provider<IRepositoryManager> repositoryManagerProvider;
 
-    public HWsmpModelFactory(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public HWsmpModelFactory(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.repositoryManagerProvider = repositoryManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -39,7 +39,7 @@ public final class HWsmpModelFactory implements b_2<HWsmpModel> {
     /**
      * Static entry point that only wraps the three providers.
      */
-    public static HWsmpModelFactory create(a_2<k> repositoryManagerProvider, a_2<Gson> gsonProvider, a_2<Application> applicationProvider) {
+    public static HWsmpModelFactory create(Provider<IRepositoryManager> repositoryManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new HWsmpModelFactory(repositoryManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class HWsmpModelMembersInjector implements b_2<HWsmpModel> {
+public final class HWsmpModelMembersInjector {
     public static void injectGson(HWsmpModel instance, Gson gson) {
         instance.gson = gson;
     }

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
 import com.example.df.zhiyun.contract3.HomeworkService3;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -58,7 +58,7 @@ public class SetHomeworkModel extends BaseModel implements HomeworkService3 {
         Map<String, Object> params = new HashMap<String, Object>();
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
         params.put("studentHomeWorkId", homeworkId);
-        return mRepositoryManager.a(HomeworkService.class).submitHomeworkSet(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(HomeworkService.class).submitHomeworkSet(ParamsUtils.fromMap(application, params));
     }
 
     @Override
@@ -72,7 +72,7 @@ public class SetHomeworkModel extends BaseModel implements HomeworkService3 {
         params.put("subjectId", period);
         // The wrapped response is turned into a HomeworkSet while code and message are copied
         // through unchanged.
-        return mRepositoryManager.a(HomeworkService.class).getHomeworkSet(ParamsUtils.fromMap(application, params)).map(new Function<BaseResponse<HomeworkSetWrap>, BaseResponse<HomeworkSet>>() {
+        return mRepositoryManager.obtainRetrofitService(HomeworkService.class).getHomeworkSet(ParamsUtils.fromMap(application, params)).map(new Function<BaseResponse<HomeworkSetWrap>, BaseResponse<HomeworkSet>>() {
             @Override
             public BaseResponse<HomeworkSet> apply(BaseResponse<HomeworkSetWrap> homeworkSetWrapBaseResponse) throws Exception {
                 BaseResponse<HomeworkSet> baseResponse = new BaseResponse<>();
@@ -96,11 +96,11 @@ public class SetHomeworkModel extends BaseModel implements HomeworkService3 {
         // ids.
         params.put("questionId", answer.getQuestionId());
         fillAnswer(params, answer);
-        return mRepositoryManager.a(HomeworkService.class).submitQuestion(ParamsUtils.fromMap(application, params));
+        return mRepositoryManager.obtainRetrofitService(HomeworkService.class).submitQuestion(ParamsUtils.fromMap(application, params));
     }
     
 
-    public SetHomeworkModel(k repositoryManager) {
+    public SetHomeworkModel(IRepositoryManager repositoryManager) {
         super(repositoryManager);
     }
 

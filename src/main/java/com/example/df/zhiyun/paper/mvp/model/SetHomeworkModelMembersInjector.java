@@ -4,12 +4,10 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-import c.b_2;
-
 /**
  * Sets package-visible fields directly, without any null check.
  */
-public final class SetHomeworkModelMembersInjector implements b_2<SetHomeworkModel> {
+public final class SetHomeworkModelMembersInjector {
     public static void injectGson(SetHomeworkModel instance, Gson gson) {
         instance.gson = gson;
     }

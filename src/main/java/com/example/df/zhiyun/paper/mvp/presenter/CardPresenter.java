@@ -7,15 +7,15 @@ import android.support.annotation.NonNull;
 import com.example.df.zhiyun.app.AppDataManager;
 import com.example.df.zhiyun.contract3.PaperService;
 import com.example.df.zhiyun.contract3.AnswerSubmitView;
-import com.example.df.zhiyun.mvp.model.card.CardItem;
+import com.example.df.zhiyun.mvp.model.item.CardItem;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.AnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -49,8 +49,8 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
      * of them.
      */
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     /*整体答案卡*/
@@ -72,7 +72,7 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
         super(model, rootView);
     }
 
-    @android.arch.lifecycle.k(Lifecycle.Event.ON_CREATE)
+    @android.arch.lifecycle.OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     void onCreate() {
     }
 
@@ -109,11 +109,11 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
                 }
             }
         }
-        d.showAnswerCard(set.getTitle(), resultList);
+        mRootView.showAnswerCard(set.getTitle(), resultList);
     }
 
     public void release() {
-        d.release();
+        mRootView.release();
     }
 
     /**
@@ -121,14 +121,14 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
      * builds the list.
      */
     public void requestAnswerSet() {
-        c.loadPaperAnswerSet(paperId, homeworkId)
+        mModel.loadPaperAnswerSet(paperId, homeworkId)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))//使用完全解耦的RxLifecycle,简化绑定过程
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用完全解耦的RxLifecycle,简化绑定过程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<PaperAnswerSet>>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -145,7 +145,7 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
                         if (paperResponse.isSuccess()) {
                             showAnswerSet(paperResponse.getData());
                         } else {
-                            d.a(paperResponse.getMessage());
+                            mRootView.showMessage(paperResponse.getMessage());
                         }
                     }
                 });
@@ -161,7 +161,7 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
@@ -170,7 +170,7 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
                             // Disposing here stops further ticks, so onCountdownEnd runs only
                             // once.
                             timerDisposable.dispose();
-                            d.onCountdownEnd();
+                            mRootView.onCountdownEnd();
                         }
                     }
                 });
@@ -192,18 +192,18 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
      * request may be sent up to four times.
      */
     public void submitAnswers() {
-        c.loadPaper(paperId)
+        mModel.loadPaper(paperId)
                 .map(response -> {
                     AppDataManager.getInstance().clearAnswers(application);
                     return response;
                 })
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
-                .doOnSubscribe(disposable -> d.c())//显示进度条
+                .doOnSubscribe(disposable -> mRootView.showLoading())//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())//隐藏进度条
-                .compose(i_2.a(d))//使用完全解耦的RxLifecycle,简化绑定过程
+                .doFinally(() -> mRootView.hideLoading())//隐藏进度条
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用完全解耦的RxLifecycle,简化绑定过程
                 .subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
                     @Override
                     public void onComplete() {
@@ -218,14 +218,14 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            d.a("提交成功！");
+                            mRootView.showMessage("提交成功！");
                             // The tag "update_hw_list" must match the subscriber's tag exactly or
                             // the post is not delivered.
                             EventBus.getDefault().post(new Integer(1), "update_hw_list");
-                            d.a();
-                            appManager.a(SetHomeworkActivity.class);
+                            mRootView.killMyself();
+                            appManager.killActivity(SetHomeworkActivity.class);
                         } else {
-                            d.a(response.getMessage());
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

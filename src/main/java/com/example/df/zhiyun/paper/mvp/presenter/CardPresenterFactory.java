@@ -2,49 +2,49 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract3.AnswerSubmitView;
 import com.example.df.zhiyun.contract3.PaperService;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a CardPresenter from its providers, fetching a new value from each on every get().
  */
-public final class CardPresenterFactory implements b_2<CardPresenter> {
-  private final a_2<PaperService> paperServiceProvider;
+public final class CardPresenterFactory implements Factory<CardPresenter> {
+  private final Provider<PaperService> paperServiceProvider;
 
-  private final a_2<AnswerSubmitView> answerSubmitViewProvider;
+  private final Provider<AnswerSubmitView> answerSubmitViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<String> paperIdProvider;
+  private final Provider<String> paperIdProvider;
 
-  private final a_2<Long> countdownProvider;
+  private final Provider<Long> countdownProvider;
 
-  private final a_2<Integer> homeworkIdProvider;
+  private final Provider<Integer> homeworkIdProvider;
 
   public CardPresenterFactory(
-      a_2<PaperService> paperServiceProvider,
-      a_2<AnswerSubmitView> answerSubmitViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> paperIdProvider,
-      a_2<Long> countdownProvider,
-      a_2<Integer> homeworkIdProvider) {
+      Provider<PaperService> paperServiceProvider,
+      Provider<AnswerSubmitView> answerSubmitViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> paperIdProvider,
+      Provider<Long> countdownProvider,
+      Provider<Integer> homeworkIdProvider) {
     this.paperServiceProvider = paperServiceProvider;
     this.answerSubmitViewProvider = answerSubmitViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -80,15 +80,15 @@ public final class CardPresenterFactory implements b_2<CardPresenter> {
    * adding a dependency.
    */
   public static CardPresenterFactory create(
-      a_2<PaperService> paperServiceProvider,
-      a_2<AnswerSubmitView> answerSubmitViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<String> paperIdProvider,
-      a_2<Long> countdownProvider,
-      a_2<Integer> homeworkIdProvider) {
+      Provider<PaperService> paperServiceProvider,
+      Provider<AnswerSubmitView> answerSubmitViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<String> paperIdProvider,
+      Provider<Long> countdownProvider,
+      Provider<Integer> homeworkIdProvider) {
     return new CardPresenterFactory(
         paperServiceProvider,
         answerSubmitViewProvider,

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Field setters used by CardPresenterFactory; each writes the field directly, so the fields must
  * stay visible in this package.
  */
-public final class CardPresenterMembersInjector implements b_2<CardPresenter> {
+public final class CardPresenterMembersInjector {
   public static void injectErrorHandler(CardPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +20,11 @@ public final class CardPresenterMembersInjector implements b_2<CardPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(CardPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(CardPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(CardPresenter instance, f_2 appManager) {
+  public static void injectAppManager(CardPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

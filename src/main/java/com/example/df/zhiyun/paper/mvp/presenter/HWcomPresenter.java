@@ -10,12 +10,12 @@ import com.example.df.zhiyun.app.util.ImagePickerUtils;
 import com.example.df.zhiyun.contract3.HomeworkService2;
 import com.example.df.zhiyun.contract3.PaperView;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.SquareImageAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -38,8 +38,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
     /**
      * adapter is set from outside and must be a SquareImageAdapter; the bitmap callbacks cast it.
@@ -66,13 +66,13 @@ public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
         List<File> list = new ArrayList<>();
         list.add(file);
         ImagePickerUtils
-                .filesToBitmaps(((Fragment) d).getContext(), list)
+                .filesToBitmaps(((Fragment) mRootView).getContext(), list)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -89,7 +89,7 @@ public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
 
                     @Override
                     public void onError(Throwable e) {
-                        a_2.a(a).a(e.toString());
+                        Timber.tag(TAG).e(e.toString());
                     }
 
                     @Override
@@ -108,13 +108,13 @@ public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
             return;
         }
         ImagePickerUtils
-                .urisToBitmaps(((Fragment) d).getContext(), list)
+                .urisToBitmaps(((Fragment) mRootView).getContext(), list)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {

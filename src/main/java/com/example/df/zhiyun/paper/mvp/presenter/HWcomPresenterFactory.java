@@ -2,44 +2,44 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract3.HomeworkService2;
 import com.example.df.zhiyun.contract3.PaperView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an HWcomPresenter, fetching each dependency from its provider on every get().
  */
-public final class HWcomPresenterFactory implements b_2<HWcomPresenter> {
-  private final a_2<HomeworkService2> homeworkService2Provider;
+public final class HWcomPresenterFactory implements Factory<HWcomPresenter> {
+  private final Provider<HomeworkService2> homeworkService2Provider;
 
-  private final a_2<PaperView> paperViewProvider;
+  private final Provider<PaperView> paperViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  private final a_2<BaseQuickAdapter> adapterProvider;
+  private final Provider<BaseQuickAdapter> adapterProvider;
 
   public HWcomPresenterFactory(
-      a_2<HomeworkService2> homeworkService2Provider,
-      a_2<PaperView> paperViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<HomeworkService2> homeworkService2Provider,
+      Provider<PaperView> paperViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     this.homeworkService2Provider = homeworkService2Provider;
     this.paperViewProvider = paperViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -70,13 +70,13 @@ public final class HWcomPresenterFactory implements b_2<HWcomPresenter> {
    * Static creator mirroring the constructor; argument order must match it exactly.
    */
   public static HWcomPresenterFactory create(
-      a_2<HomeworkService2> homeworkService2Provider,
-      a_2<PaperView> paperViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider,
-      a_2<BaseQuickAdapter> adapterProvider) {
+      Provider<HomeworkService2> homeworkService2Provider,
+      Provider<PaperView> paperViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
+      Provider<BaseQuickAdapter> adapterProvider) {
     return new HWcomPresenterFactory(
         homeworkService2Provider,
         paperViewProvider,

@@ -2,18 +2,16 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field setters for HWcomPresenter used by its factory; fields must stay package-visible.
  */
-public final class HWcomPresenterMembersInjector implements b_2<HWcomPresenter> {
+public final class HWcomPresenterMembersInjector {
   public static void injectErrorHandler(HWcomPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -22,11 +20,11 @@ public final class HWcomPresenterMembersInjector implements b_2<HWcomPresenter> 
     instance.application = application;
   }
 
-  public static void injectImageLoader(HWcomPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HWcomPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HWcomPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HWcomPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

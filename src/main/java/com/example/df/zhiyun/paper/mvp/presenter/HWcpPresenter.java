@@ -9,12 +9,12 @@ import com.example.df.zhiyun.app.util.ImagePickerUtils;
 import com.example.df.zhiyun.contract3.AnswerService;
 import com.example.df.zhiyun.contract3.AnswerView;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,8 +42,8 @@ public class HWcpPresenter extends BasePresenter<AnswerService, AnswerView> {
      */
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public HWcpPresenter(AnswerService model, AnswerView rootView) {
         super(model, rootView);
@@ -64,13 +64,13 @@ public class HWcpPresenter extends BasePresenter<AnswerService, AnswerView> {
         List<File> list = new ArrayList<>();
         list.add(file);
         ImagePickerUtils
-                .filesToBitmaps(((Fragment) d).getContext(), list)
+                .filesToBitmaps(((Fragment) mRootView).getContext(), list)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -81,13 +81,13 @@ public class HWcpPresenter extends BasePresenter<AnswerService, AnswerView> {
                     public void onNext(List<Bitmap> value) {
                         // Only the first bitmap is passed on; a null or empty result is dropped.
                         if (value != null && value.size() > 0) {
-                            ((CanvasDialog.ICanvasEnvent) d).onBitmapCreate(value.get(0));
+                            ((CanvasDialog.ICanvasEnvent) mRootView).onBitmapCreate(value.get(0));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a_2.a(a).a(e.toString());
+                        Timber.tag(TAG).e(e.toString());
                     }
 
                     @Override
@@ -106,13 +106,13 @@ public class HWcpPresenter extends BasePresenter<AnswerService, AnswerView> {
             return;
         }
         ImagePickerUtils
-                .urisToBitmaps(((Fragment) d).getContext(), list)
+                .urisToBitmaps(((Fragment) mRootView).getContext(), list)
                 .subscribeOn(Schedulers.io())
-                .doOnSubscribe(disposable -> d.c())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> d.b())
-                .compose(i_2.a(d))
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new Observer<List<Bitmap>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -122,13 +122,13 @@ public class HWcpPresenter extends BasePresenter<AnswerService, AnswerView> {
                     @Override
                     public void onNext(List<Bitmap> value) {
                         if (value != null && value.size() > 0) {
-                            ((CanvasDialog.ICanvasEnvent) d).onBitmapCreate(value.get(0));
+                            ((CanvasDialog.ICanvasEnvent) mRootView).onBitmapCreate(value.get(0));
                         }
                     }
 
                     @Override
                     public void onError(Throwable e) {
-                        a_2.a(a).a(e.toString());
+                        Timber.tag(TAG).e(e.toString());
                     }
 
                     @Override

@@ -2,40 +2,40 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.c.b_2;
+import dagger.internal.Factory;
 
 import com.example.df.zhiyun.contract3.AnswerService;
 import com.example.df.zhiyun.contract3.AnswerView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
-import f.a.a_2;
+import javax.inject.Provider;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an HWcpPresenter, asking each provider for a value on every get().
  */
-public final class HWcpPresenterFactory implements b_2<HWcpPresenter> {
-  private final a_2<AnswerService> answerServiceProvider;
+public final class HWcpPresenterFactory implements Factory<HWcpPresenter> {
+  private final Provider<AnswerService> answerServiceProvider;
 
-  private final a_2<AnswerView> answerViewProvider;
+  private final Provider<AnswerView> answerViewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<f_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public HWcpPresenterFactory(
-      a_2<AnswerService> answerServiceProvider,
-      a_2<AnswerView> answerViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AnswerService> answerServiceProvider,
+      Provider<AnswerView> answerViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.answerServiceProvider = answerServiceProvider;
     this.answerViewProvider = answerViewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -61,12 +61,12 @@ public final class HWcpPresenterFactory implements b_2<HWcpPresenter> {
    * Static creator matching the constructor's argument order.
    */
   public static HWcpPresenterFactory create(
-      a_2<AnswerService> answerServiceProvider,
-      a_2<AnswerView> answerViewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<f_2> appManagerProvider) {
+      Provider<AnswerService> answerServiceProvider,
+      Provider<AnswerView> answerViewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new HWcpPresenterFactory(
         answerServiceProvider,
         answerViewProvider,

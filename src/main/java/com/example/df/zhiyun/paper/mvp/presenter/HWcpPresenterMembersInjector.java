@@ -2,17 +2,15 @@ package com.example.df.zhiyun.paper.mvp.presenter;
 
 import android.app.Application;
 
-import c.b_2;
-
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct field setters for HWcpPresenter used by its factory; fields must stay package-visible.
  */
-public final class HWcpPresenterMembersInjector implements b_2<HWcpPresenter> {
+public final class HWcpPresenterMembersInjector {
   public static void injectErrorHandler(HWcpPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -21,11 +19,11 @@ public final class HWcpPresenterMembersInjector implements b_2<HWcpPresenter> {
     instance.application = application;
   }
 
-  public static void injectImageLoader(HWcpPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(HWcpPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(HWcpPresenter instance, f_2 appManager) {
+  public static void injectAppManager(HWcpPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -11,9 +11,9 @@ import com.example.df.zhiyun.contract3.AnswerSheetView;
 import com.example.df.zhiyun.contract3.HomeworkView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 
@@ -39,8 +39,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class HWlistenPresenter extends BasePresenter<FileDownloadService, AnswerSheetView> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     /**
@@ -66,14 +66,14 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
      * The view must be a Fragment whose activity implements HomeworkView.
      */
     private String getBaseUrl() {
-        return ((HomeworkView) ((Fragment) d).getActivity()).getBaseUrl();
+        return ((HomeworkView) ((Fragment) mRootView).getActivity()).getBaseUrl();
     }
 
     /**
      * Filename "a1" gives a1.mp3 in the directory returned for application.
      */
     private File createAudioFile(String filename) {
-        return new File(com.jess.arms.d.c_2.a(application), filename + ".mp3");
+        return new File(com.jess.arms.utils.DataHelper.getCacheFile(application), filename + ".mp3");
     }
 
     /**
@@ -92,9 +92,9 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
      * which is null if none has been saved.
      */
     public void saveAnswer(int questionNo, int answerNo) {
-        Answer answer = d.getAnswer(questionNo);
+        Answer answer = mRootView.getAnswer(questionNo);
         answerMap.put(questionNo, answer);
-        d.setAnswer(answerNo, answerMap.get(answerNo));
+        mRootView.setAnswer(answerNo, answerMap.get(answerNo));
     }
 
 
@@ -112,27 +112,27 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
             audioFile = createAudioFile(filename);
         }
         if (audioFile.exists()) { //文件已存在
-            d.uploadFile(audioFile);
+            mRootView.uploadFile(audioFile);
         } else { //文件需要下载
             // The listener is registered under the same URL before the download starts so progress
             // reaches it.
             ProgressManager.getInstance().addResponseListener(buildAudioUrl(filename), listener);
-            c.downloadFile2(buildAudioUrl(filename), audioFile)
+            mModel.downloadFile2(buildAudioUrl(filename), audioFile)
                     .subscribeOn(Schedulers.io())
                     .retryWhen(new RetryWithDelay(3, 2))//遇到错误时重试,第一个参数为重试几次,第二个参数为重试的间隔
                     .doOnSubscribe(disposable -> {
                         // Submit stays disabled while downloading; doFinally re-enables it on
                         // success, error or disposal.
-                        d.setSubmitEnabled(false);
-                        d.c();
+                        mRootView.setSubmitEnabled(false);
+                        mRootView.showLoading();
                     })//显示进度条
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doFinally(() -> {
-                        d.setSubmitEnabled(true);
-                        d.b();
+                        mRootView.setSubmitEnabled(true);
+                        mRootView.hideLoading();
                     })//隐藏进度条
-                    .compose(i_2.a(d))//使用完全解耦的RxLifecycle,简化绑定过程
+                    .compose(RxLifecycleUtils.bindToLifecycle(mRootView))//使用完全解耦的RxLifecycle,简化绑定过程
                     .subscribe(new ErrorHandleSubscriber<File>(errorHandler) {
                         @Override
                         public void onComplete() {
@@ -147,7 +147,7 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
                         @Override
                         public void onNext(File file) {
                             // Hands over the cached audioFile, not the emitted file.
-                            d.uploadFile(audioFile);
+                            mRootView.uploadFile(audioFile);
                         }
                     });
         }
@@ -176,8 +176,8 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
 
     public void saveCurrentAnswer() {
         // The answer is stored under the key equal to getQuestionCount.
-        int questionIndex = d.getQuestionCount();
-        Answer answer = d.getAnswer(questionIndex);
+        int questionIndex = mRootView.getQuestionCount();
+        Answer answer = mRootView.getAnswer(questionIndex);
         answerMap.put(questionIndex, answer);
     }
 
@@ -189,11 +189,11 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, FragmentEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, FragmentEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
-                        d.refresh();
+                        mRootView.refresh();
                     }
                 });
     }

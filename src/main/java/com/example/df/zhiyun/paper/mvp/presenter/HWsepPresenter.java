@@ -7,8 +7,8 @@ import com.example.df.zhiyun.contract3.ExamService;
 import com.example.df.zhiyun.contract3.AnswerSheetStore;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 
 import java.util.ArrayList;
@@ -21,8 +21,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HWsepPresenter extends BasePresenter<ExamService, AnswerSheetStore> {
 
     RxErrorHandler errorHandler;
-    c_2 imageLoader;
-    f_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
     Application application;
 
     /**
@@ -57,9 +57,9 @@ public class HWsepPresenter extends BasePresenter<ExamService, AnswerSheetStore>
     public void saveAnswer(int questionNo, int answerNo) {
         // Stores the view's answer for questionNo, then gives the view the stored answer for
         // answerNo, which is null if none has been saved.
-        Answer answer = d.getAnswer(questionNo);
+        Answer answer = mRootView.getAnswer(questionNo);
         answerMap.put(questionNo, answer);
-        d.setAnswer(answerNo, answerMap.get(answerNo));
+        mRootView.setAnswer(answerNo, answerMap.get(answerNo));
     }
 
     /**
@@ -77,8 +77,8 @@ public class HWsepPresenter extends BasePresenter<ExamService, AnswerSheetStore>
 
     public void saveCurrentAnswer() {
         // The answer is stored under the key equal to getQuestionCount.
-        int questionIndex = d.getQuestionCount();
-        Answer answer = d.getAnswer(questionIndex);
+        int questionIndex = mRootView.getQuestionCount();
+        Answer answer = mRootView.getAnswer(questionIndex);
         answerMap.put(questionIndex, answer);
     }
 

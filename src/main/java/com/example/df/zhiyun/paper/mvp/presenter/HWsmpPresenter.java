@@ -10,12 +10,12 @@ import com.example.df.zhiyun.app.util.ImagePickerUtils;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
 import com.example.df.zhiyun.contract3.PaperListService;
 import com.example.df.zhiyun.contract3.ReportView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 
-import i.a.a_2;
+import timber.log.Timber;
 
 import io.reactivex.Observer;
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
     BaseQuickAdapter adapter;
 
     public HWsmpPresenter(PaperListService model, ReportView view) {
@@ -53,14 +53,14 @@ public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> 
             files.add(file);
             // The view is cast to Fragment for its context and later to
             // CanvasDialog.ICanvasEnvent, so the attached view must be both or these casts throw.
-            ImagePickerUtils.createBitmapsFromFiles(((Fragment) d).getContext(), files)
+            ImagePickerUtils.filesToBitmaps(((Fragment) mRootView).getContext(), files)
                     .subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
-                        ((ReportView) d).showLoading();
+                        ((ReportView) mRootView).showLoading();
                     })
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-                ((ReportView) d).hideLoading();
-            }).compose(i_2.a(d)).subscribe(new Observer<List<Bitmap>>() {
+                ((ReportView) mRootView).hideLoading();
+            }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new Observer<List<Bitmap>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -71,7 +71,7 @@ public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> 
                     // Only the first bitmap is delivered; an empty or null list is silently
                     // dropped.
                     if (bitmaps != null && bitmaps.size() > 0) {
-                        ((CanvasDialog.ICanvasEnvent) HWsmpPresenter.this.d).onBitmapCreate(bitmaps.get(0));
+                        ((CanvasDialog.ICanvasEnvent) HWsmpPresenter.this.mRootView).onBitmapCreate(bitmaps.get(0));
                     }
                 }
 
@@ -79,7 +79,7 @@ public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> 
                 public void onError(Throwable e) {
                     // Load failures are shown as the raw exception text rather than passed to the
                     // error handler.
-                    a_2.a(HWsmpPresenter.this.a).a(e.toString());
+                    Timber.tag(HWsmpPresenter.this.TAG).e(e.toString());
                 }
 
                 @Override
@@ -95,13 +95,13 @@ public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> 
      */
     public void loadBitmaps(List<Uri> uris) {
         if (uris != null && uris.size() != 0) {
-            ImagePickerUtils.createBitmapsFromUris(((Fragment) d).getContext(), uris).subscribeOn(Schedulers.io())
+            ImagePickerUtils.urisToBitmaps(((Fragment) mRootView).getContext(), uris).subscribeOn(Schedulers.io())
                     .doOnSubscribe(disposable -> {
-                        ((ReportView) d).showLoading();
+                        ((ReportView) mRootView).showLoading();
                     })
                     .subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(() -> {
-                ((ReportView) d).hideLoading();
-            }).compose(i_2.a(d)).subscribe(new Observer<List<Bitmap>>() {
+                ((ReportView) mRootView).hideLoading();
+            }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new Observer<List<Bitmap>>() {
                 @Override
                 public void onSubscribe(Disposable d) {
 
@@ -110,7 +110,7 @@ public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> 
                 @Override
                 public void onNext(List<Bitmap> bitmaps) {
                     if (bitmaps != null && bitmaps.size() > 0) {
-                        ((CanvasDialog.ICanvasEnvent) HWsmpPresenter.this.d).onBitmapCreate(bitmaps.get(0));
+                        ((CanvasDialog.ICanvasEnvent) HWsmpPresenter.this.mRootView).onBitmapCreate(bitmaps.get(0));
                     }
                 }
 

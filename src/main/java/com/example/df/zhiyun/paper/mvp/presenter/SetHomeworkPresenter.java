@@ -13,11 +13,11 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
 import com.example.df.zhiyun.contract3.HomeworkService3;
 import com.example.df.zhiyun.contract3.HomeworkView;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.g_2;
-import com.jess.arms.d.i_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.PermissionUtil;
+import com.jess.arms.utils.RxLifecycleUtils;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 
@@ -45,8 +45,8 @@ import org.simple.eventbus.EventBus;
 public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, HomeworkView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 appManager;
-    f_2 imageLoader;
+    ImageLoader appManager;
+    AppManager imageLoader;
 
     String homeworkId;
     Integer classId;
@@ -65,7 +65,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
      * index so a restart resumes there. Failures retry up to 3 times, 2 units apart.
      */
     private Observable<BaseResponse> submitCard(int id) {
-        return c.submitAnswer(homeworkId, AppDataManager.getInstance().getAnswer(id))
+        return mModel.submitAnswer(homeworkId, AppDataManager.getInstance().getAnswer(id))
                 .map(new Function<BaseResponse, BaseResponse>() {
                     @Override
                     public BaseResponse apply(BaseResponse response) throws Exception {
@@ -77,12 +77,12 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                 }).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((disposable) -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.hideLoading();
-                }).compose(i_2.a(d));
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView));
 
     }
 
@@ -100,27 +100,27 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
         // The countdown must start before questions are shown so the first tick's time limit
         // reaches a ready view.
         startCountdown();
-        d.showQuestions(questions);
+        mRootView.showQuestions(questions);
         requestPermissions();
     }
 
     private void requestPermissions() {
-        g_2.b(new g_2.b_2() {
+        PermissionUtil.launchCamera(new PermissionUtil.RequestPermission() {
             @Override
-            public void a() {
+            public void onRequestPermissionSuccess() {
 
             }
 
             @Override
-            public void a(List<String> permissions) {
-                d.showMessage("请到设置中开启必要权限");
+            public void onRequestPermissionFailure(List<String> permissions) {
+                mRootView.showMessage("请到设置中开启必要权限");
             }
 
             @Override
-            public void b(List<String> permissions) {
-                d.showMessage("请求权限失败");
+            public void onRequestPermissionFailureWithAskNeverAgain(List<String> permissions) {
+                mRootView.showMessage("请求权限失败");
             }
-        }, d.getPermissions(), errorHandler);
+        }, mRootView.getPermissions(), errorHandler);
     }
 
     /**
@@ -131,8 +131,8 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
         if (remainingTime >= 0) {
             // The question count is used as the index of the current answer, so the view is
             // expected to report the current position through it.
-            int index = d.getQuestionCount();
-            Answer answer = d.getAnswer(index);
+            int index = mRootView.getQuestionCount();
+            Answer answer = mRootView.getAnswer(index);
             AppDataManager.getInstance().saveAnswer(index, answer);
         }
     }
@@ -153,7 +153,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                 .interval(0, 1, TimeUnit.SECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
-                .compose(i_2.a(d, ActivityEvent.DESTROY))
+                .compose(RxLifecycleUtils.bindUntilEvent(mRootView, ActivityEvent.DESTROY))
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long tick) throws Exception {
@@ -161,12 +161,12 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                         // Save the current answer when time runs out, stop the timer one tick later
                         if (remainingTime == 0) {
                             saveCurrentAnswer();
-                            d.setTimeLimit(tick);
+                            mRootView.setTimeLimit(tick);
                         } else if (remainingTime < 0) {
                             timerDisposable.dispose();
-                            d.showEmpty();
+                            mRootView.showEmpty();
                         } else {
-                            d.setTimeLimit(tick);
+                            mRootView.setTimeLimit(tick);
                         }
                     }
                 });
@@ -177,7 +177,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
      * even if the server reports a failure.
      */
     private void uploadHomework() {
-        c.loadHomework(homeworkId).map(new Function<BaseResponse, BaseResponse>() {
+        mModel.loadHomework(homeworkId).map(new Function<BaseResponse, BaseResponse>() {
             @Override
             public BaseResponse apply(BaseResponse response) throws Exception {
                 AppDataManager.getInstance().clearHomework(application);
@@ -186,12 +186,12 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
         }).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((disposable) -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.hideLoading();
-                }).compose(i_2.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -205,12 +205,12 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
-                    d.showMessage("提交成功！");
+                    mRootView.showMessage("提交成功！");
                     // Tells the homework list to refresh under the "update_hw_list" tag.
                     EventBus.getDefault().post(new Integer(1), "update_hw_list");
-                    d.showSuccess();
+                    mRootView.showSuccess();
                 } else {
-                    d.showMessage(response.getMessage());
+                    mRootView.showMessage(response.getMessage());
                 }
             }
         });
@@ -236,14 +236,14 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
-                    Intent mIntent = new Intent((Activity) d, CardActivity.class);
+                    Intent mIntent = new Intent((Activity) mRootView, CardActivity.class);
                     mIntent.putExtra("id", homeworkId);
                     // Passes the seconds left so the card screen can continue the same countdown.
                     mIntent.putExtra("time", remainingTime);
                     mIntent.putExtra("subjectId", subjectId);
-                    a_2.a(mIntent);
+                    ArmsUtils.startActivity(mIntent);
                 } else {
-                    d.showMessage(response.getMessage());
+                    mRootView.showMessage(response.getMessage());
                 }
             }
         });
@@ -271,7 +271,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                 if (response.isSuccess()) {
                     uploadHomework();
                 } else {
-                    d.showMessage(response.getMessage());
+                    mRootView.showMessage(response.getMessage());
                 }
             }
         });
@@ -279,7 +279,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
 
     public void restoreAnswer(int id) {
         Answer answer = AppDataManager.getInstance().getAnswer(id);
-        d.setAnswer(id, answer);
+        mRootView.setAnswer(id, answer);
     }
 
     /**
@@ -287,7 +287,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
      */
     public void saveAll() {
         saveCurrentAnswer();
-        Observable.just(d.getQuestionCount())
+        Observable.just(mRootView.getQuestionCount())
                 .map(new Function<Integer, Integer>() {
                     @Override
                     public Integer apply(Integer id) throws Exception {
@@ -298,16 +298,16 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((disposable) -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.hideLoading();
-                }).compose(i_2.a(d))
+                    mRootView.hideLoading();
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<Integer>(errorHandler) {
                     @Override
                     public void onNext(Integer integer) {
-                        d.showSuccess();
+                        mRootView.showSuccess();
                     }
 
                     @Override
@@ -326,7 +326,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
         saveCurrentAnswer();
         // Submits the card being left (current position), not the target id, then switches only on
         // success.
-        submitCard(d.getQuestionCount()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
+        submitCard(mRootView.getQuestionCount()).subscribe(new ErrorHandleSubscriber<BaseResponse>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -340,9 +340,9 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
             @Override
             public void onNext(BaseResponse response) {
                 if (response.isSuccess()) {
-                    d.selectQuestion(id);
+                    mRootView.selectQuestion(id);
                 } else {
-                    d.showMessage(response.getMessage());
+                    mRootView.showMessage(response.getMessage());
                 }
             }
         });
@@ -357,7 +357,7 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
     }
 
     public void fetchHomework() {
-        c.loadHomeworkSet(homeworkId, classId, subjectId).map(new Function<BaseResponse<HomeworkSet>, BaseResponse<HomeworkSet>>() {
+        mModel.loadHomeworkSet(homeworkId, classId, subjectId).map(new Function<BaseResponse<HomeworkSet>, BaseResponse<HomeworkSet>>() {
             @Override
             public BaseResponse<HomeworkSet> apply(BaseResponse<HomeworkSet> homeworkSetBaseResponse) throws Exception {
                 // The set is cached and persisted only when the response succeeds with data, so a
@@ -371,18 +371,18 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
         }).subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe((disposable) -> {
-                    d.showLoading();
+                    mRootView.showLoading();
                 }).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> {
-                    d.hideLoading();
+                    mRootView.hideLoading();
                     // Runs on success and failure alike: if no usable question list is held
                     // afterwards, the view is asked to retry.
                     HomeworkSet homeworkSet = AppDataManager.getInstance().getHomeworkSet();
                     if (homeworkSet == null || homeworkSet.getList() == null || homeworkSet.getList().size() == 0) {
-                        d.retry();
+                        mRootView.retry();
                     }
-                }).compose(i_2.a(d)).subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(errorHandler) {
+                }).compose(RxLifecycleUtils.bindToLifecycle(mRootView)).subscribe(new ErrorHandleSubscriber<BaseResponse<HomeworkSet>>(errorHandler) {
             @Override
             public void onComplete() {
                 super.onComplete();
@@ -397,9 +397,9 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
             public void onNext(BaseResponse<HomeworkSet> response) {
                 if (response.isSuccess()) {
                     loadHomeworkSet();
-                    d.showError();
+                    mRootView.showError();
                 } else {
-                    d.showMessage(response.getMessage());
+                    mRootView.showMessage(response.getMessage());
                 }
             }
         });

@@ -33,11 +33,11 @@ public final class SetHomeworkPresenter_MembersInjector
   }
 
   public static void injectImageLoader(SetHomeworkPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void injectAppManager(SetHomeworkPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectHomeworkId(SetHomeworkPresenter instance, String homeworkId) {

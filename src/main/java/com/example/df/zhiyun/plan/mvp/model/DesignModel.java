@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.zhiyun.plan.mvp.contract.ReportModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -16,7 +16,7 @@ public class DesignModel extends BaseModel implements ReportModel {
     Application application;
 
 
-    public DesignModel(k repositoryManager ) {
+    public DesignModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 

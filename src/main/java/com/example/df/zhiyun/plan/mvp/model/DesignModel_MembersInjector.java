@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class DesignModel_MembersInjector implements c.b_2<DesignModel> {
+public final class DesignModel_MembersInjector {
   /**
    * Sets the package-private field directly, so the model must stay in this package.
    */

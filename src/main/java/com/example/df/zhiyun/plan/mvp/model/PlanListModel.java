@@ -9,7 +9,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Plan;
 import com.example.zhiyun.plan.mvp.contract.PlanModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -23,7 +23,7 @@ public class PlanListModel extends BaseModel implements PlanModel2 {
     Application application;
 
 
-    public PlanListModel(k repositoryManager ) {
+    public PlanListModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 
@@ -48,7 +48,7 @@ public class PlanListModel extends BaseModel implements PlanModel2 {
         params.put("userId", AppHolder.getInstance().getUser().getUserId());
         // application must still be set here; onDestroy clears it, so a call after destroy passes
         // null to ParamsUtils.
-        return this.a.a(Teacher.class)
+        return this.mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .myPlan(ParamsUtils.fromMap(application,params));
     }
 

@@ -3,30 +3,30 @@ package com.example.df.zhiyun.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a PlanListModel with the repository manager and then injects Gson and Application. Each
  * get() returns a new instance.
  */
-public final class PlanListModel_Factory implements c.c.b_2<PlanListModel> {
-  private final f.a.a_2<k> repositoryManagerProvider;
-  private final f.a.a_2<Gson> gsonProvider;
-  private final f.a.a_2<Application> applicationProvider;
+public final class PlanListModel_Factory implements dagger.internal.Factory<PlanListModel> {
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public PlanListModel_Factory(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static PlanListModel_Factory create(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new PlanListModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

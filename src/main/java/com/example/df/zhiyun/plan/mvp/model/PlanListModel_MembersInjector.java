@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PlanListModel_MembersInjector implements c.b_2<PlanListModel> {
+public final class PlanListModel_MembersInjector {
   /**
    * Writes package-private fields directly, so PlanListModel must stay in this package.
    */

@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.example.zhiyun.plan.mvp.contract.TagModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 /**
@@ -15,7 +15,7 @@ public class PlanModel extends BaseModel implements TagModel {
     Application application;
 
 
-    public PlanModel(k repositoryManager ) {
+    public PlanModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 

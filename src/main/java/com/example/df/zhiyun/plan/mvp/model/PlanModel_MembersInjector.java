@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PlanModel_MembersInjector implements c.b_2<PlanModel> {
+public final class PlanModel_MembersInjector {
   /**
    * Assigns package-private fields, so PlanModel must keep them non-private in this package.
    */

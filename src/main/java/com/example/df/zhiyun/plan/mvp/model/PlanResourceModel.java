@@ -8,7 +8,7 @@ import com.example.df.zhiyun.mvp.model.api.service.Teacher;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.zhiyun.plan.mvp.contract.SearchModel2;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -21,7 +21,7 @@ public class PlanResourceModel extends BaseModel implements SearchModel2 {
     Gson gson;
     Application application;
 
-    public PlanResourceModel(k repositoryManager ) {
+    public PlanResourceModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 
@@ -32,7 +32,7 @@ public class PlanResourceModel extends BaseModel implements SearchModel2 {
         map.put("uuid",uuid);
         map.put("userId", AppHolder.getInstance().getUser().getUserId());
         // Needs a logged-in user and a non-null application, which onDestroy clears.
-        return this.a.a(Teacher.class)
+        return this.mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .planResource(ParamsUtils.fromMap(application,map));
     }
 

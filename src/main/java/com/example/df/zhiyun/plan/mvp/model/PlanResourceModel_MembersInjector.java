@@ -4,8 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PlanResourceModel_MembersInjector
-    implements c.b_2<PlanResourceModel> {
+public final class PlanResourceModel_MembersInjector {
   /**
    * Writes package-private fields directly, so PlanResourceModel must stay in this package.
    */

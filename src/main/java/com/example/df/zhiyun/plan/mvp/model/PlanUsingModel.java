@@ -10,7 +10,7 @@ import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.PlanUsage;
 import com.example.zhiyun.plan.mvp.contract.UsageModel;
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 import com.jess.arms.mvp.BaseModel;
 
 import io.reactivex.Observable;
@@ -24,7 +24,7 @@ public class PlanUsingModel extends BaseModel implements UsageModel {
     Application application;
 
 
-    public PlanUsingModel(k repositoryManager ) {
+    public PlanUsingModel(IRepositoryManager repositoryManager ) {
         super(repositoryManager);
     }
 
@@ -38,7 +38,7 @@ public class PlanUsingModel extends BaseModel implements UsageModel {
     public Observable<BaseResponse<AnalysisDict>> fetchAnalysisDict() {
         Map<String,Object> params = new HashMap<>();
         params.put("userId",AppHolder.getInstance().getUser().getUserId());
-        return this.a.a(Teacher.class)
+        return this.mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .findHomeworkAnalysisDict(ParamsUtils.fromMap(application,params));
     }
 
@@ -56,7 +56,7 @@ public class PlanUsingModel extends BaseModel implements UsageModel {
         params.put("page",page);
         // Page size is fixed at 10, as in the plan list.
         params.put("size",10);
-        return this.a.a(Teacher.class)
+        return this.mRepositoryManager.obtainRetrofitService(Teacher.class)
                 .planUsage(ParamsUtils.fromMap(application,params));
     }
 }

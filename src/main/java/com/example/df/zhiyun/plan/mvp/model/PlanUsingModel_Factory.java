@@ -3,30 +3,30 @@ package com.example.df.zhiyun.plan.mvp.model;
 import android.app.Application;
 
 import com.google.gson.Gson;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 /**
  * Builds a PlanUsingModel with the repository manager, then injects Gson and Application. get()
  * makes a new instance each call.
  */
-public final class PlanUsingModel_Factory implements c.c.b_2<PlanUsingModel> {
-  private final f.a.a_2<k> repositoryManagerProvider;
-  private final f.a.a_2<Gson> gsonProvider;
-  private final f.a.a_2<Application> applicationProvider;
+public final class PlanUsingModel_Factory implements dagger.internal.Factory<PlanUsingModel> {
+  private final javax.inject.Provider<IRepositoryManager> repositoryManagerProvider;
+  private final javax.inject.Provider<Gson> gsonProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
   public PlanUsingModel_Factory(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     this.repositoryManagerProvider = repositoryManagerProvider;
     this.gsonProvider = gsonProvider;
     this.applicationProvider = applicationProvider;
   }
 
   public static PlanUsingModel_Factory create(
-      f.a.a_2<k> repositoryManagerProvider,
-      f.a.a_2<Gson> gsonProvider,
-      f.a.a_2<Application> applicationProvider) {
+      javax.inject.Provider<IRepositoryManager> repositoryManagerProvider,
+      javax.inject.Provider<Gson> gsonProvider,
+      javax.inject.Provider<Application> applicationProvider) {
     return new PlanUsingModel_Factory(repositoryManagerProvider, gsonProvider, applicationProvider);
   }
 

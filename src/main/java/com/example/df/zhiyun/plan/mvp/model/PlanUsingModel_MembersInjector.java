@@ -4,7 +4,7 @@ import android.app.Application;
 
 import com.google.gson.Gson;
 
-public final class PlanUsingModel_MembersInjector implements c.b_2<PlanUsingModel> {
+public final class PlanUsingModel_MembersInjector {
   /**
    * Sets package-private fields, so PlanUsingModel must keep them visible within this package.
    */

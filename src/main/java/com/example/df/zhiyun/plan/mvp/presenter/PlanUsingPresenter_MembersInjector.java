@@ -2,11 +2,11 @@ package com.example.df.zhiyun.plan.mvp.presenter;
 
 import android.app.Application;
 
-import c.MembersInjector;
+import dagger.MembersInjector;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -33,13 +33,13 @@ public final class PlanUsingPresenter_MembersInjector
   }
 
   public static void injectAppManager(
-      PlanUsingPresenter instance, c_2 imageLoader) {
-    instance.appManager = imageLoader;
+      PlanUsingPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectImageLoader(
-      PlanUsingPresenter instance, f_2 appManager) {
-    instance.imageLoader = appManager;
+      PlanUsingPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void injectAdapter(

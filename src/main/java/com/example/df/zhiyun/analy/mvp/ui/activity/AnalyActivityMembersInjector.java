@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Static setters that put injected values into AnalyActivity fields, so those fields cannot be
  * private.
  */
-public final class AnalyActivityMembersInjector implements c.b_2<AnalyActivity> {
+public final class AnalyActivityMembersInjector {
 
   public static void setItemDecoration(AnalyActivity instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

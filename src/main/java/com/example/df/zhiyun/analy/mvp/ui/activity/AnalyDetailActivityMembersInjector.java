@@ -3,7 +3,7 @@ package com.example.df.zhiyun.analy.mvp.ui.activity;
 /**
  * Sets the title and subtitle strings of AnalyDetailActivity; either may be null.
  */
-public final class AnalyDetailActivityMembersInjector implements c.b_2<AnalyDetailActivity> {
+public final class AnalyDetailActivityMembersInjector {
 
   public static void setTitle(AnalyDetailActivity instance, String title) {
     instance.title = title;

@@ -9,7 +9,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Puts the injected list layout manager, adapter and progress HUD into AnalyReportActivity's
  * non-private fields.
  */
-public final class AnalyReportActivityMembersInjector implements c.b_2<AnalyReportActivity> {
+public final class AnalyReportActivityMembersInjector {
 
   public static void setLayoutManager(AnalyReportActivity instance, RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

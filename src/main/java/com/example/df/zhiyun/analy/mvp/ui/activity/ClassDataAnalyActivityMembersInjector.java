@@ -3,7 +3,7 @@ package com.example.df.zhiyun.analy.mvp.ui.activity;
 /**
  * Fills ClassDataAnalyActivity's selection, class name and paging fields.
  */
-public final class ClassDataAnalyActivityMembersInjector implements c.b_2<ClassDataAnalyActivity> {
+public final class ClassDataAnalyActivityMembersInjector {
 
   /**
    * These are boxed Integers, so a null value is stored as is and would only fail if later

@@ -4,7 +4,7 @@ package com.example.df.zhiyun.analy.mvp.ui.activity;
  * Fills GradeDataAnalyActivity's selection and paging fields; unlike the class variant there is no
  * class name.
  */
-public final class GradeDataAnalyActivityMembersInjector implements c.b_2<GradeDataAnalyActivity> {
+public final class GradeDataAnalyActivityMembersInjector {
 
   /**
    * Boxed Integer fields keep null as given; nothing here validates the range.

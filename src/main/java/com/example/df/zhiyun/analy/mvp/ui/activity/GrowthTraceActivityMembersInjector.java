@@ -6,7 +6,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Sets the growth trace item, progress HUD and title of GrowthTraceActivity.
  */
-public final class GrowthTraceActivityMembersInjector implements c.b_2<GrowthTraceActivity> {
+public final class GrowthTraceActivityMembersInjector {
 
   /**
    * A null item is stored unchanged.

@@ -116,10 +116,10 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
                 pickerView = PickViewHelper.getOptionsPickerView3(this, optionsSelectListener, null, "", titles, grades, classes, subjects);
             }
             // A picker that is already showing is dismissed first, then shown again.
-            if (pickerView.j()) {
-                pickerView.b();
+            if (pickerView.isShowing()) {
+                pickerView.dismiss();
             }
-            pickerView.l();
+            pickerView.show();
         }
     }
 
@@ -220,7 +220,7 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
         super.onDestroy();
         if (pickerView != null) {
             // A picker still showing is dismissed when the activity is destroyed.
-            if (pickerView.j()) pickerView.b();
+            if (pickerView.isShowing()) pickerView.dismiss();
         }
 
     }

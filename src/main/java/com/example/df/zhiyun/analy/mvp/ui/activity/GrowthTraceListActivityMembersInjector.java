@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Puts the item decoration, layout manager and adapter into GrowthTraceListActivity's non-private
  * fields.
  */
-public final class GrowthTraceListActivityMembersInjector implements c.b_2<GrowthTraceListActivity> {
+public final class GrowthTraceListActivityMembersInjector {
 
   /**
    * Only stores the decoration; attaching it to a RecyclerView is the activity's task.

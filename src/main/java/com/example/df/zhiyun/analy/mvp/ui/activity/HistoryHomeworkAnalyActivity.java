@@ -19,7 +19,7 @@ import com.example.df.zhiyun.analy.mvp.presenter.HistoryHomeworkAnalyPresenter;
 import com.example.df.zhiyun.analy.di.DaggerHistoryHomeworkAnalyComponent;
 import com.example.df.zhiyun.contract.RankView;
 import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
-import com.example.df.zhiyun.mvp.model.multi.GradeItem2;
+import com.example.df.zhiyun.mvp.model.item.GradeItem2;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
 import com.example.df.zhiyun.mvp.ui.widget.PickViewHelper;
 import com.jess.arms.di.component.AppComponent;
@@ -94,10 +94,10 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
             classPicker = PickViewHelper.getOptionPicker(this, mPresenter.getClassTitles(), classSelectListener);
         }
         // A showing picker is dismissed before being shown again.
-        if (classPicker.j()) {
-            classPicker.b();
+        if (classPicker.isShowing()) {
+            classPicker.dismiss();
         }
-        classPicker.l();
+        classPicker.show();
     }
 
     private void showSubjectPicker() {
@@ -105,10 +105,10 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
             // Subject titles are also read only once, when the picker is first built.
             subjectPicker = PickViewHelper.getOptionPicker(this, mPresenter.getSubjectTitles(), subjectSelectListener);
         }
-        if (subjectPicker.j()) {
-            subjectPicker.b();
+        if (subjectPicker.isShowing()) {
+            subjectPicker.dismiss();
         }
-        subjectPicker.l();
+        subjectPicker.show();
     }
 
     @Override
@@ -188,10 +188,10 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
         if (classPicker != null) {
             // Pickers still showing are dismissed so they are not left attached after the activity
             // is destroyed.
-            if (classPicker.j()) classPicker.b();
+            if (classPicker.isShowing()) classPicker.dismiss();
         }
         if (subjectPicker != null) {
-            if (subjectPicker.j()) subjectPicker.b();
+            if (subjectPicker.isShowing()) subjectPicker.dismiss();
         }
 
     }

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Puts the item decoration, layout manager and adapter into HistoryHomeworkAnalyActivity's
  * non-private fields.
  */
-public final class HistoryHomeworkAnalyActivityMembersInjector implements c.b_2<HistoryHomeworkAnalyActivity> {
+public final class HistoryHomeworkAnalyActivityMembersInjector {
 
   /**
    * Only stores the decoration; it is not attached to any RecyclerView here.

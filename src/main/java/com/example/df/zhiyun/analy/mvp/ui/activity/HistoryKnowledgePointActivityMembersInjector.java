@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Puts the item decoration, layout manager and adapter into HistoryKnowledgePointActivity's
  * non-private fields.
  */
-public final class HistoryKnowledgePointActivityMembersInjector implements c.b_2<HistoryKnowledgePointActivity> {
+public final class HistoryKnowledgePointActivityMembersInjector {
 
   public static void setItemDecoration(HistoryKnowledgePointActivity instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

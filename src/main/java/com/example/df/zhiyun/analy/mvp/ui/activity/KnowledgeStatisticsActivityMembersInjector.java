@@ -5,7 +5,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Sets only the progress HUD of KnowledgeStatisticsActivity; the field cannot be private.
  */
-public final class KnowledgeStatisticsActivityMembersInjector implements c.b_2<KnowledgeStatisticsActivity> {
+public final class KnowledgeStatisticsActivityMembersInjector {
 
   public static void setProgressHud(KnowledgeStatisticsActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;

@@ -3,7 +3,7 @@ package com.example.df.zhiyun.analy.mvp.ui.fragment;
 /**
  * Writes injected values straight into the fragment's fields, so those fields cannot be private.
  */
-public final class CompearClassFragment_MembersInjector implements c.b_2<CompearClassFragment> {
+public final class CompearClassFragment_MembersInjector {
   /**
    * The Integer fields stay boxed, so a null passed here is stored as null and is not turned into
    * zero.

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the list's decoration, layout manager and adapter on the fragment. These fields are read
  * later, once the view exists.
  */
-public final class GradeDetailTableFragment_MembersInjector implements c.b_2<GradeDetailTableFragment> {
+public final class GradeDetailTableFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeDetailTableFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

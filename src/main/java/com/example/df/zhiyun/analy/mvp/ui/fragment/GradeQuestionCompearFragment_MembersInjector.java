@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 /**
  * Sets only the decoration and a multi-item adapter. The layout manager is not injected here.
  */
-public final class GradeQuestionCompearFragment_MembersInjector implements c.b_2<GradeQuestionCompearFragment> {
+public final class GradeQuestionCompearFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeQuestionCompearFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the decoration, layout manager and adapter on the fragment. Each value is stored directly
  * into its field.
  */
-public final class GradeScoreAvgFragment_MembersInjector implements c.b_2<GradeScoreAvgFragment> {
+public final class GradeScoreAvgFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeScoreAvgFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

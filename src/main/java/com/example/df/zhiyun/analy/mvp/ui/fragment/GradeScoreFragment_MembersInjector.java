@@ -4,7 +4,7 @@ package com.example.df.zhiyun.analy.mvp.ui.fragment;
  * Sets five Integer fields on the fragment. Unlike the class-compare injector, there is no text
  * value here.
  */
-public final class GradeScoreFragment_MembersInjector implements c.b_2<GradeScoreFragment> {
+public final class GradeScoreFragment_MembersInjector {
   /**
    * Boxed Integer fields keep a null value as null rather than zero.
    */

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the list's decoration, layout manager and adapter. Each one is assigned straight to a
  * fragment field.
  */
-public final class GradeScoreLayerFragment_MembersInjector implements c.b_2<GradeScoreLayerFragment> {
+public final class GradeScoreLayerFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeScoreLayerFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -23,7 +23,7 @@ import javax.inject.Inject;
 /**
  * 层次分布
  */
-public class GradeScoreLevelFragment extends com.jess.arms.base.e_2<GradeScoreLevelPresenter> implements MeasureView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
+public class GradeScoreLevelFragment extends com.jess.arms.base.BaseFragment<GradeScoreLevelPresenter> implements MeasureView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     @BindView(R.id.swipe_layout)
     SwipeRefreshLayout swipeRefreshLayout;
@@ -80,31 +80,30 @@ public class GradeScoreLevelFragment extends com.jess.arms.base.e_2<GradeScoreLe
 
     // 加载布局
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_gradescore_level, container, false);
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     // 初始化列表并加载数据
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The list must be set up before loading, so results arriving from the presenter find the
         // adapter attached.
         initRecyclerView();
         // true is passed here and on refresh, so the first load and a pull-to-refresh both reload
         // from the start.
-        e.loadData(true);
+        mPresenter.loadData(true);
     }
 
     // 注入依赖
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
-        // Injection fills adapter, itemDecoration and the presenter e; it must run before the view
-        // setup in a(Bundle), which dereferences them.
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
+        // Injection fills adapter, itemDecoration and the presenter mPresenter; it must run before
+        // the view setup in initData(Bundle), which dereferences them.
         DaggerGradeScoreLevelComponent
                 .builder()
                 .appComponent(appComponent)
@@ -114,28 +113,28 @@ public class GradeScoreLevelFragment extends com.jess.arms.base.e_2<GradeScoreLe
     }
 
     @Override
-    public void a(@NonNull String message) {
+    public void showMessage(@NonNull String message) {
         // The message is passed to two helpers in turn; neither call is guarded for an empty
         // string.
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     // 隐藏刷新动画
     @Override
-    public void b() {
+    public void hideLoading() {
         swipeRefreshLayout.setRefreshing(false);
     }
 
     // 显示刷新动画
     @Override
-    public void c() {
+    public void showLoading() {
         swipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
     public void onRefresh() {
-        e.loadData(true);
+        mPresenter.loadData(true);
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the list's decoration, layout manager and adapter. Each one is assigned straight to a
  * fragment field.
  */
-public final class GradeScoreLevelFragment_MembersInjector implements c.b_2<GradeScoreLevelFragment> {
+public final class GradeScoreLevelFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeScoreLevelFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the list's decoration, layout manager and adapter on the fragment. Each one is assigned
  * straight to a field.
  */
-public final class GradeScorePercentFragment_MembersInjector implements c.b_2<GradeScorePercentFragment> {
+public final class GradeScorePercentFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeScorePercentFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

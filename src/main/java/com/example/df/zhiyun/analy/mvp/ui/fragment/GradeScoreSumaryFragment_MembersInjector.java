@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
  * Sets the list's decoration, layout manager and adapter. Each one is assigned straight to a
  * fragment field.
  */
-public final class GradeScoreSumaryFragment_MembersInjector implements c.b_2<GradeScoreSumaryFragment> {
+public final class GradeScoreSumaryFragment_MembersInjector {
   public static void injectItemDecoration(
       GradeScoreSumaryFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

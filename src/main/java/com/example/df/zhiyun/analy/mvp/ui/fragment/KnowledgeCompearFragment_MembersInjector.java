@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 /**
  * Sets only the decoration and a multi-item adapter. No layout manager is injected.
  */
-public final class KnowledgeCompearFragment_MembersInjector implements c.b_2<KnowledgeCompearFragment> {
+public final class KnowledgeCompearFragment_MembersInjector {
   public static void injectItemDecoration(
       KnowledgeCompearFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

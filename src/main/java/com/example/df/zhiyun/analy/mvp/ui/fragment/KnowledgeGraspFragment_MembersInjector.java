@@ -3,7 +3,7 @@ package com.example.df.zhiyun.analy.mvp.ui.fragment;
 /**
  * Sets five Integer fields and one String field on the fragment. Each is stored as given.
  */
-public final class KnowledgeGraspFragment_MembersInjector implements c.b_2<KnowledgeGraspFragment> {
+public final class KnowledgeGraspFragment_MembersInjector {
   /**
    * Boxed Integer fields keep a null value as null rather than zero.
    */

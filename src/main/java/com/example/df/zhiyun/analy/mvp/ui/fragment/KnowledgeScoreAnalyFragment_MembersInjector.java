@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 /**
  * Sets only the decoration and a multi-item adapter. No layout manager is injected.
  */
-public final class KnowledgeScoreAnalyFragment_MembersInjector implements c.b_2<KnowledgeScoreAnalyFragment> {
+public final class KnowledgeScoreAnalyFragment_MembersInjector {
   public static void injectItemDecoration(
       KnowledgeScoreAnalyFragment instance, RecyclerView.ItemDecoration itemDecoration) {
     instance.itemDecoration = itemDecoration;

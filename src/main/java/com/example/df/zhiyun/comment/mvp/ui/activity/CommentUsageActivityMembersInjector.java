@@ -2,15 +2,13 @@ package com.example.df.zhiyun.comment.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Writes each dependency straight into a public field of the activity. Nothing is checked, so a
  * null argument is stored as is.
  */
-public final class CommentUsageActivityMembersInjector implements b_2<CommentUsageActivity> {
+public final class CommentUsageActivityMembersInjector {
 
   public CommentUsageActivityMembersInjector() {}
 

@@ -2,10 +2,8 @@ package com.example.df.zhiyun.comment.mvp.ui.fragment;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.k;
+import com.jess.arms.integration.IRepositoryManager;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -13,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Fills the fragment's list dependencies plus the shared config and RxErrorHandler by direct field
  * writes.
  */
-public final class CommentListFragmentMembersInjector implements b_2<CommentListFragment> {
+public final class CommentListFragmentMembersInjector {
 
   public CommentListFragmentMembersInjector() {}
 
@@ -29,7 +27,7 @@ public final class CommentListFragmentMembersInjector implements b_2<CommentList
   /**
    * The shared config object is stored under the name globalConfig.
    */
-  public static void injectDependency(CommentListFragment instance, k dependency) {
+  public static void injectDependency(CommentListFragment instance, IRepositoryManager dependency) {
     instance.globalConfig = dependency;
   }
 

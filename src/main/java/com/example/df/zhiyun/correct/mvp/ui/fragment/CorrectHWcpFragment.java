@@ -30,8 +30,8 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -124,7 +124,7 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
             HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
         }
         // The text style is applied before the HTML is set on the content view.
-        TextStyler.getInstance().apply(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
     }
 
@@ -138,8 +138,8 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -4,13 +4,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import c.b_2;
-
 /**
  * Fills the fields of a CorrectHWcpFragment directly, so those fields must not be private; each
  * method only assigns and does no null check.
  */
-public final class CorrectHWcpFragmentInjector implements b_2<CorrectHWcpFragment> {
+public final class CorrectHWcpFragmentInjector {
     public static void injectItemDecoration(CorrectHWcpFragment fragment, RecyclerView.ItemDecoration itemDecoration){
         fragment.itemDecoration=itemDecoration;
     }

@@ -4,13 +4,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import c.b_2;
-
 /**
  * Fills the fields of a CorrectHWmultFragment directly, so those fields must not be private; each
  * method only assigns and does no null check.
  */
-public final class CorrectHWmultFragmentInjector implements b_2<CorrectHWmultFragment> {
+public final class CorrectHWmultFragmentInjector {
     public static void injectItemDecoration(CorrectHWmultFragment fragment, RecyclerView.ItemDecoration itemDecoration){
         fragment.itemDecoration=itemDecoration;
     }

@@ -4,13 +4,11 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
-import c.b_2;
-
 /**
  * Fills the fields of a CorrectHWselFragment directly, so those fields must not be private; each
  * method only assigns and does no null check.
  */
-public final class CorrectHWselFragmentInjector implements b_2<CorrectHWselFragment> {
+public final class CorrectHWselFragmentInjector {
     public static void injectItemDecoration(CorrectHWselFragment fragment, RecyclerView.ItemDecoration itemDecoration){
         fragment.itemDecoration=itemDecoration;
     }

@@ -28,9 +28,8 @@ import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.CorrectViewHelper;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +38,7 @@ import java.util.List;
  * Shows one question for correcting and forwards score, comment and expand events into the shared
  * Question object.
  */
-public class CorrectHWsmpFragment extends e_2<CorrectHWsmpPresenter>
+public class CorrectHWsmpFragment extends BaseFragment<CorrectHWsmpPresenter>
         implements SelPaperView, PageCountProvider, CorrectViewHelper.ICorrectEvent {
     @BindView(R.id.tv_content)
     HtmlTextView tvContent;
@@ -68,18 +67,17 @@ public class CorrectHWsmpFragment extends e_2<CorrectHWsmpPresenter>
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                   @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_correct_hwsmp, container, false);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Without a question the view stays empty and no navigation helper is set up.
         Question question = AppDataManager.getInstance().getQuestion(this);
@@ -124,13 +122,13 @@ public class CorrectHWsmpFragment extends e_2<CorrectHWsmpPresenter>
         }
 
         // Styling is applied before the text is set.
-        TextStyler.getInstance().style(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent,
                 HtmlUtils.fillTopicTemplate(temp.getQuestionNum(), temp.getContent()));
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CorrectHWsmpComponent2.builder()
                 .appComponent(appComponent)
                 .fragment(this)
@@ -139,19 +137,17 @@ public class CorrectHWsmpFragment extends e_2<CorrectHWsmpPresenter>
     }
 
     @Override
-    public void a(@NonNull String message) {
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
     }
 
     @Override

@@ -49,18 +49,18 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
     KProgressHUD progressHud;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_finpsw;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCode.setOnClickListener(this);
         flClose.setOnClickListener(this);
         tvRegister.setOnClickListener(this);
 
-        StatusBarUtil.b(this, 0, null);
-        StatusBarUtil.b(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override
@@ -73,30 +73,30 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // Hides a HUD that is already up before showing it again, so repeated calls never stack
         // two of them.
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -138,7 +138,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
         // Dismisses the HUD after super.onDestroy so no window stays attached to the destroyed
         // activity.
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 }

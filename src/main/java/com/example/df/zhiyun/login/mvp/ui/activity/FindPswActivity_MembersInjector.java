@@ -2,7 +2,7 @@ package com.example.df.zhiyun.login.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class FindPswActivity_MembersInjector implements c.b_2<FindPswActivity> {
+public final class FindPswActivity_MembersInjector {
 
   public static void injectProgressHUD(FindPswActivity instance,
       KProgressHUD progressHUD) {

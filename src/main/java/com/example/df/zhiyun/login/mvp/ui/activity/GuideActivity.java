@@ -17,9 +17,8 @@ import com.example.df.zhiyun.login.mvp.presenter.GuidePresenter;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
 import com.example.df.zhiyun.mvp.ui.adapter.ViewPagerAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.jess.arms.utils.ArmsUtils;
 
 import java.util.ArrayList;
@@ -40,17 +39,17 @@ public class GuideActivity extends SessionActivity<GuidePresenter> implements Ba
         @Override
         public void onClick(View v) {
             ArmsUtils.startActivity(LoginActivity.class);
-            a();
+            killMyself();
         }
     };
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_guide;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
@@ -58,35 +57,33 @@ public class GuideActivity extends SessionActivity<GuidePresenter> implements Ba
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         GuideComponent.Builder builder = DaggerGuideComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.guideModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
     }
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
     public void showMessage(@NonNull String message) {
         // Logs the message and also shows it to the user.
-        h_2.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
     public void setupView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.b(this, 0, null);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
         initPages();
     }
 

@@ -21,8 +21,8 @@ import com.example.df.zhiyun.login.mvp.model.entity.EditionInfo;
 import com.example.df.zhiyun.login.mvp.presenter.IndexPresenter;
 import com.example.df.zhiyun.ui.dialog.ChoiceDialog;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
-import com.jess.arms.b.e.c_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jaeger.library.StatusBarUtil;
@@ -39,7 +39,7 @@ public class IndexActivity extends SessionActivity<IndexPresenter>
     @BindView(R.id.iv_splash)
     AppCompatImageView ivSplash;
 
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     ChoiceDialog updateDialog;
 
     private PrivacyDialogHelper splashHelper;
@@ -80,18 +80,18 @@ public class IndexActivity extends SessionActivity<IndexPresenter>
     };
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_index;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
     }
 
     @Override
     public void setupView(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.a(this, 0, null);
+        StatusBarUtil.setTranslucentForImageViewInFragment(this, 0, null);
         // The helper is created here and used in onDestroy, which assumes this setup step has
         // already run.
         splashHelper = new PrivacyDialogHelper(this, splashCallback);
@@ -102,26 +102,26 @@ public class IndexActivity extends SessionActivity<IndexPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         IndexComponent.Builder builder = DaggerIndexComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.indexModule(this);
         builder.build().inject(this);
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
     }
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        ArmsUtils.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
@@ -135,7 +135,7 @@ public class IndexActivity extends SessionActivity<IndexPresenter>
                         mPresenter.checkVersion();
                     }
                 });
-        bar.setActionTextColor(ArmsUtils.a(this, R.color.colorYellow));
+        bar.setActionTextColor(ArmsUtils.getColor(this, R.color.colorYellow));
         bar.show();
     }
 

@@ -1,11 +1,11 @@
 package com.example.df.zhiyun.login.mvp.ui.activity;
 
-import com.jess.arms.c.f_2;
+import com.jess.arms.integration.AppManager;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class LoginActivity_MembersInjector implements c.b_2<LoginActivity> {
+public final class LoginActivity_MembersInjector {
 
-  public static void injectAppManager(LoginActivity instance, f_2 appManager) {
+  public static void injectAppManager(LoginActivity instance, AppManager appManager) {
     // Fields are assigned directly, so appManager and progressHUD must not be private.
     instance.appManager = appManager;
   }

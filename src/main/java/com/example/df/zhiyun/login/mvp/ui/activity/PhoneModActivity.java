@@ -41,12 +41,12 @@ public class PhoneModActivity extends BaseActivity<PhoneModPresenter>
     KProgressHUD progressHud;
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_phone_mod;
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         tvCode.setOnClickListener(this);
         tvRegister.setOnClickListener(this);
     }
@@ -61,29 +61,29 @@ public class PhoneModActivity extends BaseActivity<PhoneModPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        ArmsUtils.a(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void a() {
+    public void killMyself() {
         finish();
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
         // Any HUD already showing is hidden before it is shown again, so two never stack.
         if (progressHud != null) {
-            if (progressHud.b()) {
-                progressHud.a();
+            if (progressHud.isShowing()) {
+                progressHud.dismiss();
             }
-            progressHud.c();
+            progressHud.show();
         }
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 
@@ -116,7 +116,7 @@ public class PhoneModActivity extends BaseActivity<PhoneModPresenter>
         super.onDestroy();
         // Hides the HUD when the activity goes away so it does not outlive its window.
         if (progressHud != null) {
-            progressHud.a();
+            progressHud.dismiss();
         }
     }
 

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.login.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class PhoneModActivity_MembersInjector implements c.b_2<PhoneModActivity> {
+public final class PhoneModActivity_MembersInjector {
 
   public static void injectProgressHUD(PhoneModActivity instance,
       KProgressHUD progressHUD) {

@@ -17,15 +17,15 @@ import com.example.df.zhiyun.di.DaggerResetPswComponent;
 import com.example.df.zhiyun.mvp.contract2.ActivityView;
 import com.example.df.zhiyun.login.mvp.presenter.ResetPswPresenter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.base.c_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.utils.Preconditions;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
 /**
  * 重置密码
  */
-public class ResetPswActivity extends c_2<ResetPswPresenter> implements ActivityView,View.OnClickListener {
+public class ResetPswActivity extends BaseActivity<ResetPswPresenter> implements ActivityView,View.OnClickListener {
     @BindView(R.id.et_psw_1)
     EditText etPsw1;
     @BindView(R.id.et_psw_2)
@@ -52,17 +52,17 @@ public class ResetPswActivity extends c_2<ResetPswPresenter> implements Activity
         finish();
     }
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Both clickable views go to the single onClick below, which tells them apart by view id.
         flClose.setOnClickListener(this);
         tvRegister.setOnClickListener(this);
 
         // The two status bar calls run in this order on every creation of the screen.
-        StatusBarUtil.b(this, 0, null);
-        StatusBarUtil.b(this);
+        StatusBarUtil.setTranslucentForImageView(this, 0, null);
+        StatusBarUtil.setLightMode(this);
     }
     @Override
-    public void a(@NonNull a_2 appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerResetPswComponent.builder()
                 .appComponent(appComponent)
                 .resetPswModule(this)
@@ -76,12 +76,12 @@ public class ResetPswActivity extends c_2<ResetPswPresenter> implements Activity
         // instead of being passed to both display calls.
         if (message == null)
             return;
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.pop_reset_psw;
     }
 
@@ -90,16 +90,16 @@ public class ResetPswActivity extends c_2<ResetPswPresenter> implements Activity
         // progressHUD is only set if injection supplied it, so every HUD call checks for null
         // first.
         if (progressHUD != null)
-            progressHUD.a();
+            progressHUD.dismiss();
     }
 
     @Override
     public void showLoading() {
         // A null HUD makes showLoading do nothing, with no error.
         if (progressHUD != null){
-            if (progressHUD.b())
-                progressHUD.a();
-            progressHUD.c();
+            if (progressHUD.isShowing())
+                progressHUD.dismiss();
+            progressHUD.show();
         }
     }
     @Override
@@ -111,7 +111,7 @@ public class ResetPswActivity extends c_2<ResetPswPresenter> implements Activity
             case R.id.tv_register:
                 // Both raw entries are passed on as typed, even when empty. Comparing and checking
                 // them is left to this call.
-                e.validateAndReset(etPsw1.getText().toString(),etPsw2.getText().toString());
+                mPresenter.validateAndReset(etPsw1.getText().toString(),etPsw2.getText().toString());
                 break;
         }
     }
@@ -122,6 +122,6 @@ public class ResetPswActivity extends c_2<ResetPswPresenter> implements Activity
         // The HUD is checked for null again because teardown can run even if it was never
         // injected.
         if (progressHUD != null)
-            progressHUD.a();
+            progressHUD.dismiss();
     }
 }

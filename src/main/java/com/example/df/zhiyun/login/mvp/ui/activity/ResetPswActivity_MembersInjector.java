@@ -2,7 +2,7 @@ package com.example.df.zhiyun.login.mvp.ui.activity;
 
 import com.kaopiz.kprogresshud.KProgressHUD;
 
-public final class ResetPswActivity_MembersInjector implements c.b_2<ResetPswActivity> {
+public final class ResetPswActivity_MembersInjector {
 
   public static void injectProgressHUD(ResetPswActivity instance,
       KProgressHUD progressHUD) {

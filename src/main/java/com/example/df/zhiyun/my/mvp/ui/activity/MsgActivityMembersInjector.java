@@ -2,15 +2,13 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Sets MsgActivity's injected list pieces directly on its fields. Each setter only assigns, so
  * passing null leaves that field null.
  */
-public final class MsgActivityMembersInjector implements b_2<MsgActivity> {
+public final class MsgActivityMembersInjector {
     /**
      * The decoration, layout manager and adapter are separate setters, so a caller can inject them
      * in any order.

@@ -2,15 +2,13 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 /**
  * Sets PostsActivity's injected list pieces directly on its fields. Each setter only assigns, with
  * no null check.
  */
-public final class PostsActivityMembersInjector implements b_2<PostsActivity> {
+public final class PostsActivityMembersInjector {
     /**
      * The same three setters as for MsgActivity, each independent of the others.
      */

@@ -1,15 +1,13 @@
 package com.example.df.zhiyun.my.mvp.ui.activity;
 
-import c.b_2;
-
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
  * Sets ProfileActivity's injected image loader and RxPermissions fields. Each setter is a plain
  * assignment with no checks.
  */
-public final class ProfileActivityMembersInjector implements b_2<ProfileActivity> {
-    public static void injectImageLoader(ProfileActivity instance, com.jess.arms.b.e.c_2 imageLoader) {
+public final class ProfileActivityMembersInjector {
+    public static void injectImageLoader(ProfileActivity instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.imageLoader = imageLoader;
     }
 

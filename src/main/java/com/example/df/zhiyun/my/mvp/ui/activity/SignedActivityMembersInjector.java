@@ -2,8 +2,6 @@ package com.example.df.zhiyun.my.mvp.ui.activity;
 
 import android.support.v7.widget.RecyclerView;
 
-import c.b_2;
-
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -11,7 +9,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
  * Sets SignedActivity's injected layout manager, multi-item adapter and progress HUD. Each setter
  * is a plain assignment with no null check.
  */
-public final class SignedActivityMembersInjector implements b_2<SignedActivity> {
+public final class SignedActivityMembersInjector {
     public static void injectLayoutManager(SignedActivity instance, RecyclerView.LayoutManager layoutManager) {
         instance.layoutManager = layoutManager;
     }

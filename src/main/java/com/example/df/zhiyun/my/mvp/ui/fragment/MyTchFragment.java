@@ -28,9 +28,8 @@ import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.organize.mvp.ui.activity.SchoolItemActivity;
 import com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity;
 import com.example.df.zhiyun.view.contract.ToastView;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -40,7 +39,7 @@ import org.simple.eventbus.Subscriber;
  * Personal-center screen shown in the fragment_my_tch layout. Its user info is refreshed from
  * AppHolder and its message badge is updated by tagged events.
  */
-public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
+public class MyTchFragment extends BaseFragment<MyTchPresenter> implements ToastView,
     View.OnClickListener {
     @BindView(R.id.ib_profile)
     ImageButton ibProfile;
@@ -75,19 +74,18 @@ public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The view is inflated with attachToRoot false, so the container only supplies layout
         // params and the view is not added to it here.
         return inflater.inflate(R.layout.fragment_my_tch, container, false);
     }
 
     @Override
-    public void a() {
-        c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
 
         // Listeners are set up before refreshUserInfo(). The bar color is applied after both, on
         // the bound views.
@@ -99,7 +97,7 @@ public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injection builds the component with this fragment as the module argument, so the
         // presenter and other fields are set only after this call.
         DaggerMyTchComponent
@@ -112,21 +110,19 @@ public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
 
 
     @Override
-    public void a(@NonNull String message) {
-        // Each message is passed to both h_2.a and com.jess.arms.d.a_2.a.
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        // Each message is passed to both Preconditions.checkNotNull and ArmsUtils.snackbarText.
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
 
     @Override
-    public void b() {
-        c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        c_2.c(this);
+    public void showLoading() {
     }
 
     @Subscriber(tag = "update_person_center")
@@ -153,7 +149,7 @@ public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
      */
     @Subscriber(tag = "update_unserinfo")
     private void updateUserWithTag(Integer integer) {
-        i.a.a_2.a(a).a("====================get eventTag===============");
+        timber.log.Timber.tag(TAG).d("====================get eventTag===============");
         refreshUserInfo();
     }
 
@@ -211,6 +207,6 @@ public class MyTchFragment extends e_2<MyTchPresenter> implements ToastView,
                 return;
         }
 
-        com.jess.arms.d.a_2.a(target);
+        com.jess.arms.utils.ArmsUtils.startActivity(target);
     }
 }

@@ -8,7 +8,7 @@ import com.kaopiz.kprogresshud.KProgressHUD;
 /**
  * Assigns the injected layout manager, adapter and progress HUD straight to CardActivity's fields.
  */
-public final class CardActivity_MembersInjector implements c.b_2<CardActivity> {
+public final class CardActivity_MembersInjector {
   public static void injectLayoutManager(CardActivity instance,
       RecyclerView.LayoutManager layoutManager) {
     instance.layoutManager = layoutManager;

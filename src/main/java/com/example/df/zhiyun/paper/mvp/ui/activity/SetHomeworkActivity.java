@@ -91,7 +91,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         intent.putExtra("homeworkId", relationId);
         intent.putExtra("type", type);
         intent.putExtra("subjectId", subjectId);
-        com.jess.arms.d.a_2.a(intent);
+        com.jess.arms.utils.ArmsUtils.startActivity(intent);
     }
 
     private PLOnPreparedListener preparedListener = new PLOnPreparedListener() {
@@ -108,11 +108,11 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
 
             switch (what) {
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_START:
-                    i.a.a_2.a(a).b("buffer start");
+                    timber.log.Timber.tag(TAG).d("buffer start");
                     break;
                 case PLOnInfoListener.MEDIA_INFO_BUFFERING_END:
                 case PLOnInfoListener.MEDIA_INFO_AUDIO_RENDERING_START:
-                    i.a.a_2.a(a).b("buffer end");
+                    timber.log.Timber.tag(TAG).d("buffer end");
                     ibtnPlay.setImageResource(android.R.drawable.ic_media_pause);
                     break;
                 // The switch shows the play icon for this raw info code.
@@ -126,7 +126,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            i.a.a_2.a(a).b("onBufferingUpdate: " + percent + "%");
+            timber.log.Timber.tag(TAG).d("onBufferingUpdate: " + percent + "%");
 
         }
     };
@@ -134,7 +134,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            i.a.a_2.a(a).b("Play Completed !");
+            timber.log.Timber.tag(TAG).d("Play Completed !");
             ibtnPlay.setImageResource(android.R.drawable.ic_media_play);
 
         }
@@ -143,7 +143,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            i.a.a_2.a(a).b("Error happened, errorCode = " + errorCode);
+            timber.log.Timber.tag(TAG).e("Error happened, errorCode = " + errorCode);
 
             String errorInfo = null;
             switch (errorCode) {
@@ -178,7 +178,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         public void onPageSelected(int position) {
             // The presenter restores the stored answer for the newly shown page before the title
             // is updated.
-            e.restoreAnswer(position);
+            mPresenter.restoreAnswer(position);
             updateTitle(position);
         }
 
@@ -193,7 +193,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         @Override
         public void onClick(View v) {
             int pageNumber = vpContainer.getCurrentItem();
-            e.submitHomework(pageNumber);
+            mPresenter.submitHomework(pageNumber);
         }
     };
 
@@ -202,7 +202,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     private View.OnClickListener confirmListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            e.saveAll();
+            mPresenter.saveAll();
         }
     };
     private View.OnClickListener cancelListener = new View.OnClickListener() {
@@ -210,7 +210,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         public void onClick(View v) {
             // Cancel submits the current page, the same as the submit listener.
             int pageNumber = vpContainer.getCurrentItem();
-            e.submitHomework(pageNumber);
+            mPresenter.submitHomework(pageNumber);
         }
     };
 
@@ -305,7 +305,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     }
 
     @Override
-    public void setupComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SetHomeworkComponent.Builder builder = DaggerSetHomeworkComponent.builder();
         builder.appComponent(appComponent);
         builder.view(this);
@@ -315,8 +315,8 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -334,7 +334,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         vpContainer.post(new Runnable() {
             @Override
             public void run() {
-                e.restoreAnswer(0);
+                mPresenter.restoreAnswer(0);
             }
         });
 
@@ -374,7 +374,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
         tvCard.setOnClickListener(this);
         ibtnPlay.setOnClickListener(this);
         // Loading starts only after listeners are set and the instance is registered.
-        e.fetchHomework();
+        mPresenter.fetchHomework();
     }
 
 
@@ -386,7 +386,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
 
     @Override
     public String getHearingUrl() {
-        return e.getHearingUrl();
+        return mPresenter.getHearingUrl();
     }
 
     public void playUrl(String url) {
@@ -451,10 +451,10 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_card:
-                e.openCard(vpContainer.getCurrentItem());
+                mPresenter.openCard(vpContainer.getCurrentItem());
                 break;
             case R.id.ibtn_play:
-                i.a.a_2.a(a).a("ib_play");
+                timber.log.Timber.tag(TAG).d("ib_play");
                 // player is null unless showError created it, and it is set to null again by
                 // releasePlayer.
                 PlayerState state = player.getPlayerState();
@@ -503,18 +503,18 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     @Override
     public void onRefresh() {
         // Shows the previous question; the index may be -1 on the first page.
-        e.showQuestion(vpContainer.getCurrentItem() - 1);
+        mPresenter.showQuestion(vpContainer.getCurrentItem() - 1);
     }
 
     @Override
     public void onLoadMore() {
-        e.openCard(vpContainer.getCurrentItem());
+        mPresenter.openCard(vpContainer.getCurrentItem());
     }
 
     @Override
     public void onRetry() {
         // Shows the next question; the index may equal the page count on the last page.
-        e.showQuestion(vpContainer.getCurrentItem() + 1);
+        mPresenter.showQuestion(vpContainer.getCurrentItem() + 1);
     }
 
 

@@ -6,7 +6,7 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 /**
  * Fills the progress HUD and permissions fields; both stay null until injection runs.
  */
-public final class SetHomeworkActivity_MembersInjector implements c.b_2<SetHomeworkActivity> {
+public final class SetHomeworkActivity_MembersInjector {
   public static void injectProgressHud(SetHomeworkActivity instance, KProgressHUD progressHud) {
     instance.progressHud = progressHud;
   }

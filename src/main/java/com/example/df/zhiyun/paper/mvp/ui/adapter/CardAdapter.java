@@ -36,7 +36,7 @@ public class CardAdapter extends BaseMultiItemQuickAdapter<CardItem,BaseViewHold
                 bindState(holder,item);
                 return;
             default:
-                logging.core.Logger.tag("CardAdapter").debug("===========default");
+                timber.log.Timber.tag("CardAdapter").d("===========default");
                 break;
         }
         bindContent(holder,item);

@@ -99,12 +99,12 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
     }
 
     private void bindTitle(BaseViewHolder holder, int position, HWcpItem item){
-        TextStyler.getInstance().applyTextStyle((TextView) holder.getView(2131296943));
+        TextStyler.getInstance().applyStyle((TextView) holder.getView(2131296943));
         HtmlUtils.setHtml((HtmlTextView) holder.getView(2131296943), HtmlUtils.fillTopicTemplate(item.getQuestion().getQuestionNum(),item.getQuestion().getContent()));
     }
 
     private void bindSubjectTitle(BaseViewHolder holder, int position, HWcpItem item){
-        TextStyler.getInstance().applyTextStyle((TextView) holder.getView(2131296943));
+        TextStyler.getInstance().applyStyle((TextView) holder.getView(2131296943));
         HtmlUtils.setHtml((HtmlTextView) holder.getView(2131296943), HtmlUtils.fillTopicTemplate(item.getQuestion().getQuestionNum(),item.getQuestion().getContent()));
     }
 
@@ -127,7 +127,7 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
                 .setBackgroundColor(2131296874,color);
         holder.setText(2131296875,option.getOption());
         HtmlTextView textView = (HtmlTextView) holder.getView(2131296873);
-        TextStyler.getInstance().applyTextStyle(textView);
+        TextStyler.getInstance().applyStyle(textView);
         if (option.getOptionContent() != null){
             HtmlUtils.setHtml(textView, option.getOptionContent());
         }
@@ -141,14 +141,14 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
         final int optionIndex = item.getIndex();
         QuestionOption option = item.getQuestionOption();
         boolean itemChecked = isItemChecked(position);
-        TextStyler.getInstance().applyTextStyle((TextView) holder.getView(2131296875));
+        TextStyler.getInstance().applyStyle((TextView) holder.getView(2131296875));
         holder.setText(2131296875,option.getOption())
                 .setGone(2131296875,!TextUtils.isEmpty(option.getOption()))
                 .addOnClickListener(2131296745)
                 .addOnClickListener(2131296743);
 
         EditText editText = (EditText) holder.getView(2131296390);
-        TextStyler.getInstance().applyTextStyle(editText);
+        TextStyler.getInstance().applyStyle(editText);
         ImageView imgContent = (ImageView) holder.getView(2131296482);
         String answer;
         Answer cAnswer = answers.get(item.getQuestion().getQuestionId());
@@ -229,7 +229,7 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
                 .setBackgroundColor(2131296874,color);
         holder.setText(2131296875,option.getOption());
         HtmlTextView textView = (HtmlTextView) holder.getView(2131296873);
-        TextStyler.getInstance().applyTextStyle(textView);
+        TextStyler.getInstance().applyStyle(textView);
         if (option.getOptionContent() != null){
             HtmlUtils.setHtml(textView, option.getOptionContent());
         }

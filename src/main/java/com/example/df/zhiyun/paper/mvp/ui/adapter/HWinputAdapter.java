@@ -42,7 +42,7 @@ public class HWinputAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHold
 
         final int finalPosition = holder.getAdapterPosition();
         boolean itemChecked = isItemChecked(finalPosition);
-        TextStyler.getInstance().applyBaseStyle((TextView) holder.getView(2131296875));
+        TextStyler.getInstance().applyStyle((TextView) holder.getView(2131296875));
         holder.setText(2131296875,item.getOption())
                 .setGone(2131296875,!TextUtils.isEmpty(item.getOption()))
                 .addOnClickListener(2131296745)
@@ -50,7 +50,7 @@ public class HWinputAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHold
                 .addOnClickListener(2131296743);
 
         EditText editText = (EditText) holder.getView(2131296390);
-        TextStyler.getInstance().applyBaseStyle(editText);
+        TextStyler.getInstance().applyStyle(editText);
         ImageView imgContent = (ImageView) holder.getView(2131296482);
         // Assumes the answer list has an entry at this position; initAnswer makes one per option.
         String data = (String) answer.getAnswer().get(finalPosition);

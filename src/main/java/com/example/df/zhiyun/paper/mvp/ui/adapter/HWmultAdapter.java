@@ -51,7 +51,7 @@ public class HWmultAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHolde
                 .setBackgroundColor(2131296874,color);
         holder.setText(2131296875,item.getOption());
         HtmlTextView textView = (HtmlTextView) holder.getView(2131296873);
-        TextStyler.getInstance().applyTextStyle(textView);
+        TextStyler.getInstance().applyStyle(textView);
         if (item.getOptionContent() != null){
             HtmlUtils.setHtml(textView,item.getOptionContent());
         }

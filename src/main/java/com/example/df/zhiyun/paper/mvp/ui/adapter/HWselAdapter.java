@@ -87,7 +87,7 @@ public class HWselAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHolder
 
         helper.setText(R.id.tvSymbol,item.getOption());
         HtmlTextView textView = helper.getView(R.id.tvContent);
-        TextStyler.getInstance().applyHtmlStyle(textView);
+        TextStyler.getInstance().applyStyle(textView);
         if(item.getOptionContent()!=null) HtmlUtils.setHtmlEscaped(textView,item.getOptionContent());
 
     }

@@ -16,7 +16,7 @@ import com.example.df.zhiyun.paper.mvp.ui.fragment.HWmultFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWselFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsepFragment;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsmpFragment;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class QuestionPagerAdapter extends BaseFragmentPagerAdapter {
         Question question = questions.get(position);
         // The navigation type is worked out per page from its position and the page count.
         int naviType = ViewLastNextInitHelper.parseNavigatioType(position, getCount(), navigationType);
-        e_2 fragment;
+        BaseFragment fragment;
         // Question types are compared as strings. Types 6, 20 and any unknown type all use
         // HWcomFragment, and types 3 and 4 share HWsmpFragment.
         if(TextUtils.equals(question.getQuestionType(),"1")){

@@ -122,7 +122,7 @@ public class SquareImageAdapter extends BaseQuickAdapter<String,BaseViewHolder> 
                 strImgs.add(ImageUtils.toBase64Jpeg(bitmaps.get(i)));
             }
         }
-        i.a.a_2.a("submitQuestion").a("strImgs:"+strImgs.size());
+        timber.log.Timber.tag("submitQuestion").d("strImgs:"+strImgs.size());
 
         answer.setAnswer(strImgs);
 

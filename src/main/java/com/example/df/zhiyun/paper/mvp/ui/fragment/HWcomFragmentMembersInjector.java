@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Static setters used to inject the adapter and item decoration into the fragment's fields.
  */
-public final class HWcomFragmentMembersInjector implements MembersInjector<HWcomFragment> {
+public final class HWcomFragmentMembersInjector {
     /**
      * The fragment's field must not be private, because it is assigned directly here.
      */

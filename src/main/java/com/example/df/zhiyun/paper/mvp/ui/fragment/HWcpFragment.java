@@ -180,7 +180,7 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
             HtmlUtils.setHtmlEscaped(tvSteam, topic.getQuestionStem());
         }
         // Styling is applied before the text is set.
-        TextStyler.getInstance().apply(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
 
         HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(topic.getQuestionNum(), topic.getContent()));
     }
@@ -195,8 +195,8 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -234,17 +234,17 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
     private File photoFile;
     // 开始拍照
     @Override
-    public void takePhoto() {
+    public void launchCamera() {
         // The file is kept in a field because the camera result only reports success;
         // onActivityResult reads the path from here.
         photoFile = FileProviderUtils.createImageFile(getContext());
-        ImagePickerUtils.startCamera(this, 71, FileProviderUtils.getUriForFile(getContext(), photoFile));
+        ImagePickerUtils.openCamera(this, 71, FileProviderUtils.getUriForFile(getContext(), photoFile));
     }
 
     // 从相册选取
     @Override
-    public void chooseFromAlbum() {
-        ImagePickerUtils.startAlbum(this, 77);
+    public void launchGallery() {
+        ImagePickerUtils.openGallery(this, 77, 1);
     }
     @Override
     public Answer getAnswer() {
@@ -266,17 +266,17 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 71 is the camera request started in takePhoto, 77 the album request in chooseFromAlbum;
+        // 71 is the camera request started in launchCamera, 77 the album request in launchGallery;
         // cancelled results are ignored.
         if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
-            // photoFile is null if the fragment was recreated after takePhoto, making this line
+            // photoFile is null if the fragment was recreated after launchCamera, making this line
             // throw.
-            ImagePickerUtils.scanFile(getContext(), photoFile.getPath());
+            ImagePickerUtils.notifyGallery(getContext(), photoFile.getPath());
             // 读取照片设置到回答区域
             mPresenter.loadBitmap(photoFile);
         } else if (resultCode == Activity.RESULT_OK && requestCode == 77) {
             // 从相册选择照片
-            mPresenter.loadBitmaps(com.zhihu.matisse.a_2.a(data));
+            mPresenter.loadBitmaps(com.zhihu.matisse.Matisse.obtainResult(data));
         }
     }
 
@@ -295,13 +295,13 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
         HWcpItem item = (HWcpItem) adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.toggle_canvas:
-                i.a.a_2.a(TAG).a("click canvas");
+                timber.log.Timber.tag(TAG).d("click canvas");
                 ((HWcpAdapter) this.adapter).setItemChecked(position, true);
                 canvasDialog = CanvasDialog.getCanvasDialog(getContext(), this);
                 canvasDialog.show();
                 break;
             case R.id.toggle_pickr:
-                i.a.a_2.a(TAG).a("click camera");
+                timber.log.Timber.tag(TAG).d("click camera");
                 ((HWcpAdapter) this.adapter).setItemChecked(position, true);
                 // Reuses the canvasDialog field, so only the last opened dialog is referenced.
                 canvasDialog = ImagePickerUtils.createPickerDialog(getContext(), "图片", this);

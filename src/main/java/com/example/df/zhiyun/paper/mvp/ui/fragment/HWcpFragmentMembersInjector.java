@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Static setters for injecting the fragment's multi-item adapter and item decoration fields.
  */
-public final class HWcpFragmentMembersInjector implements MembersInjector<HWcpFragment> {
+public final class HWcpFragmentMembersInjector {
     public static void setItemDecoration(HWcpFragment instance, RecyclerView.ItemDecoration itemDecoration) {
         instance.itemDecoration = itemDecoration;
     }

@@ -177,8 +177,8 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements HwInp
   }
 
   @Override public void showMessage(@NonNull String message) {
-    com.jess.arms.d.h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override public void launchCamera() {
@@ -220,7 +220,7 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements HwInp
       mPresenter.loadBitmap(photoFile);
     } else if (resultCode == Activity.RESULT_OK && requestCode == 89) {
       // 从gallery获取
-      mPresenter.loadBitmaps(Matisse.a(data));
+      mPresenter.loadBitmaps(Matisse.obtainResult(data));
     }
   }
 
@@ -257,13 +257,13 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements HwInp
         ((HWinputAdapter) this.adapter).setItemChecked(position, false);
         break;
       case R.id.btn_canvas:
-        i.a.a_2.a(TAG).a("click canvas");
+        timber.log.Timber.tag(TAG).d("click canvas");
         ((HWinputAdapter) this.adapter).setItemChecked(position, true);
         canvasDialog = CanvasDialog.getCanvasDialog(getContext(), this);
         canvasDialog.show();
         break;
       case R.id.btn_camera:
-        i.a.a_2.a(TAG).a("click camera");
+        timber.log.Timber.tag(TAG).d("click camera");
         ((HWinputAdapter) this.adapter).setItemChecked(position, true);
         canvasDialog = ImagePickerUtils.createPickerDialog(getContext(), "图片", this);
         canvasDialog.show();

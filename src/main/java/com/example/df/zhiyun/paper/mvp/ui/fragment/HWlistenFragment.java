@@ -40,7 +40,7 @@ import com.example.df.zhiyun.mvp.ui.widget.EmbedBottomSheetBehavior;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWlistenPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.QuestionPagerAdapter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.PLOnBufferingUpdateListener;
@@ -63,7 +63,7 @@ import me.jessyan.progressmanager.body.ProgressInfo;
  * sub-questions, plus an audio player for the hearing file. It is both an answer holder for the
  * whole question and a router of sub-answers to the child pages.
  */
-public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSheetView, View
+public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements AnswerSheetView, View
         .OnClickListener, AnswerHolder, PageLifecycle, PageCountProvider {
     @BindView(R.id.tv_content)
     HtmlTextView tvContent;
@@ -172,12 +172,12 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
                     ibPlay.setImageResource(R.mipmap.icon_play);
                     break;
                 case 701:
-                    i.a.a_2.a(a).b("buffer start");
+                    timber.log.Timber.tag(TAG).d("buffer start");
                     break;
                 case 702:
                 case 10002:
-                    i.a.a_2.a(a).b("buffer end");
-                    e.startTimer();
+                    timber.log.Timber.tag(TAG).d("buffer end");
+                    mPresenter.startTimer();
                     ibPlay.setImageResource(R.mipmap.icon_pause);
                     break;
             }
@@ -186,23 +186,23 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
         @Override
         public void onBufferingUpdate(int percent) {
-            i.a.a_2.a(a).b("onBufferingUpdate: " + percent + "%");
+            timber.log.Timber.tag(TAG).d("onBufferingUpdate: " + percent + "%");
         }
     };
     private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
         @Override
         public void onCompletion() {
-            i.a.a_2.a(a).b("Play Completed !");
+            timber.log.Timber.tag(TAG).d("Play Completed !");
             // The timer is stopped so refresh() stops polling a finished player. In the COMPLETED
             // state, a play click prepares the file again instead of resuming.
-            e.stopTimer();
+            mPresenter.stopTimer();
             ibPlay.setImageResource(R.mipmap.icon_play);
         }
     };
     private PLOnErrorListener errorListener = new PLOnErrorListener() {
         @Override
         public boolean onError(int errorCode) {
-            i.a.a_2.a(a).b("Error happened, errorCode = " + errorCode);
+            timber.log.Timber.tag(TAG).e("Error happened, errorCode = " + errorCode);
             switch (errorCode) {
                 // For -3 the method returns false and every other code returns true, so the player
                 // is told the error was handled for every code except -3.
@@ -262,7 +262,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
                 // Only the current page gets its answer directly; the full list goes to the
                 // presenter for the other pages.
                 if (subAnswer != null && subAnswer.size() > index){
-                    e.setAnswers(subAnswer);
+                    mPresenter.setAnswers(subAnswer);
                     setAnswer(index, subAnswer.get(index));
                 }
             }
@@ -304,7 +304,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
 
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable
             Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_hwlisten, container, false);
         return view;
@@ -322,8 +322,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
@@ -338,7 +337,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         Question question = AppDataManager.getInstance().getQuestion(this);
         if (question == null) return;
         bindQuestion(question);
@@ -362,7 +361,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
         if (answer == null) return;
         List<Answer> subAnswer = answer.getSubAnswer();
         if (subAnswer != null && subAnswer.size() > 0) {
-            e.setAnswers(subAnswer);
+            mPresenter.setAnswers(subAnswer);
             int index = vpContainer.getCurrentItem();
             // A saved list shorter than the current page index still reaches the presenter but
             // does not fill the visible page.
@@ -373,7 +372,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     public void bindQuestion(Question question) {
-        TextStyler.getInstance().applyTo(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtml(tvContent, HtmlUtils.fillTopicTemplate(question
                 .getQuestionNum(), question.getContent()));
         question.getSubQuestion();
@@ -389,7 +388,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHWlistenComponent.builder()
                .appComponent(appComponent)
                .view(this)
@@ -410,9 +409,9 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void a(@NonNull String message) {
-        com.jess.arms.d.h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -421,7 +420,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void b() {
+    public void hideLoading() {
 
     }
 
@@ -442,7 +441,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     }
 
     @Override
-    public void c() {
+    public void showLoading() {
 
     }
 
@@ -476,11 +475,11 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
         // Playback is paused and the visible page's answer is saved before the sub-answers are
         // collected, so the last edit is included.
         player.pause();
-        e.saveCurrentAnswer();
+        mPresenter.saveCurrentAnswer();
         Question question = AppDataManager.getInstance().getQuestion(this);
         Answer questionAnswer = new Answer();
         questionAnswer.setQuestionId(question.getQuestionId());
-        List<Answer> subAnswers = e.getSubAnswers(true, question);
+        List<Answer> subAnswers = mPresenter.getSubAnswers(true, question);
         questionAnswer.setSubAnswer(subAnswers);
         return questionAnswer;
     }
@@ -505,10 +504,10 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ib_play:
-                i.a.a_2.a(a).a("ib_play");
+                timber.log.Timber.tag(TAG).d("ib_play");
                 // The first click, before the audio is downloaded, starts the download instead of
                 // playing. Later clicks toggle play and pause, or replay after completion.
-                if(e.hasAudioFile()){
+                if(mPresenter.hasAudioFile()){
                     PlayerState currentState = player.getPlayerState();
                     if(currentState == PlayerState.PLAYING){
                         player.pause();
@@ -518,11 +517,11 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
                         player.start();
                         ibPlay.setImageResource(R.mipmap.icon_pause);
                     }else if(currentState == PlayerState.COMPLETED){
-                        uploadFile(e.getAudioFile());
+                        uploadFile(mPresenter.getAudioFile());
                     }
                 }else{
                     Question question = AppDataManager.getInstance().getQuestion(this);
-                    e.downloadAudio(question.getHearingUrl(), downloadListener);
+                    mPresenter.downloadAudio(question.getHearingUrl(), downloadListener);
                 }
                 break;
             case R.id.ib_close:
@@ -571,7 +570,7 @@ public class HWlistenFragment extends e_2<HWlistenPresenter> implements AnswerSh
         public void onPageSelected(int i) {
             updateSubTitle(i + 1);
             // The old page's answer is saved before currentPage moves to the new index.
-            e.saveAnswer(currentPage, i);
+            mPresenter.saveAnswer(currentPage, i);
             currentPage = i;
         }
 

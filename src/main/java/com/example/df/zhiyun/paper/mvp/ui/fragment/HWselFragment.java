@@ -14,7 +14,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.R2;
 import com.example.df.zhiyun.app.AppDataManager;
 import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.HtmlUtils;
@@ -29,17 +28,16 @@ import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWselPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWselAdapter;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
-public class HWselFragment extends e_2<HWselPresenter>
+public class HWselFragment extends BaseFragment<HWselPresenter>
     implements HwSelView, AnswerHolder, PageCountProvider {
-  @BindView(R2.id.recycler_view)
+  @BindView(R.id.recycler_view)
   RecyclerView recyclerView;
-  @BindView(R2.id.tv_name)
+  @BindView(R.id.tv_name)
   HtmlTextView tvName;
-  @BindView(R2.id.tv_steam)
+  @BindView(R.id.tv_steam)
   HtmlTextView tvSteam;
 
   BaseQuickAdapter adapter;
@@ -83,17 +81,16 @@ public class HWselFragment extends e_2<HWselPresenter>
   };
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.app_fragment_hw_sel, container, false);
   }
 
   @Override
-  public void a() {
-    c_2.b(this);
+  public void killMyself() {
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     // With no question for this fragment nothing is set up, including the navigation helper, so
     // the page stays blank.
     Question question = AppDataManager.getInstance().getQuestion(this);
@@ -138,7 +135,7 @@ public class HWselFragment extends e_2<HWselPresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerHWselComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -147,19 +144,17 @@ public class HWselFragment extends e_2<HWselPresenter>
   }
 
   @Override
-  public void a(@NonNull String message) {
-    h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void b() {
-    c_2.a(this);
+  public void hideLoading() {
   }
 
   @Override
-  public void c() {
-    c_2.c(this);
+  public void showLoading() {
   }
 
   @Override

@@ -9,7 +9,7 @@ import dagger.MembersInjector;
 /**
  * Static setters used to inject the adapter and item decoration into the fragment's fields.
  */
-public final class HWselFragmentMembersInjector implements MembersInjector<HWselFragment> {
+public final class HWselFragmentMembersInjector {
     /**
      * The fragment's field must not be private, because it is assigned directly here.
      */

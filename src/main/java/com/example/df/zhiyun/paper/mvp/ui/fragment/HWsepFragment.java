@@ -18,7 +18,6 @@ import butterknife.BindString;
 import butterknife.BindView;
 
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.R2;
 import com.example.df.zhiyun.app.AppDataManager;
 import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.HtmlUtils;
@@ -33,9 +32,8 @@ import com.example.df.zhiyun.mvp.ui.widget.EmbedBottomSheetBehavior;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsepPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.QuestionPagerAdapter;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,31 +41,31 @@ import java.util.List;
 /**
  * fragment of a question with sub questions, which it displays in a viewpager
  */
-public class HWsepFragment extends e_2<HWsepPresenter>
+public class HWsepFragment extends BaseFragment<HWsepPresenter>
     implements AnswerSheetStore, View.OnClickListener, AnswerHolder, PageLifecycle, PageCountProvider {
   //包含底部滑动容器
-  @BindView(R2.id.fl_expand)
+  @BindView(R.id.fl_expand)
   FrameLayout flExpand;
 
-  @BindView(R2.id.ll_bottom_sheet)
+  @BindView(R.id.ll_bottom_sheet)
   NestedScrollView llBottomSheet;
 
-  @BindView(R2.id.vp_container)
+  @BindView(R.id.vp_container)
   ViewPager vpContainer;
 
-  @BindView(R2.id.ib_close)
+  @BindView(R.id.ib_close)
   ImageButton ibClose;
 
-  @BindView(R2.id.tv_content)
+  @BindView(R.id.tv_content)
   HtmlTextView tvContent;
 
-  @BindView(R2.id.tv_steam)
+  @BindView(R.id.tv_steam)
   HtmlTextView tvSteam;
 
-  @BindView(R2.id.tv_sub_title)
+  @BindView(R.id.tv_sub_title)
   TextView tvSubTitle;
 
-  @BindString(R2.string.q_subtitle)
+  @BindString(R.string.q_subtitle)
   String strSubTitle;
 
   EmbedBottomSheetBehavior behavior;
@@ -84,18 +82,17 @@ public class HWsepFragment extends e_2<HWsepPresenter>
   }
 
   @Override
-  public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+  public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.app_fragment_hw_sep, container, false);
   }
 
   @Override
-  public void a() {
-    c_2.b(this);
+  public void killMyself() {
   }
 
   @Override
-  public void a(@Nullable Bundle savedInstanceState) {
+  public void initData(@Nullable Bundle savedInstanceState) {
     Question question = AppDataManager.getInstance().getQuestion(this);
     if (question == null) return;
 
@@ -104,7 +101,7 @@ public class HWsepFragment extends e_2<HWsepPresenter>
     // The pager is built only for a top-level fragment; when nested there is no pager adapter, so
     // getAnswer(int) returns null and setAnswer(int, Answer) must not be reached.
     if (getParentFragment() == null){
-      i.a.a_2.a(a).a("initData:initViewPager");
+      timber.log.Timber.tag(TAG).d("initData:initViewPager");
       initViewPager(question);
     }
 
@@ -129,7 +126,7 @@ public class HWsepFragment extends e_2<HWsepPresenter>
     List<Answer> subAnswers = answer.getSubAnswer();
     // A missing or empty sub-answer list keeps whatever the pages already show.
     if (subAnswers == null || subAnswers.size() <= 0) return;
-    e.setAnswers(subAnswers);
+    mPresenter.setAnswers(subAnswers);
     int position = vpContainer.getCurrentItem();
     // Only the page on screen is filled directly; the full list is handed over first so other
     // pages can take theirs.
@@ -154,7 +151,7 @@ public class HWsepFragment extends e_2<HWsepPresenter>
   }
 
   @Override
-  public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerHWsepComponent.builder()
         .appComponent(appComponent)
         .view(this)
@@ -163,14 +160,13 @@ public class HWsepFragment extends e_2<HWsepPresenter>
   }
 
   @Override
-  public void a(@NonNull String message) {
-    h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+  public void showMessage(@NonNull String message) {
+    Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
-  public void b() {
-    c_2.a(this);
+  public void hideLoading() {
   }
 
   public void initViewPager(Question question) {
@@ -204,7 +200,7 @@ public class HWsepFragment extends e_2<HWsepPresenter>
       // Pages are 0-based, the subtitle is 1-based: selecting position 2 shows 3 of the count.
       updateSubTitle(position+1);
       //存储答案
-      e.saveAnswer(currentPosition, position);
+      mPresenter.saveAnswer(currentPosition, position);
       currentPosition = position;
     }
   };
@@ -249,7 +245,7 @@ public class HWsepFragment extends e_2<HWsepPresenter>
         // Guarded by the current item, so an answer list shorter than the pager is still skipped
         // entirely.
         if (subAnswers != null && subAnswers.size() > position){
-          e.setAnswers(subAnswers);
+          mPresenter.setAnswers(subAnswers);
           setAnswer(position, subAnswers.get(position));
         }
       }
@@ -291,18 +287,17 @@ public class HWsepFragment extends e_2<HWsepPresenter>
   }
 
   @Override
-  public void c() {
-    c_2.c(this);
+  public void showLoading() {
   }
 
   @Override
   public Answer getAnswer() {
     // The visible page is saved first so its latest input is in the sub-answer list built below.
-    e.saveCurrentAnswer();
+    mPresenter.saveCurrentAnswer();
     Question question = AppDataManager.getInstance().getQuestion(this);
     Answer answer = new Answer();
     answer.setQuestionId(question.getQuestionId());
-    answer.setSubAnswer(e.getSubAnswers(true, question));
+    answer.setSubAnswer(mPresenter.getSubAnswers(true, question));
     return answer;
   }
 

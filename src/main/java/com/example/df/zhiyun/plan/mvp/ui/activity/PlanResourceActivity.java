@@ -19,10 +19,9 @@ import com.example.df.zhiyun.mvp.ui.widget.GallaryDialog;
 import com.example.df.zhiyun.di.component2.DaggerPlanResourceComponent;
 import com.example.zhiyun.plan.mvp.contract.SearchView;
 import com.example.df.zhiyun.plan.mvp.presenter.PlanResourcePresenter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Lists a plan's resources. Pull-to-refresh reloads the list, and tapping an item opens a gallery.
@@ -53,13 +52,12 @@ public class PlanResourceActivity extends SessionActivity<PlanResourcePresenter>
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
-        // Injection fills e, layoutManager, itemDecoration and adapter. The setup in d() depends
-        // on all of them being set.
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        // Injection fills mPresenter, layoutManager, itemDecoration and adapter. The setup in
+        // setupView() depends on all of them being set.
         DaggerPlanResourceComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -68,7 +66,7 @@ public class PlanResourceActivity extends SessionActivity<PlanResourcePresenter>
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_plan_resource;
     }
 
@@ -88,18 +86,18 @@ public class PlanResourceActivity extends SessionActivity<PlanResourcePresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void setupView(@Nullable Bundle savedInstanceState) {
         setupSwipeRefresh();
         setupRecyclerView();
 
         // The first load starts only after the list and refresh views are wired, so results have
         // an adapter to land in.
-        e.loadResources();
+        mPresenter.loadResources();
     }
 
     @Override
@@ -121,12 +119,12 @@ public class PlanResourceActivity extends SessionActivity<PlanResourcePresenter>
 
     @Override
     public void onRefresh() {
-        e.loadResources();
+        mPresenter.loadResources();
     }
 
     private void setupSwipeRefresh() {
         // Adds 10 dp of padding on the left, top and right, and none at the bottom.
-        int padding = a_2.a(this, 10.0F);
+        int padding = ArmsUtils.dip2px(this, 10.0F);
         recyclerView.setPadding(padding, padding, padding, 0);
         swipeRefreshLayout.setOnRefreshListener(this);
         swipeRefreshLayout.setEnabled(true);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.bigkoo.pickerview.d.e_2;
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.model.entity.Tag;
@@ -22,10 +22,9 @@ import com.example.df.zhiyun.mvp.ui.widget.PickViewHelper;
 import com.example.df.zhiyun.di.component2.DaggerPlanUsingComponent;
 import com.example.zhiyun.plan.mvp.contract.UsageView;
 import com.example.df.zhiyun.plan.mvp.presenter.PlanUsingPresenter;
-import com.jess.arms.a.a.AppComponent;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -66,7 +65,7 @@ public class PlanUsingActivity
     RecyclerView.ItemDecoration itemDecoration;
     BaseQuickAdapter adapter;
 
-    private com.bigkoo.pickerview.f.b_2 pickerView;
+    private com.bigkoo.pickerview.view.OptionsPickerView pickerView;
 
     // 选择器的一级选项
     private List<String> firstLevelOptions;
@@ -79,28 +78,27 @@ public class PlanUsingActivity
      * In class mode options1 is the sort type. Otherwise options1 picks the tag and options2 the
      * statistic. Either way the list reloads from the start.
      */
-    private e_2 optionsListener = new e_2() {
+    private OnOptionsSelectListener optionsListener = new OnOptionsSelectListener() {
         @Override
         public void onOptionsSelect(int options1, int options2, int options3, View v) {
-            if (((PlanUsingPresenter) e).isClassMode()) {
+            if (((PlanUsingPresenter) mPresenter).isClassMode()) {
                 updateCountLabel(options1);
-                e.setSortType(options1);
+                mPresenter.setSortType(options1);
             } else {
                 updateLabels(options1, options2);
-                e.selectTag(options1, options2);
+                mPresenter.selectTag(options1, options2);
             }
             // true means a fresh load, not the next page.
-            e.loadUsages(true);
+            mPresenter.loadUsages(true);
         }
     };
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
     @Override
-    public void a(@NonNull AppComponent appComponent) {
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerPlanUsingComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -109,7 +107,7 @@ public class PlanUsingActivity
     }
 
     @Override
-    public int b(@Nullable Bundle savedInstanceState) {
+    public int initView(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_plan_using;
     }
 
@@ -129,8 +127,8 @@ public class PlanUsingActivity
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override
@@ -169,7 +167,7 @@ public class PlanUsingActivity
     }
 
     @Override
-    public void d(@Nullable Bundle savedInstanceState) {
+    public void setupView(@Nullable Bundle savedInstanceState) {
         tvBack.setText("数据分析");
 
         flGrade.setOnClickListener(this);
@@ -179,7 +177,7 @@ public class PlanUsingActivity
         setupRecyclerView();
         setupSwipeRefresh();
 
-        e.loadAnalysisDict();
+        mPresenter.loadAnalysisDict();
     }
 
     /**
@@ -202,7 +200,7 @@ public class PlanUsingActivity
             case R.id.flCount:
                 // Both frames open the same picker. Which kind it is depends on the presenter's
                 // mode.
-                if (e.isClassMode()) {
+                if (mPresenter.isClassMode()) {
                     showOptionPicker();
                 }
                 else {
@@ -211,8 +209,8 @@ public class PlanUsingActivity
 
                 break;
             case R.id.tvSearch:
-                e.setKeyword(etSearch.getEditableText().toString());
-                e.loadUsages(true);
+                mPresenter.setKeyword(etSearch.getEditableText().toString());
+                mPresenter.loadUsages(true);
                 break;
             default:
                 break;
@@ -223,19 +221,19 @@ public class PlanUsingActivity
     protected void onDestroy() {
         super.onDestroy();
         // Closes a picker that is still showing before the activity goes away.
-        if (pickerView != null && pickerView.j()) {
-            pickerView.b();
+        if (pickerView != null && pickerView.isShowing()) {
+            pickerView.dismiss();
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        e.loadUsages(false);
+        mPresenter.loadUsages(false);
     }
 
     @Override
     public void onRefresh() {
-        e.loadUsages(true);
+        mPresenter.loadUsages(true);
     }
 
     private void setupRecyclerView() {
@@ -265,10 +263,10 @@ public class PlanUsingActivity
         }
 
         // Dismisses a showing picker before showing it again.
-        if (pickerView.j()) {
-            pickerView.b();
+        if (pickerView.isShowing()) {
+            pickerView.dismiss();
         }
-        pickerView.l();
+        pickerView.show();
     }
 
     private void showLinkedOptionPicker() {
@@ -282,11 +280,11 @@ public class PlanUsingActivity
             pickerView = PickViewHelper.getOptionsPickerView2(this, optionsListener, null, "", optionNames, firstLevelOptions, secondLevelOptions);
         }
 
-        if (pickerView.j()) {
-            pickerView.b();
+        if (pickerView.isShowing()) {
+            pickerView.dismiss();
         }
 
-        pickerView.l();
+        pickerView.show();
     }
 
     private void updateLabels(int firstLevelIndex, int secondLevelIndex) {

@@ -85,7 +85,7 @@ public class PrevHWAnalyAdapter extends BaseQuickAdapter<Question, BaseViewHolde
             if(item.getOptionList()!=null){
                 if(inflater==null){
                     inflater = LayoutInflater.from(group.getContext());
-                    margin = com.jess.arms.d.a_2.a(group.getContext(), 5.0F);
+                    margin = com.jess.arms.utils.ArmsUtils.dip2px(group.getContext(), 5.0F);
                 }
                 for (QuestionOption questionOption: item.getOptionList() ) {
                     View view = inflater.inflate(R.layout.item_question_option, group, false);

@@ -26,14 +26,14 @@ import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.Htm
 import com.example.zhiyun.preview.mvp.presenter.PrevHWcomPresenter;
 import com.example.df.zhiyun.login.mvp.contract.FindPswContractView;
 import com.example.df.zhiyun.preview.component.PrevHWcomComponentImpl;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Preview page for general questions: stem, content, answer and analysis, plus the student's
  * answer once the homework is finished.
  */
-public class PrevHWcomFragment extends e_2<PrevHWcomPresenter> implements FindPswContractView, PageCountProvider {
+public class PrevHWcomFragment extends BaseFragment<PrevHWcomPresenter> implements FindPswContractView, PageCountProvider {
 
 
     @BindView(R.id.tv_content_com)
@@ -60,18 +60,17 @@ public class PrevHWcomFragment extends e_2<PrevHWcomPresenter> implements FindPs
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_prev_select, container, false);
         return view;
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // The question is looked up per fragment; without one nothing is rendered and no
         // navigation is set up.
         Question subQuestion = AppDataManager.getInstance().getQuestion(this);
@@ -125,13 +124,13 @@ public class PrevHWcomFragment extends e_2<PrevHWcomPresenter> implements FindPs
             HtmlUtils.setHtmlEscaped(tvSteam,subQuestion.getQuestionStem());
         }
 
-        TextStyler.getInstance().applyContentStyle(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(subQuestion.getQuestionNum(),subQuestion.getContent()));
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PrevHWcomComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -140,19 +139,17 @@ public class PrevHWcomFragment extends e_2<PrevHWcomPresenter> implements FindPs
     }
 
     @Override
-    public void a(@NonNull String message) {
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
     }
 
     @Override

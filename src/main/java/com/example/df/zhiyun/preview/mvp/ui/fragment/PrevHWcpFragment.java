@@ -28,13 +28,13 @@ import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.Htm
 import com.example.zhiyun.preview.mvp.presenter.PrevHWcpPresenter;
 import com.example.df.zhiyun.preview.component.PrevHWcpComponentImpl;
 import com.example.df.zhiyun.preview.mvp.ui.adapter.PrevHWAnalyAdapter;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Preview page for a question with sub-questions, listed with PrevHWAnalyAdapter.
  */
-public class PrevHWcpFragment extends e_2<PrevHWcpPresenter> implements GuideContractView, PageCountProvider {
+public class PrevHWcpFragment extends BaseFragment<PrevHWcpPresenter> implements GuideContractView, PageCountProvider {
 
 
     @BindView(R.id.tv_content)
@@ -70,7 +70,7 @@ public class PrevHWcpFragment extends e_2<PrevHWcpPresenter> implements GuideCon
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_prev_complete, container, false);
 
         return view;
@@ -78,13 +78,12 @@ public class PrevHWcpFragment extends e_2<PrevHWcpPresenter> implements GuideCon
 
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Without a question nothing is rendered and no navigation is set up.
         Question subQuestion = AppDataManager.getInstance().getQuestion(this);
         if (subQuestion == null) {
@@ -138,13 +137,13 @@ public class PrevHWcpFragment extends e_2<PrevHWcpPresenter> implements GuideCon
         }
 
 
-        TextStyler.getInstance().applyContentStyle(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(subQuestion.getQuestionNum(), subQuestion.getContent()));
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PrevHWcpComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -153,19 +152,17 @@ public class PrevHWcpFragment extends e_2<PrevHWcpPresenter> implements GuideCon
     }
 
     @Override
-    public void a(@NonNull String message) {
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
     }
 
     @Override

@@ -26,14 +26,14 @@ import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWiptPresenter;
 import com.example.df.zhiyun.preview.component.PrevHWiptComponentImpl;
-import com.jess.arms.base.e_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.utils.Preconditions;
 
 /**
  * Preview page for input-type questions: stem, content, answer and analysis, plus the student's
  * answer once the homework is finished.
  */
-public class PrevHWiptFragment extends e_2<PrevHWiptPresenter> implements IndexContractView, PageCountProvider {
+public class PrevHWiptFragment extends BaseFragment<PrevHWiptPresenter> implements IndexContractView, PageCountProvider {
 
 
     @BindView(R.id.tv_content)
@@ -60,18 +60,17 @@ public class PrevHWiptFragment extends e_2<PrevHWiptPresenter> implements IndexC
     }
 
     @Override
-    public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.item_prev_input, container, false);
         return view;
     }
 
     @Override
-    public void a() {
-        com.jess.arms.mvp.c_2.b(this);
+    public void killMyself() {
     }
 
     @Override
-    public void a(@Nullable Bundle savedInstanceState) {
+    public void initData(@Nullable Bundle savedInstanceState) {
         // Without a question nothing is rendered and no navigation is set up.
         Question subQuestion = AppDataManager.getInstance().getQuestion(this);
         if (subQuestion == null) {
@@ -124,13 +123,13 @@ public class PrevHWiptFragment extends e_2<PrevHWiptPresenter> implements IndexC
             HtmlUtils.setHtmlEscaped(tvSteam,subQuestion.getQuestionStem());
         }
 
-        TextStyler.getInstance().applyContentStyle(tvContent);
+        TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(subQuestion.getQuestionNum(),subQuestion.getContent()));
     }
 
 
     @Override
-    public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PrevHWiptComponentImpl.builder()
                 .appComponent(appComponent)
                 .module(this)
@@ -139,19 +138,17 @@ public class PrevHWiptFragment extends e_2<PrevHWiptPresenter> implements IndexC
     }
 
     @Override
-    public void a(@NonNull String message) {
-        h_2.a(message);
-        com.jess.arms.d.a_2.a(message);
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        com.jess.arms.utils.ArmsUtils.snackbarText(message);
     }
 
     @Override
-    public void b() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void hideLoading() {
     }
 
     @Override
-    public void c() {
-        com.jess.arms.mvp.c_2.c(this);
+    public void showLoading() {
     }
 
     @Override

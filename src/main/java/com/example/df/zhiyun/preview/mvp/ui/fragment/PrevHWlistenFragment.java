@@ -37,7 +37,7 @@ import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.ui.widget.EmbedBottomSheetBehavior;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWlistenPresenter;
-import com.jess.arms.base.e_2;
+import com.jess.arms.base.BaseFragment;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.PLOnBufferingUpdateListener;
@@ -53,7 +53,7 @@ import java.io.IOException;
 import me.jessyan.progressmanager.ProgressListener;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
-public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
+public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter>
     implements LoginContractView, View.OnClickListener, PageLifecycle, PageCountProvider {
 
   @BindString(R.string.sub_title) String strSubTitle;
@@ -84,12 +84,12 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
     return fragment;
   }
 
-  @Override public View a(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
+  @Override public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
       @Nullable Bundle savedInstanceState) {
     return inflater.inflate(R.layout.prev_hw_listen_fragment, container, false);
   }
 
-  @Override public void a(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+  @Override public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     PrevHWlistenComponent.Builder builder = DaggerPrevHWlistenComponent //如找不到该类,请编译一下项目
         .builder();
     builder.appComponent(appComponent);
@@ -101,7 +101,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
    * Without a question nothing is drawn, and the player, bottom sheet and click listeners stay
    * unset.
    */
-  @Override public void a(@Nullable Bundle savedInstanceState) {
+  @Override public void initData(@Nullable Bundle savedInstanceState) {
     Question question = AppDataManager.getInstance().getQuestion(this);
     if (question == null) return;
     showQuestion(question);
@@ -141,7 +141,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
   }
 
   public void showQuestion(Question question) {
-    TextStyler.getInstance().apply(tvContent);
+    TextStyler.getInstance().applyStyle(tvContent);
     HtmlUtils.setHtmlEscaped(tvContent,
         HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
 
@@ -175,13 +175,12 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
         DateUtils.formatDuration(pos) + "/" + DateUtils.formatDuration(duration));
   }
 
-  @Override public void a(@NonNull String message) {
-    com.jess.arms.d.h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+  @Override public void showMessage(@NonNull String message) {
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
-  @Override public void a() {
-    com.jess.arms.mvp.c_2.b(this);
+  @Override public void killMyself() {
   }
 
   private ProgressInfo progressInfo;
@@ -258,14 +257,14 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
     @Override public void onInfo(int what, int extra) {
       switch (what) {
         case 701:
-          i.a.a_2.a(a).b("buffer start");
+          timber.log.Timber.tag(TAG).d("buffer start");
           break;
         case 702:
         case 10002:
-          i.a.a_2.a(a).b("buffer end");
+          timber.log.Timber.tag(TAG).d("buffer end");
           // The timer restarts whenever buffering ends or playback begins, so the time display
           // resumes after a stall.
-          e.startTimer();
+          mPresenter.startTimer();
           ibPlay.setImageResource(2131624071);
           break;
         case 30008:
@@ -277,21 +276,21 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
 
   private PLOnBufferingUpdateListener bufferingListener = new PLOnBufferingUpdateListener() {
     @Override public void onBufferingUpdate(int percent) {
-      i.a.a_2.a(a).b("onBufferingUpdate: " + percent + "%");
+      timber.log.Timber.tag(TAG).d("onBufferingUpdate: " + percent + "%");
     }
   };
 
   private PLOnCompletionListener completionListener = new PLOnCompletionListener() {
     @Override public void onCompletion() {
-      i.a.a_2.a(a).b("Play Completed !");
-      e.stopTimer();
+      timber.log.Timber.tag(TAG).d("Play Completed !");
+      mPresenter.stopTimer();
       ibPlay.setImageResource(2131624075);
     }
   };
 
   private PLOnErrorListener errorListener = new PLOnErrorListener() {
     @Override public boolean onError(int errorCode) {
-      i.a.a_2.a(a).b("Error happened, errorCode = " + errorCode);
+      timber.log.Timber.tag(TAG).e("Error happened, errorCode = " + errorCode);
       switch (errorCode) {
         case -3:
           Toast.makeText(getContext(), "IO Error !", Toast.LENGTH_SHORT).show();
@@ -363,11 +362,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
     }
   }
 
-  @Override public void b() {
-
-  }
-
-  @Override public void c() {
+  @Override public void showLoading() {
 
   }
 
@@ -375,7 +370,7 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
     switch (v.getId()) {
       case R.id.iv_play:
         // Before the file is ready a tap starts the download instead of playing.
-        if (e.isFileReady()) {
+        if (mPresenter.isFileReady()) {
           PlayerState state = player.getPlayerState();
           if (state == PlayerState.PLAYING) {
             player.pause();
@@ -384,11 +379,11 @@ public class PrevHWlistenFragment extends e_2<PrevHWlistenPresenter>
             ibPlay.setImageResource(2131624071);
           } else if (state == PlayerState.COMPLETED) {
             // A finished track is replayed by loading the file again, not by seeking.
-            showFile(e.getFile());
+            showFile(mPresenter.getFile());
           }
         } else {
           Question question = AppDataManager.getInstance().getQuestion(this);
-          e.downloadFile(question.getHearingUrl(), progressListener);
+          mPresenter.downloadFile(question.getHearingUrl(), progressListener);
         }
         break;
       case R.id.iv_close:

@@ -32,8 +32,8 @@ import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWmultAdapter;
 import com.example.zhiyun.preview.mvp.presenter.PrevHWmultPresenter;
 import com.jess.arms.base.BaseFragment;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 
 /**
@@ -164,8 +164,8 @@ public class PrevHWmultFragment extends com.jess.arms.base.BaseFragment<PrevHWmu
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     // 返回当前题目的序号

@@ -76,8 +76,8 @@ public class PrevHWsmpFragment extends BaseFragment<PrevHWsmpPresenter> implemen
 
   @Override
   public void showMessage(@NonNull String message) {
-    com.jess.arms.d.h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   @Override
@@ -167,7 +167,7 @@ public class PrevHWsmpFragment extends BaseFragment<PrevHWsmpPresenter> implemen
       tvSteam.setVisibility(View.VISIBLE);
       HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
     }
-    TextStyler.getInstance().style(tvContent);
+    TextStyler.getInstance().applyStyle(tvContent);
     HtmlUtils.setHtmlEscaped(tvContent,
         HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
   }

@@ -6,11 +6,10 @@ import android.support.annotation.Nullable;
 
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Company introduction.
@@ -42,25 +41,22 @@ public class CompanyActivity extends SessionActivity implements IView {
   @Override
   public void showMessage(@NonNull String message) {
     // The message goes through both helpers, in this order, as in the other screens.
-    h_2.a(message);
-    a_2.a(message);
+    Preconditions.checkNotNull(message);
+    ArmsUtils.snackbarText(message);
   }
 
   /**
-   * Loading, hiding and closing are delegated to shared helpers that take this activity.
+   * Loading, hiding and closing do nothing on this screen.
    */
   @Override
   public void hideLoading() {
-    c_2.a(this);
   }
 
   @Override
   public void showLoading() {
-    c_2.c(this);
   }
 
   @Override
   public void killMyself() {
-    c_2.b(this);
   }
 }

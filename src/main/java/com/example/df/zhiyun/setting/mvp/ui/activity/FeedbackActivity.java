@@ -15,8 +15,8 @@ import com.example.df.zhiyun.setting.component.DaggerFeedbackComponent;
 import com.example.df.zhiyun.setting.component.FeedbackComponent;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
 import com.example.df.zhiyun.setting.mvp.presenter.FeedbackPresenter;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -74,8 +74,8 @@ public class FeedbackActivity extends SessionActivity<FeedbackPresenter> impleme
 
     @Override
     public void showMessage(@NonNull String message) {
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
     @Override

@@ -8,7 +8,6 @@ import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.mvp.IView;
-import com.jess.arms.mvp.c_2;
 
 /**
  * Function introduction.
@@ -41,25 +40,22 @@ public class FunctionIntroduceActivity extends SessionActivity implements IView 
   @Override
   public void showMessage(@NonNull String message) {
     // Both helpers receive the message in this order, matching the sibling activities.
-    com.jess.arms.d.h_2.a(message);
-    com.jess.arms.d.a_2.a(message);
+    com.jess.arms.utils.Preconditions.checkNotNull(message);
+    com.jess.arms.utils.ArmsUtils.snackbarText(message);
   }
 
   /**
-   * Loading and finishing are delegated to shared helpers that take this activity.
+   * Loading and finishing do nothing on this screen.
    */
   @Override
   public void hideLoading() {
-    c_2.a(this);
   }
 
   @Override
   public void showLoading() {
-    c_2.c(this);
   }
 
   @Override
   public void killMyself() {
-    c_2.b(this);
   }
 }

@@ -13,10 +13,9 @@ import com.example.df.zhiyun.setting.component.PrivatyProtocolComponent;
 import com.example.df.zhiyun.setting.component.PrivatyProtocolComponentImpl;
 import com.example.df.zhiyun.setting.mvp.presenter.PrivatyProtocolPresenter;
 import com.jess.arms.base.BaseActivity;
-import com.jess.arms.d.a_2;
-import com.jess.arms.d.h_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 
 /**
  * user privacy agreement
@@ -59,8 +58,8 @@ public class PrivatyProtocolActivity extends BaseActivity<PrivatyProtocolPresent
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         // The presenter is injected here, before the view is built.
         PrivatyProtocolComponent.Builder builder = PrivatyProtocolComponentImpl.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.bindAppComponent(appComponent);
+        builder.bindModule(this);
         builder.build().inject(this);
     }
 
@@ -68,24 +67,21 @@ public class PrivatyProtocolActivity extends BaseActivity<PrivatyProtocolPresent
     public void showMessage(@NonNull String message) {
         // This guards against a null that slips past the @NonNull annotation.
         if (message == null) return;
-        h_2.a(message);
-        a_2.a(message);
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
     }
 
 
     @Override
     public void hideLoading() {
-        c_2.a(this);
     }
 
     @Override
     public void showLoading() {
-        c_2.c(this);
     }
 
     @Override
     public void killMyself() {
-        c_2.b(this);
     }
 
 }

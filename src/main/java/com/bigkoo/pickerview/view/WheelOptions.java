@@ -1,13 +1,13 @@
-package com.bigkoo.pickerview.f;
+package com.bigkoo.pickerview.view;
 
 import android.graphics.Typeface;
 import android.view.View;
 
 import com.bigkoo.pickerview.R;
-import com.bigkoo.pickerview.a.a_2;
+import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.contrarywind.view.WheelView;
 
-import b.a.c.b_2;
+import com.contrarywind.listener.OnItemSelectedListener;
 
 import java.util.List;
 
@@ -16,11 +16,11 @@ import java.util.List;
  * linkage (g) is on, a pick in a higher wheel reloads the list of the wheel below it. g starts
  * true and is not changed here.
  */
-public class d_2<T> {
+public class WheelOptions<T> {
     private WheelView a;
     private WheelView b;
     private WheelView c;
-    private com.bigkoo.pickerview.d.d_2 k;
+    private com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener k;
     private List<T> d;
     private List<List<T>> e;
     private List<List<List<T>>> f;
@@ -32,15 +32,15 @@ public class d_2<T> {
     private boolean g = true;
     private boolean h;
 
-    private b_2 i;
-    private b_2 j;
+    private OnItemSelectedListener i;
+    private OnItemSelectedListener j;
 
     /**
      * resetChild is kept in h. When it is true, a change in a parent wheel moves the child wheel
      * to index 0. Otherwise the child keeps its current index, cut down to the last item of its
      * new list.
      */
-    public d_2(View view, boolean resetChild) {
+    public WheelOptions(View view, boolean resetChild) {
         this.h = resetChild;
         a = (WheelView) view.findViewById(R.id.options1);
         b = (WheelView) view.findViewById(R.id.options2);
@@ -57,11 +57,11 @@ public class d_2<T> {
             a.setCurrentItem(options1);
         }
         if (e != null) {
-            b.setAdapter(new a_2(e.get(options1)));
+            b.setAdapter(new ArrayWheelAdapter(e.get(options1)));
             b.setCurrentItem(options2);
         }
         if (f != null) {
-            c.setAdapter(new a_2(f.get(options1).get(options2)));
+            c.setAdapter(new ArrayWheelAdapter(f.get(options1).get(options2)));
             c.setCurrentItem(options3);
         }
     }
@@ -108,7 +108,7 @@ public class d_2<T> {
      * @param label2 单位
      * @param label3 单位
      */
-    public void a(String label1, String label2, String label3) {
+    public void setLabels(String label1, String label2, String label3) {
         if (label1 != null)
             a.setLabel(label1);
         if (label2 != null)
@@ -117,7 +117,7 @@ public class d_2<T> {
             c.setLabel(label3);
     }
 
-    public void a(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
+    public void setCyclic(boolean cyclic1, boolean cyclic2, boolean cyclic3) {
         a.setCyclic(cyclic1);
         b.setCyclic(cyclic2);
         c.setCyclic(cyclic3);
@@ -129,7 +129,7 @@ public class d_2<T> {
      * its parent is reported as 0. For example, a second wheel at 4 with a 3-item e.get(first)
      * gives 0. A null or empty level returns the wheel's raw index.
      */
-    public int[] a() {
+    public int[] getCurrentItems() {
         int[] currentItems = new int[3];
         currentItems[0] = a.getCurrentItem();
         if (e != null && e.size() > 0) {
@@ -150,7 +150,7 @@ public class d_2<T> {
      * With linkage on, the child wheels are reloaded for the given parents first. Otherwise each
      * index is set on whatever list that wheel already holds.
      */
-    public void a(int option1, int option2, int option3) {
+    public void setCurrentItems(int option1, int option2, int option3) {
         if (g) {
             c(option1, option2, option3);
         } else {
@@ -160,31 +160,31 @@ public class d_2<T> {
         }
     }
 
-    public void a(boolean enabled) {
-        a.a(enabled);
-        b.a(enabled);
-        c.a(enabled);
+    public void isCenterLabel(boolean enabled) {
+        a.isCenterLabel(enabled);
+        b.isCenterLabel(enabled);
+        c.isCenterLabel(enabled);
     }
 
     /**
      * 设置未选中项文字的颜色
      */
-    public void c(int textColorOut) {
+    public void setTextColorOut(int textColorOut) {
         this.l = textColorOut;
         f();
     }
 
 
-    public void b(int textColorCenter) {
+    public void setTextColorCenter(int textColorCenter) {
         this.m = textColorCenter;
         e();
     }
 
-    public void a(com.bigkoo.pickerview.d.d_2 optionsSelectListener) {
+    public void setOptionsSelectChangeListener(com.bigkoo.pickerview.listener.OnOptionsSelectChangeListener optionsSelectListener) {
         this.k = optionsSelectListener;
     }
 
-    public void a(WheelView.DividerType dividerType) {
+    public void setDividerType(WheelView.DividerType dividerType) {
         this.o = dividerType;
         c();
     }
@@ -192,7 +192,7 @@ public class d_2<T> {
     /**
      * 设置字体样式
      */
-    public void a(Typeface font) {
+    public void setTypeface(Typeface font) {
         a.setTypeface(font);
         b.setTypeface(font);
         c.setTypeface(font);
@@ -201,20 +201,18 @@ public class d_2<T> {
     /**
      * 设置间距倍数
      */
-    public void a(float lineSpacing) {
-        // a(float) sets line spacing but a(int) sets divider color, so an int literal here changes
-        // the divider color instead.
+    public void setLineSpacingMultiplier(float lineSpacing) {
         this.p = lineSpacing;
         d();
     }
 
-    public void a(int dividerColor) {
+    public void setDividerColor(int dividerColor) {
         this.n = dividerColor;
         b();
     }
 
 
-    public void d(int textSize) {
+    public void setTextContentSize(int textSize) {
         a.setTextSize(textSize);
         b.setTextSize(textSize);
         c.setTextSize(textSize);
@@ -223,7 +221,7 @@ public class d_2<T> {
     /**
      * 设置三个轮子文字的x偏移量
      */
-    public void b(int xOffsetOptions1, int xOffsetOptions2, int xOffsetOptions3) {
+    public void setTextXOffset(int xOffsetOptions1, int xOffsetOptions2, int xOffsetOptions3) {
         a.setTextXOffset(xOffsetOptions1);
         b.setTextXOffset(xOffsetOptions2);
         c.setTextXOffset(xOffsetOptions3);
@@ -233,7 +231,7 @@ public class d_2<T> {
     /**
      * 设置三级选项数据，联动时为各轮子注册选中监听
      */
-    public void a(List<T> options1Items,
+    public void setPicker(List<T> options1Items,
                   List<List<T>> options2Items,
                   List<List<List<T>>> options3Items) {
         // e and f run in parallel with d: e.get(i) holds the items under d item i, and
@@ -245,11 +243,11 @@ public class d_2<T> {
 
         a.setAdapter(new
 
-                a_2(d));//设置显示数据
+                ArrayWheelAdapter(d));//设置显示数据
         a.setCurrentItem(0);
 
         if (this.e != null) {
-            b.setAdapter(new a_2(this.e.get(0)));
+            b.setAdapter(new ArrayWheelAdapter(this.e.get(0)));
 
         }
         // The second wheel keeps its earlier index against the new list rather than going back to
@@ -257,7 +255,7 @@ public class d_2<T> {
         b.setCurrentItem(b.getCurrentItem());
 
         if (this.f != null) {
-            c.setAdapter(new a_2(this.f.get(0).get(0)));
+            c.setAdapter(new ArrayWheelAdapter(this.f.get(0).get(0)));
         }
         c.setCurrentItem(c.getCurrentItem());
 
@@ -278,12 +276,12 @@ public class d_2<T> {
             c.setVisibility(View.VISIBLE);
         }
         // j is assigned below before any listener is attached, so it is set by the time this runs.
-        i = new b_2() {
+        i = new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
-                if (d_2.this.e == null) {
+            public void onItemSelected(int index) {
+                if (WheelOptions.this.e == null) {
                     if (k != null) {
-                        k.a(a.getCurrentItem(), 0, 0);
+                        k.onOptionsSelectChanged(a.getCurrentItem(), 0, 0);
                     }
                 } else {
                     int opt2Select = 0;
@@ -291,20 +289,20 @@ public class d_2<T> {
                     // list. For example, index 5 into a 3-item list becomes 2.
                     if (!h) {
                         opt2Select = b.getCurrentItem();
-                        if (opt2Select >= d_2.this.e.get(index).size() - 1) {
-                            opt2Select = d_2.this.e.get(index).size() - 1;
+                        if (opt2Select >= WheelOptions.this.e.get(index).size() - 1) {
+                            opt2Select = WheelOptions.this.e.get(index).size() - 1;
                         }
                     }
-                    b.setAdapter(new a_2(d_2.this.e.get(index)));
+                    b.setAdapter(new ArrayWheelAdapter(WheelOptions.this.e.get(index)));
                     b.setCurrentItem(opt2Select);
 
                     // With a third level, j reloads the third wheel and reports the selection, so
                     // k is called only once per change.
-                    if (d_2.this.f != null) {
-                        j.a(opt2Select);
+                    if (WheelOptions.this.f != null) {
+                        j.onItemSelected(opt2Select);
                     } else {
                         if (k != null) {
-                            k.a(index, opt2Select, 0);
+                            k.onOptionsSelectChanged(index, opt2Select, 0);
                         }
                     }
                 }
@@ -313,33 +311,33 @@ public class d_2<T> {
 
         // Cuts the first and second indices to the data size, then reloads the third wheel with
         // its sub-list.
-        j = new b_2() {
+        j = new OnItemSelectedListener() {
             @Override
-            public void a(int opt2Select) {
+            public void onItemSelected(int opt2Select) {
                 int opt1Select = a.getCurrentItem();
-                if (d_2.this.f != null) {
-                    if (opt1Select >= d_2.this.f.size() - 1) {
-                        opt1Select = d_2.this.f.size() - 1;
+                if (WheelOptions.this.f != null) {
+                    if (opt1Select >= WheelOptions.this.f.size() - 1) {
+                        opt1Select = WheelOptions.this.f.size() - 1;
                     }
-                    if (opt2Select >= d_2.this.e.get(opt1Select).size() - 1) {
-                        opt2Select = d_2.this.e.get(opt1Select).size() - 1;
+                    if (opt2Select >= WheelOptions.this.e.get(opt1Select).size() - 1) {
+                        opt2Select = WheelOptions.this.e.get(opt1Select).size() - 1;
                     }
                     int opt3Select = 0;
                     if (!h) {
-                        opt3Select = c.getCurrentItem() >= d_2.this.f.get(opt1Select).get(opt2Select).size() - 1 ?
-                                d_2.this.f.get(opt1Select).get(opt2Select).size() - 1 : c.getCurrentItem();
+                        opt3Select = c.getCurrentItem() >= WheelOptions.this.f.get(opt1Select).get(opt2Select).size() - 1 ?
+                                WheelOptions.this.f.get(opt1Select).get(opt2Select).size() - 1 : c.getCurrentItem();
                     }
-                    c.setAdapter(new a_2<>(d_2.this.f.get(a.getCurrentItem()).get(opt2Select)));
+                    c.setAdapter(new ArrayWheelAdapter<>(WheelOptions.this.f.get(a.getCurrentItem()).get(opt2Select)));
                     c.setCurrentItem(opt3Select);
                     if (k == null) {
                         return;
                     }
-                    k.a(a.getCurrentItem(), opt2Select, opt3Select);
+                    k.onOptionsSelectChanged(a.getCurrentItem(), opt2Select, opt3Select);
                 } else {
                     if (k == null) {
                         return;
                     }
-                    k.a(a.getCurrentItem(), opt2Select, 0);
+                    k.onOptionsSelectChanged(a.getCurrentItem(), opt2Select, 0);
                 }
             }
         };
@@ -356,10 +354,10 @@ public class d_2<T> {
         // called before the data setter.
         if (options3Items != null && g) {
             if (k != null) {
-                c.setOnItemSelectedListener(new b_2() {
+                c.setOnItemSelectedListener(new OnItemSelectedListener() {
                     @Override
-                    public void a(int index) {
-                        k.a(a.getCurrentItem(), b.getCurrentItem(), index);
+                    public void onItemSelected(int index) {
+                        k.onOptionsSelectChanged(a.getCurrentItem(), b.getCurrentItem(), index);
                     }
                 });
             }

@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.mvp.model.entity;
+
+public class ClassImprove {
+    private float score_rate;
+
+    public float getScore_rate() {
+        return score_rate;
+    }
+}

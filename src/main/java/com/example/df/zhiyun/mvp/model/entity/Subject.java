@@ -1,0 +1,9 @@
+package com.example.df.zhiyun.mvp.model.entity;
+
+public class Subject {
+    private String id;
+
+    public String getId() {
+        return id;
+    }
+}

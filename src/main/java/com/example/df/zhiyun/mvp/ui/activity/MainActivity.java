@@ -1,0 +1,77 @@
+package com.example.df.zhiyun.mvp.ui.activity;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.widget.TextView;
+
+import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.component.MainComponentImpl;
+import com.example.df.zhiyun.contract2.PageNavView;
+import com.example.df.zhiyun.mvp.presenter.MainPresenter;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * The home shell: its pages in tabs and the count of unread messages. Back twice leaves the app.
+ */
+public class MainActivity extends BaseActivity<MainPresenter> implements PageNavView {
+    ViewPager vpMain;
+    TabLayout tabMain;
+    TextView tvMsgCount;
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        MainComponentImpl.builder()
+                .setView(this)
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_main;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        vpMain = findViewById(R.id.vp_main);
+        tabMain = findViewById(R.id.tab_main);
+        tvMsgCount = findViewById(R.id.tv_msg_count);
+        mPresenter.loadPersonCenter();
+    }
+
+    @Override
+    public void showMessageCount(int count) {
+        tvMsgCount.setText(count > 0 ? String.valueOf(count) : "");
+    }
+
+    @Override
+    public void onBackPressed() {
+        mPresenter.handleBackPress();
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void showCurrentPage(int pageIndex) {
+        vpMain.setCurrentItem(pageIndex);
+    }
+
+    @Override
+    public void showTotalPages(int totalPages) {
+        vpMain.setOffscreenPageLimit(totalPages);
+    }
+}

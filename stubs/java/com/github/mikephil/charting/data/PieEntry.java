@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart's PieEntry: one slice of a PieChart, its value and name.
+package com.github.mikephil.charting.data;
+
+public class PieEntry extends Entry {
+    private final String label;
+
+    public PieEntry(float value, String label) {
+        this(value, label, null);
+    }
+
+    public PieEntry(float value, String label, Object data) {
+        super(0F, value, data);
+        this.label = label;
+    }
+
+    public float getValue() {
+        return getY();
+    }
+
+    public String getLabel() {
+        return label;
+    }
+}

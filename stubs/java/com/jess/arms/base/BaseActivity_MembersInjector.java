@@ -1,0 +1,15 @@
+// Stand-in for MVPArms' BaseActivity_MembersInjector: sets an activity's presenter, as the
+// components' inject methods do.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseActivity_MembersInjector {
+
+    private BaseActivity_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseActivity<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MVPArms' BaseFragment_MembersInjector: sets a fragment's presenter, as the
+// components' inject methods do.
+package com.jess.arms.base;
+
+import com.jess.arms.mvp.IPresenter;
+
+public final class BaseFragment_MembersInjector {
+
+    private BaseFragment_MembersInjector() {
+    }
+
+    public static <P extends IPresenter> void injectMPresenter(BaseFragment<P> instance, P mPresenter) {
+        instance.mPresenter = mPresenter;
+    }
+}
