@@ -70,6 +70,19 @@ public final class SchoolServer {
     private void registerCalls() {
         AppCalls.register(this, store);
         AccountCalls.register(this, store);
+        HomeCalls.register(this, store);
+        OrganizeCalls.register(this, store);
+        AnalysisCalls.register(this, store);
+        GradeAnalysisCalls.register(this, store);
+        AnswerCalls.register(this, store);
+        PreviewCalls.register(this, store);
+        PasswordCalls.register(this, store);
+        SettingCalls.register(this, store);
+        CorrectCalls.register(this, store);
+        ArrangeCalls.register(this, store);
+        StudyCalls.register(this, store);
+        PlanCalls.register(this, store);
+        CommentCalls.register(this, store);
     }
 
     /** Adds (or replaces) the handler of {@code POST /WebApi/<method>}. */

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.example.df.zhiyun.app.GlobalConfiguration;
@@ -80,6 +81,21 @@ public class AppRule extends ExternalResource {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
+    }
+
+    /** Logs in through the log-in screen (password 123456) and returns the home that opens. */
+    public Activity logIn(String account) {
+        Activity login = start(com.example.df.zhiyun.login.mvp.ui.activity.LoginActivity.class, null);
+        ((EditText) login.findViewById(R.id.et_account)).setText(account);
+        ((EditText) login.findViewById(R.id.et_psw)).setText("123456");
+        click(login.getWindow().getDecorView(), R.id.fl_login);
+        Intent[] home = new Intent[1];
+        await("the home", () -> (home[0] = shadowOf(app()).getNextStartedActivity()) != null);
+        try {
+            return start(Class.forName(home[0].getComponent().getClassName()).asSubclass(Activity.class), home[0]);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static void click(View root, int id) {

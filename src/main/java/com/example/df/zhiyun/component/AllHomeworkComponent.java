@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.AllHomeworkModule;
+import com.example.df.zhiyun.contract2.ExtraViewContract;
 import com.example.df.zhiyun.mvp.ui.activity.AllHomeworkActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Builder contract: both view() and appComponent() must be supplied before build().
+ * Builder contract: both setModule() and setAppComponent() must be supplied before build().
  */
 public interface AllHomeworkComponent {
     interface Builder {
 
-        Builder view(AllHomeworkModule module);
+        Builder setModule(ExtraViewContract module);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         AllHomeworkComponent build();
     }

@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.ArrangeHwModule;
+import com.example.df.zhiyun.contract2.BelongClassView;
 import com.example.df.zhiyun.mvp.ui.activity.ArrangeHWActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Builder contract: both view() and appComponent() must be supplied before build().
+ * Builder contract: both setModule() and setAppComponent() must be supplied before build().
  */
 public interface ArrangeHwComponent {
     interface Builder {
 
-        Builder view(ArrangeHwModule module);
+        Builder setModule(BelongClassView module);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         ArrangeHwComponent build();
     }

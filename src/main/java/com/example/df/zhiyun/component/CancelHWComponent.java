@@ -14,9 +14,9 @@ public interface CancelHWComponent {
     /**
      * Setters chain; build() yields the component that injects the activity.
      */
-    interface CancelHWComponentBuilder{
-        CancelHWComponent.CancelHWComponentBuilder setView(ViewContract view);
-        CancelHWComponent.CancelHWComponentBuilder setAppComponent(AppComponent appComponent);
+    interface Builder{
+        CancelHWComponent.Builder view(ViewContract view);
+        CancelHWComponent.Builder appComponent(AppComponent appComponent);
         CancelHWComponent build();
     }
 

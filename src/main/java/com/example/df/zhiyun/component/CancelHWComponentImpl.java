@@ -5,18 +5,18 @@ import android.content.Context;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.df.zhiyun.app.di.module.BelongClassAdapterFactory;
-import com.example.df.zhiyun.app.di.module.BelongClassListFactory;
-import com.example.df.zhiyun.app.di.module.CancelHWViewFactory;
-import com.example.df.zhiyun.app.di.module.ClassIdFactory;
-import com.example.df.zhiyun.app.di.module.HomeworkIdFactory;
-import com.example.df.zhiyun.app.di.module.HomeworkTitleFactory;
-import com.example.df.zhiyun.app.di.module.HomeworkTypeFactory;
-import com.example.df.zhiyun.app.di.module.SubjectIdFactory;
+import com.example.df.zhiyun.di.factory.AdapterBelongClassProvider;
+import com.example.df.zhiyun.di.factory.BelongClassListProvider;
+import com.example.df.zhiyun.di.factory.PresenterProvider;
+import com.example.df.zhiyun.di.factory.LinkIdFactory;
+import com.example.df.zhiyun.di.factory.CancelPaperIdFactory;
+import com.example.df.zhiyun.di.factory.CancelNameFactory;
+import com.example.df.zhiyun.di.factory.CancelHWClassTypeFactory;
+import com.example.df.zhiyun.di.factory.CancelTeachSystemIdFactory;
 import com.example.df.zhiyun.contract2.ViewContract;
-import com.example.df.zhiyun.di.provider.ProvideContextFactory;
-import com.example.df.zhiyun.di.provider.ProvideLayoutManagerFactory;
-import com.example.df.zhiyun.di.provider.ProvideProgressHudFactory;
+import com.example.df.zhiyun.di.provider.ContextFactory;
+import com.example.df.zhiyun.di.provider.ContextLayoutManagerProvider;
+import com.example.df.zhiyun.di.provider.ContextHudFactory;
 import com.example.zhiyun.mvp.model.CancelHWModel;
 import com.example.zhiyun.mvp.model.CancelHWModelFactory;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
@@ -100,15 +100,15 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
     this.errorHandler = new ErrorHandlerProvider(appComponent);
     this.cache = new CacheProvider(appComponent);
     this.imageLoader = new ImageLoaderProvider(appComponent);
-    this.belongClasses = dagger.internal.DoubleCheck.provider(BelongClassListFactory.create());
+    this.belongClasses = dagger.internal.DoubleCheck.provider(BelongClassListProvider.getInstance());
     // The adapter takes the belongClasses provider assigned just above.
-    this.adapter = dagger.internal.DoubleCheck.provider(BelongClassAdapterFactory.create(belongClasses));
+    this.adapter = dagger.internal.DoubleCheck.provider(AdapterBelongClassProvider.create(belongClasses));
     // The five values below each come from the view provider, so view must already be set.
-    this.homeworkId = dagger.internal.DoubleCheck.provider(HomeworkIdFactory.create(view));
-    this.homeworkTitle = dagger.internal.DoubleCheck.provider(HomeworkTitleFactory.create(view));
-    this.subjectId = dagger.internal.DoubleCheck.provider(SubjectIdFactory.create(view));
-    this.homeworkType = dagger.internal.DoubleCheck.provider(HomeworkTypeFactory.create(view));
-    this.classId = dagger.internal.DoubleCheck.provider(ClassIdFactory.create(view));
+    this.homeworkId = dagger.internal.DoubleCheck.provider(CancelPaperIdFactory.create(view));
+    this.homeworkTitle = dagger.internal.DoubleCheck.provider(CancelNameFactory.create(view));
+    this.subjectId = dagger.internal.DoubleCheck.provider(CancelTeachSystemIdFactory.create(view));
+    this.homeworkType = dagger.internal.DoubleCheck.provider(CancelHWClassTypeFactory.create(view));
+    this.classId = dagger.internal.DoubleCheck.provider(LinkIdFactory.create(view));
     // The presenter gets the model through a raw cast. It receives the adapter and all five
     // view-derived values as providers.
     this.presenter = dagger.internal.DoubleCheck.provider(CancelHWPresenterFactory.create(
@@ -126,10 +126,10 @@ public final class CancelHWComponentImpl implements CancelHWComponent {
         classId));
     // The context comes from this iView provider. The layout manager and progress HUD both come
     // from that context, so these four lines must keep this order.
-    this.iView = dagger.internal.DoubleCheck.provider(CancelHWViewFactory.create(view));
-    this.context = dagger.internal.DoubleCheck.provider(ProvideContextFactory.create(iView));
-    this.layoutManager = dagger.internal.DoubleCheck.provider(ProvideLayoutManagerFactory.create(context));
-    this.progressHud = dagger.internal.DoubleCheck.provider(ProvideProgressHudFactory.create(context));
+    this.iView = dagger.internal.DoubleCheck.provider(PresenterProvider.create(view));
+    this.context = dagger.internal.DoubleCheck.provider(ContextFactory.create(iView));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(ContextLayoutManagerProvider.create(context));
+    this.progressHud = dagger.internal.DoubleCheck.provider(ContextHudFactory.create(context));
   }
 
   /**

@@ -14,7 +14,7 @@ public interface CategoryComponent {
      * Setters chain, ending with build().
      */
     interface CategoryComponentBuilder{
-        CategoryComponent.CategoryComponentBuilder setView(SyncPracticeView view);
+        CategoryComponent.CategoryComponentBuilder setModule(SyncPracticeView view);
         CategoryComponent.CategoryComponentBuilder setAppComponent(AppComponent appComponent);
         CategoryComponent build();
     }

@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.contract.view.NoticeModule;
+import com.example.df.zhiyun.contract2.NoticeView;
 import com.example.df.zhiyun.mvp.ui.activity.ClassCorrectInfoActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects a ClassCorrectInfoActivity from the app-wide component and a NoticeModule; both must be
+ * Injects a ClassCorrectInfoActivity from the app-wide component and a NoticeView; both must be
  * set before build.
  */
 public interface ClassCorrectInfoComponent {
     interface Builder {
         Builder setAppComponent(AppComponent appComponent);
 
-        Builder setModule(NoticeModule module);
+        Builder setModule(NoticeView module);
 
         ClassCorrectInfoComponent build();
     }

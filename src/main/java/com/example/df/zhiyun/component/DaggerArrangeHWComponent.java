@@ -90,7 +90,7 @@ public final class DaggerArrangeHWComponent implements ArrangeHwComponent {
         DoubleCheck.provider(ArrangeEmptyListFactory.getInstance());
     // The adapter is cached so the presenter and the activity receive the same adapter object.
     this.adapterProvider = DoubleCheck.provider(
-                HomeworkAdapterFactory2.provideAdapter(homeworkListProvider));
+                HomeworkAdapterFactory2.create(homeworkListProvider));
     // Unlike the other components, this presenter also takes the adapter provider, so it works on
     // the same adapter the activity displays.
     this.presenterProvider =
@@ -108,7 +108,7 @@ public final class DaggerArrangeHWComponent implements ArrangeHwComponent {
     this.layoutManagerProvider =
         DoubleCheck.provider(ProvideDLayoutManagerFactory.create(moduleInstance));
     this.itemDecorationProvider =
-        DoubleCheck.provider(CardDecorationFactory.provideCardDecoration(moduleInstance));
+        DoubleCheck.provider(CardDecorationFactory.create(moduleInstance));
   }
 
   private ArrangeHWActivity injectActivity(ArrangeHWActivity instance) {

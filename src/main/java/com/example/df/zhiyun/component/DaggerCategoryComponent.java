@@ -100,7 +100,7 @@ public final class DaggerCategoryComponent implements CategoryComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The name is read from the view once and then cached. The presenter and the activity see the
     // same string even if the view would later report a different value.
-    this.categoryName = DoubleCheck.provider(ProvideSubjIdFactory.provideSubjId(module));
+    this.categoryName = DoubleCheck.provider(ProvideSubjIdFactory.create(module));
     // The item list is shared, not copied. The adapter built next holds this same list, so items
     // added through it appear in the adapter.
     this.itemsProvider = DoubleCheck.provider(MultiItemListFactory.create());
@@ -120,9 +120,9 @@ public final class DaggerCategoryComponent implements CategoryComponent {
                 appManagerProvider,
                 categoryName,
                 adapterProvider));
-    this.layoutManagerProvider = DoubleCheck.provider(TraceLayoutFactory.provideTraceLayout(module));
+    this.layoutManagerProvider = DoubleCheck.provider(TraceLayoutFactory.create(module));
     this.itemDecorationProvider =
-        DoubleCheck.provider(TraceDecorationFactory.provideTraceDecoration(module));
+        DoubleCheck.provider(TraceDecorationFactory.create(module));
   }
 
   /**

@@ -116,9 +116,9 @@ public final class DaggerCategoryTchComponent implements CategoryTchComponent {
         // Built from the view once and cached. Injecting again through this component returns the
         // same layout manager, which a RecyclerView may refuse to accept if it is already attached
         // to another one.
-        this.layoutManagerProvider = DoubleCheck.provider(PageLayoutManagerFactory.provideLayoutManager(module));
+        this.layoutManagerProvider = DoubleCheck.provider(PageLayoutManagerFactory.create(module));
         this.itemDecorationProvider =
-                DoubleCheck.provider(CategoryDecorationFactory.provideItemDecoration(module));
+                DoubleCheck.provider(CategoryDecorationFactory.create(module));
     }
 
     /**

@@ -86,13 +86,13 @@ public final class DaggerClassComponent implements ClassComponent {
     this.imageLoader = new ImageLoaderProvider(appComponentParam);
     // The presenter receives this cached list as well as the adapter built from it, so both refer
     // to the same list object.
-    this.items = DoubleCheck.provider(ClassBriefListFactory.create());
+    this.items = DoubleCheck.provider(ClassBriefListFactory.getInstance());
     this.adapter = DoubleCheck.provider(ClassAdapterProvider.create(items));
     // Cached, so every inject call on this component gets the same presenter.
     this.presenter =
         DoubleCheck.provider(
             ClassPresenterFactory.create(
-                model, view, errorHandler, application, errorListener, imageLoader, items, adapter));
+                (Provider) model, view, errorHandler, application, errorListener, imageLoader, items, adapter));
     // Layout manager and decoration are built from the view once per component and reused on later
     // inject calls.
     this.layoutManager = DoubleCheck.provider(LinearLayoutManagerFactory.create(view));

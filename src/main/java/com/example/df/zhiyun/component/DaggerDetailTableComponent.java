@@ -6,8 +6,8 @@ import android.support.v7.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.ExamReportView;
 import com.example.df.zhiyun.di.provider.AdapterFromDetailTablesFactory;
-import com.example.df.zhiyun.di.provider.DetailIntegerFactory;
-import com.example.df.zhiyun.di.provider.DetailTableItemDecorationFactory;
+import com.example.df.zhiyun.di.provider.ExamReportTypeFactory;
+import com.example.df.zhiyun.di.provider.ExamReportDividerFactory;
 import com.example.df.zhiyun.di.provider.DetailTableListFactory;
 import com.example.df.zhiyun.di.provider.FzIntegerFactory;
 import com.example.df.zhiyun.di.provider.GradeIdFactory;
@@ -103,7 +103,7 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
     // fz, detailInteger, routedInteger, gradeId, homeworkId and routedOffset are each created from
     // the view alone. homeworkId is a String and the rest are Integer.
     this.fz = dagger.internal.DoubleCheck.provider(FzIntegerFactory.create(view));
-    this.detailInteger = dagger.internal.DoubleCheck.provider(DetailIntegerFactory.create(view));
+    this.detailInteger = dagger.internal.DoubleCheck.provider(ExamReportTypeFactory.create(view));
     this.routedInteger = dagger.internal.DoubleCheck.provider(RoutedIntegerFactory.create(view));
     this.gradeId = dagger.internal.DoubleCheck.provider(GradeIdFactory.create(view));
     this.homeworkId = dagger.internal.DoubleCheck.provider(HomeworkIdFactory.create(view));
@@ -130,7 +130,7 @@ public final class DaggerDetailTableComponent implements DetailTableComponent {
     // This layout manager comes from a grid factory. Only the fragment receives it, not the
     // presenter.
     this.layoutManager = dagger.internal.DoubleCheck.provider(ProvideGridLayoutManagerFactory.create(view));
-    this.itemDecoration = dagger.internal.DoubleCheck.provider(DetailTableItemDecorationFactory.create(view));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(ExamReportDividerFactory.create(view));
   }
 
   /**

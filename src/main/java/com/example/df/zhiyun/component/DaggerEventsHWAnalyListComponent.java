@@ -52,7 +52,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
         initialize(appComponentParam, viewParam);
     }
 
-    public static EventsHWAnalyListComponent.Builder builder() {
+    public static EventsHWAnalyListComponent.EventsHWAnalyListComponentBuilder builder() {
         return new EventsHWAnalyListComponentBuilder();
     }
 
@@ -75,7 +75,7 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
         this.cacheFactoryProvider = new CacheFactoryProvider(appComponentParam);
         // The list is cached so that the adapter and anything else holding it see the same backing
         // list.
-        this.growthTraceItemsProvider = DoubleCheck.provider(GrowthTraceListFactory.getInstance());
+        this.growthTraceItemsProvider = DoubleCheck.provider(GrowthTraceListFactory.create());
         this.adapterProvider = DoubleCheck.provider(GrowthTraceAdapterFactory.create(growthTraceItemsProvider));
         // The raw Provider cast only widens the generic type for the factory signature. The
         // presenter gets the same adapter instance that is injected into the activity below, so
@@ -106,19 +106,17 @@ public final class DaggerEventsHWAnalyListComponent implements EventsHWAnalyList
      * Both view and appComponent are required. A null argument fails at once in the setter, and a
      * missing call fails in build().
      */
-    private static final class EventsHWAnalyListComponentBuilder implements EventsHWAnalyListComponent.Builder {
+    private static final class EventsHWAnalyListComponentBuilder implements EventsHWAnalyListComponent.EventsHWAnalyListComponentBuilder {
         private KnowledgeTreeView view;
 
         private com.jess.arms.di.component.AppComponent appComponent;
 
-        @Override
-        public EventsHWAnalyListComponent.Builder view(KnowledgeTreeView view) {
+        public EventsHWAnalyListComponentBuilder view(KnowledgeTreeView view) {
             setView(view);
             return this;
         }
 
-        @Override
-        public EventsHWAnalyListComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        public EventsHWAnalyListComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
             setAppComponent(appComponent);
             return this;
         }

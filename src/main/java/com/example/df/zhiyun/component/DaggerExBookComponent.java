@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.common.mvp.activity.BaseRefreshListActivityMembersInjector;
 import com.example.df.zhiyun.contract2.ReportView;
 import com.example.df.zhiyun.di.provider.DefaultAdapterFactory;
-import com.example.df.zhiyun.di.provider.ExBookItemDecorationFactory;
-import com.example.df.zhiyun.di.provider.ExBookLayoutManagerFactory;
+import com.example.df.zhiyun.di.provider.ReportDividerFactory;
+import com.example.df.zhiyun.di.provider.ReportLayoutManagerFactory;
 import com.example.zhiyun.mvp.model.ExBookModel;
 import com.example.zhiyun.mvp.model.ExBookModelFactory;
 import com.example.df.zhiyun.mvp.presenter.ExBookPresenter;
@@ -69,8 +69,8 @@ public final class DaggerExBookComponent implements ExBookComponent {
         // The raw cast only relaxes the generic model type so that it fits the factory's
         // parameter.
         this.presenterProvider = DoubleCheck.provider(ExBookPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider));
-        this.layoutManagerProvider = DoubleCheck.provider(ExBookLayoutManagerFactory.create(viewProvider));
-        this.itemDecorationProvider = DoubleCheck.provider(ExBookItemDecorationFactory.create(viewProvider));
+        this.layoutManagerProvider = DoubleCheck.provider(ReportLayoutManagerFactory.create(viewProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(ReportDividerFactory.create(viewProvider));
     }
 
     /**

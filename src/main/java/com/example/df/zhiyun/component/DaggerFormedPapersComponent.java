@@ -100,13 +100,13 @@ public final class DaggerFormedPapersComponent implements FormedPapersComponent 
     // factory made them; swapping them would silently mix up page index, page size and total
     // count.
     this.provideCountProvider =
-        DoubleCheck.provider(CountFactory.provideCount(module));
+        DoubleCheck.provider(CountFactory.create(module));
     // integerProvider comes from ViewCountProvider and is injected as the page size.
     this.integerProvider =
-        DoubleCheck.provider(ViewCountProvider.provideInteger(module));
+        DoubleCheck.provider(ViewCountProvider.create(module));
     // provideIntegerProvider comes from ViewIntegerProvider and is injected as the total count.
     this.provideIntegerProvider =
-        DoubleCheck.provider(ViewIntegerProvider.provideInteger(module));
+        DoubleCheck.provider(ViewIntegerProvider.create(module));
     // The model receives the same scoped integers as the activity, in the order count,
     // integerProvider, provideIntegerProvider; keep this order matched to the factory's parameter
     // order.
@@ -128,11 +128,11 @@ public final class DaggerFormedPapersComponent implements FormedPapersComponent 
     // The paper list is scoped, so the adapter built from it always works on one list per
     // component.
     this.formedPaperListProvider =
-        DoubleCheck.provider(FormedPaperListFactory.getInstance());
+        DoubleCheck.provider(FormedPaperListFactory.create());
     // One adapter per component, shared by the presenter and the activity.
     this.provideFormedPaperAdapterProvider =
         DoubleCheck.provider(
-            FormedPaperAdapterFactory.provideFormedPaperAdapter(formedPaperListProvider));
+            FormedPaperAdapterFactory.create(formedPaperListProvider));
     this.presenterProvider =
         DoubleCheck
             .provider(
@@ -146,9 +146,9 @@ public final class DaggerFormedPapersComponent implements FormedPapersComponent 
                         appManagerProvider,
                         provideFormedPaperAdapterProvider));
     this.provideLayoutManagerProvider =
-        DoubleCheck.provider(LayoutManagerFactory2.provideLayoutManager(module));
+        DoubleCheck.provider(LayoutManagerFactory2.create(module));
     this.itemDecorationDividerProvider =
-        DoubleCheck.provider(ViewDecorationProvider.provideItemDecoration(module));
+        DoubleCheck.provider(ViewDecorationProvider.create(module));
   }
 
   /**

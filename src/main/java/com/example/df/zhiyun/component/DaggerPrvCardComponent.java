@@ -8,8 +8,8 @@ import com.example.df.zhiyun.contract2.PaperScoreView;
 import com.example.df.zhiyun.di.provider.EmptyAdapterFactory;
 import com.example.df.zhiyun.di.provider.LabelStringFactory;
 import com.example.df.zhiyun.di.provider.ProgressHudFactory;
-import com.example.df.zhiyun.di.provider.PrvCardIntegerFactory;
-import com.example.df.zhiyun.di.provider.PrvCardLayoutManagerFactory;
+import com.example.df.zhiyun.di.provider.ProvideIntegerFactoryC;
+import com.example.df.zhiyun.di.provider.ProvideLayoutManagerFactoryB;
 import com.example.zhiyun.mvp.model.PrvCardModel;
 import com.example.zhiyun.mvp.model.PrvCardModelFactory;
 import com.example.df.zhiyun.mvp.presenter.PrvCardPresenter;
@@ -96,8 +96,8 @@ public final class DaggerPrvCardComponent implements PrvCardComponent {
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // The label and the integer are each read from the view once and then cached. Later changes on
     // the view do not reach the presenter through these providers.
-    this.labelProvider = DoubleCheck.provider(LabelStringFactory.provideLabel(view));
-    this.integerProvider = DoubleCheck.provider(PrvCardIntegerFactory.provideInteger(view));
+    this.labelProvider = DoubleCheck.provider(LabelStringFactory.create(view));
+    this.integerProvider = DoubleCheck.provider(ProvideIntegerFactoryC.create(view));
     // The raw cast skips generic checking of the model type. This presenter is not given the
     // adapter, so the adapter reaches only the activity.
     this.presenterProvider =
@@ -111,12 +111,12 @@ public final class DaggerPrvCardComponent implements PrvCardComponent {
                 appManagerProvider,
                 labelProvider,
                 integerProvider));
-    this.hudProvider = DoubleCheck.provider(ProgressHudFactory.provideHud(view));
+    this.hudProvider = DoubleCheck.provider(ProgressHudFactory.create(view));
     // EmptyAdapterFactory takes no inputs. Because of the DoubleCheck wrapper, a single adapter is
     // kept per component.
     this.adapterProvider = DoubleCheck.provider(EmptyAdapterFactory.getInstance());
     this.layoutManagerProvider =
-        DoubleCheck.provider(PrvCardLayoutManagerFactory.provideLayoutManager(view));
+        DoubleCheck.provider(ProvideLayoutManagerFactoryB.create(view));
   }
 
   /**

@@ -14,7 +14,7 @@ import com.example.df.zhiyun.di.provider.ProvideAdapterFactory;
 import com.example.df.zhiyun.di.provider.ProvideMultiItemListFactory;
 import com.example.df.zhiyun.di.provider.RecyclerLayoutManagerFactory;
 import com.example.df.zhiyun.di.provider.SubjectTitleProvider;
-import com.example.df.zhiyun.di.provider.TitleStringFactory;
+import com.example.df.zhiyun.di.provider.BookIdStringFactory;
 import com.example.df.zhiyun.di.provider.TitleStringProvider;
 import com.example.zhiyun.mvp.model.PutHWModel;
 import com.example.zhiyun.mvp.model.PutHWModelFactory;
@@ -118,7 +118,7 @@ public final class DaggerPutHWComponent implements PutHWComponent {
     // These view-derived values are read once and cached. If the view changes them after the first
     // get(), this component does not see the change.
     this.title = DoubleCheck.provider(TitleStringProvider.create(view));
-    this.subtitle = DoubleCheck.provider(TitleStringFactory.create(view));
+    this.subtitle = DoubleCheck.provider(BookIdStringFactory.create(view));
     this.studentId = DoubleCheck.provider(LabelStringProvider.create(view));
     this.pageSize = DoubleCheck.provider(CodeIntegerFactory.create(view));
     this.hint = DoubleCheck.provider(SubjectTitleProvider.create(view));
@@ -127,7 +127,7 @@ public final class DaggerPutHWComponent implements PutHWComponent {
     this.presenter =
         DoubleCheck.provider(
             PutHWPresenterFactory.create(
-                model,
+                (Provider) model,
                 view,
                 errorHandler,
                 application,

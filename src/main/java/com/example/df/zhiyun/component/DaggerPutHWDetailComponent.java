@@ -124,7 +124,7 @@ public final class DaggerPutHWDetailComponent implements PutHWDetailComponent {
     this.presenter =
         DoubleCheck.provider(
             PutHWDetailPresenterFactory.create(
-                model,
+                (Provider) model,
                 view,
                 errorHandler,
                 application,

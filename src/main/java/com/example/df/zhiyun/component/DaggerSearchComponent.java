@@ -90,7 +90,7 @@ public final class DaggerSearchComponent implements SearchComponent {
     // through this one field.
     this.count = dagger.internal.DoubleCheck.provider(ProvideCountFactory.create(view));
     this.keyword = dagger.internal.DoubleCheck.provider(SearchKeywordFactory.create(view));
-    this.items = dagger.internal.DoubleCheck.provider(ListItemFactory.getInstance());
+    this.items = dagger.internal.DoubleCheck.provider(ListItemFactory.create());
     // Built from the items provider, so items is assigned on the line before.
     this.adapter = dagger.internal.DoubleCheck.provider(ProvideQuestionAdapterFactory2.create(items));
     // The raw cast drops the model provider's type parameter. Argument order must match

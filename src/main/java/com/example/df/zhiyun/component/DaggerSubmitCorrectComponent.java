@@ -8,7 +8,7 @@ import com.example.df.zhiyun.contract2.ChapterTreeView;
 import com.example.df.zhiyun.di.provider.AdapterFromHomeworkStatesFactory;
 import com.example.df.zhiyun.di.provider.HomeworkStateListFactory;
 import com.example.df.zhiyun.di.provider.ProvideLayoutManagerFactory2;
-import com.example.df.zhiyun.di.provider.SubmitCorrectItemDecorationFactory;
+import com.example.df.zhiyun.di.provider.ChapterTreeDividerFactory;
 import com.example.zhiyun.mvp.model.SubmitCorrectModel;
 import com.example.zhiyun.mvp.model.SubmitCorrectModelFactory;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkState;
@@ -77,7 +77,7 @@ public final class DaggerSubmitCorrectComponent implements SubmitCorrectComponen
         // the data and the displayed list in step.
         this.presenterProvider = DoubleCheck.provider(SubmitCorrectPresenterFactory.create((Provider) modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, cacheFactoryProvider, adapterProvider));
         this.layoutManagerProvider = DoubleCheck.provider(ProvideLayoutManagerFactory2.create(viewProvider));
-        this.itemDecorationProvider = DoubleCheck.provider(SubmitCorrectItemDecorationFactory.create(viewProvider));
+        this.itemDecorationProvider = DoubleCheck.provider(ChapterTreeDividerFactory.create(viewProvider));
     }
 
     /**

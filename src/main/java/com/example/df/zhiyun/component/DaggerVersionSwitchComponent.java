@@ -104,11 +104,11 @@ public final class DaggerVersionSwitchComponent implements VersionSwitchComponen
     // The adapter must be created from itemsProvider, which is why the list is initialised first;
     // both the presenter and the activity receive this one adapter instance.
     this.adapterProvider =
-        DoubleCheck.provider(MultiItemAdapterFactory.provideAdapter(itemsProvider));
+        DoubleCheck.provider(MultiItemAdapterFactory.create(itemsProvider));
     // The tab title string is derived from the view module and cached, so it is computed once per
     // component.
     this.tabTitleProvider =
-        DoubleCheck.provider(KeyStringFactory.provideKey(module));
+        DoubleCheck.provider(KeyStringFactory.create(module));
     // The presenter and the activity share the scoped adapter, so the presenter's list updates
     // show in the activity's RecyclerView.
     this.presenterProvider =
@@ -127,9 +127,9 @@ public final class DaggerVersionSwitchComponent implements VersionSwitchComponen
     // Layout manager and divider come from the view module and are not used by the presenter, so
     // their order after the presenter does not matter.
     this.provideLayoutManagerProvider =
-        DoubleCheck.provider(ProvideLayoutManagerFactory.provideLayoutManager(module));
+        DoubleCheck.provider(ProvideLayoutManagerFactory.create(module));
     this.itemDecorationDividerProvider =
-        DoubleCheck.provider(DividerDecorationFactory.provideDivider(module));
+        DoubleCheck.provider(DividerDecorationFactory.create(module));
   }
 
   /**

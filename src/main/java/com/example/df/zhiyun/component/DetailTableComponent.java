@@ -12,9 +12,9 @@ public interface DetailTableComponent {
     void inject(DetailTableFragment fragment);
 
     interface Builder {
-        Builder examReportView(ExamReportView view);
+        Builder bindView(ExamReportView view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder bindAppComponent(AppComponent appComponent);
 
         DetailTableComponent build();
     }

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.EqDetailModule;
+import com.example.df.zhiyun.contract2.FragmentView;
 import com.example.df.zhiyun.mvp.ui.activity.EQDetailActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 public interface EqDetailComponent {
     interface Builder {
 
-        Builder view(EqDetailModule module);
+        Builder view(FragmentView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.EqdSelModule;
+import com.example.df.zhiyun.contract2.HomeworkView;
 import com.example.df.zhiyun.mvp.ui.fragment.EQD_selFragment;
 import com.jess.arms.di.component.AppComponent;
 
@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent;
 public interface EqdSelComponent {
     interface Builder {
 
-        Builder view(EqdSelModule module);
+        Builder view(HomeworkView view);
 
         Builder appComponent(AppComponent appComponent);
 

@@ -107,7 +107,7 @@ public final class EqdSelComponent2 implements EqdSelComponent {
     // The option list is a single cached instance, so the adapter below and anything else asking
     // for it share the same list object.
     this.optionsProvider =
-        DoubleCheck.provider(QuestionOptionListFactory.getInstance());
+        DoubleCheck.provider(QuestionOptionListFactory.create());
 
     // Depends on optionsProvider, which must be assigned first.
     this.adapterProvider =

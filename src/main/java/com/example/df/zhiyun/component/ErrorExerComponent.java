@@ -13,10 +13,10 @@ public interface ErrorExerComponent{
     /**
      * Each setter returns the builder so calls can be chained before build().
      */
-    interface ErrorExerComponentBuilder {
-        ErrorExerComponent.ErrorExerComponentBuilder setView(ContextView2 view);
+    interface Builder {
+        ErrorExerComponent.Builder setView(ContextView2 view);
 
-        ErrorExerComponent.ErrorExerComponentBuilder setAppComponent(AppComponent appComponent);
+        ErrorExerComponent.Builder setAppComponent(AppComponent appComponent);
 
         ErrorExerComponent build();
     }

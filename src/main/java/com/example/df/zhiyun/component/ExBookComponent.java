@@ -12,9 +12,9 @@ public interface ExBookComponent {
     /**
      * Setters return the builder for chaining before build().
      */
-    interface ExBookComponentBuilder{
-        ExBookComponent.ExBookComponentBuilder setView(ReportView view);
-        ExBookComponent.ExBookComponentBuilder setAppComponent(AppComponent appComponent);
+    interface Builder{
+        ExBookComponent.Builder view(ReportView view);
+        ExBookComponent.Builder appComponent(AppComponent appComponent);
         ExBookComponent build();
     }
 }

@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.contract.view.SubjectListModule;
+import com.example.df.zhiyun.contract2.SubjectListView;
 import com.example.df.zhiyun.mvp.ui.fragment.ExerListFragment;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects an ExerListFragment from the app-wide component and a SubjectListModule; both must be
+ * Injects an ExerListFragment from the app-wide component and a SubjectListView; both must be
  * set before build.
  */
 public interface ExerListComponent {
     interface Builder {
         Builder setAppComponent(AppComponent appComponent);
 
-        Builder setModule(SubjectListModule module);
+        Builder setModule(SubjectListView module);
 
         ExerListComponent build();
     }

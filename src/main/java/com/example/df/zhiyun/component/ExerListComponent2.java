@@ -96,7 +96,7 @@ public final class ExerListComponent2 implements ExerListComponent {
     // Takes no inputs, so one factory instance serves every component, while DoubleCheck still
     // gives each component its own cached list.
     this.exerList =
-        DoubleCheck.provider(ProvideExerListFactory.getInstance());
+        DoubleCheck.provider(ProvideExerListFactory.create());
     // Must come after the list provider and before the presenter, which receives this same
     // provider.
     this.adapter =
@@ -104,7 +104,7 @@ public final class ExerListComponent2 implements ExerListComponent {
     this.presenter =
         DoubleCheck.provider(
             ExerListPresenterFactory.create(
-                exerListModel,
+                (Provider) exerListModel,
                 this.module,
                 errorHandlerProvider,
                 applicationProvider,

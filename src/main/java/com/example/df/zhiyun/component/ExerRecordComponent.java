@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.contract.view.ReminderModule;
+import com.example.df.zhiyun.contract2.ReminderView;
 import com.example.df.zhiyun.mvp.ui.activity.ExerRecordActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Injects an ExerRecordActivity from the app-wide component and a ReminderModule; both must be set
+ * Injects an ExerRecordActivity from the app-wide component and a ReminderView; both must be set
  * before build.
  */
 public interface ExerRecordComponent {
     interface Builder {
         Builder setAppComponent(AppComponent appComponent);
 
-        Builder setModule(ReminderModule module);
+        Builder setModule(ReminderView module);
 
         ExerRecordComponent build();
     }

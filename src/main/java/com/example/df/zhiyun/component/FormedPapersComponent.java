@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.contract.view.ClassSelectModule;
+import com.example.df.zhiyun.contract2.ClassSelectView;
 import com.example.df.zhiyun.mvp.ui.activity.FormedPapersActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface FormedPapersComponent {
     interface Builder {
         Builder setAppComponent(AppComponent appComponent);
 
-        Builder setModule(ClassSelectModule classSelectModule);
+        Builder setModule(ClassSelectView classSelectModule);
 
         FormedPapersComponent build();
     }

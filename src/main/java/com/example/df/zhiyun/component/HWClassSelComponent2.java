@@ -101,7 +101,7 @@ public final class HWClassSelComponent2 implements HWClassSelComponent {
     this.typeIntegerProvider = DoubleCheck.provider(TypeIntegerFactory.create(view));
     // The belong list takes no inputs. Being cached, it is the same list object that the adapter
     // is built on.
-    this.belongListProvider = DoubleCheck.provider(ProvideBelongListFactory.create());
+    this.belongListProvider = DoubleCheck.provider(ProvideBelongListFactory.getInstance());
     // The adapter is cached and shared. The presenter and the activity receive the same adapter
     // instance, so items the presenter puts into it appear in the activity's RecyclerView.
     this.adapterProvider =
@@ -111,7 +111,7 @@ public final class HWClassSelComponent2 implements HWClassSelComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HWClassSelPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -8,7 +8,7 @@ import com.example.df.zhiyun.di.provider.HomeworkAdapterFactory3;
 import com.example.df.zhiyun.di.provider.HomeworkDividerFactory;
 import com.example.df.zhiyun.di.provider.ItemListFactory;
 import com.example.df.zhiyun.di.provider.SpanSizeLookupFactory;
-import com.example.df.zhiyun.injection.module.HomeworkModule2;
+import com.example.df.zhiyun.contract2.ClassSubjectView;
 import com.example.zhiyun.mvp.model.HomeworkModel;
 import com.example.zhiyun.mvp.model.HomeworkModelFactory;
 import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
@@ -42,7 +42,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeworkModel> homeworkModelProvider;
-    private Provider<HomeworkModule2> homeworkModuleProvider;
+    private Provider<ClassSubjectView> homeworkModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
@@ -55,7 +55,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
     /**
      * Private so that construction always goes through the Builder's null checks.
      */
-    private HomeworkComponent(AppComponent appComponent, HomeworkModule2 module) {
+    private HomeworkComponent(AppComponent appComponent, ClassSubjectView module) {
         initialize(appComponent, module);
     }
 
@@ -68,7 +68,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
      * factory captures null. The model is built before the presenter, and the module before the
      * divider.
      */
-    private void initialize(AppComponent appComponent, HomeworkModule2 module) {
+    private void initialize(AppComponent appComponent, ClassSubjectView module) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -98,7 +98,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
         BaseFragment_MembersInjector.injectMPresenter(fragment, homeworkPresenterProvider.get());
         HomeworkFragment_MembersInjector.injectAdapter(fragment, adapterProvider.get());
         HomeworkFragment_MembersInjector.injectSpanSizeLookup(fragment, spanSizeLookupProvider.get());
-        HomeworkFragment_MembersInjector.injectDivider(fragment, dividerProvider.get());
+        HomeworkFragment_MembersInjector.injectItemDecoration(fragment, dividerProvider.get());
         return fragment;
     }
 
@@ -206,11 +206,11 @@ public final class HomeworkComponent implements HomeworkComponent2 {
      * Both view() and appComponent() are required; passing null to either throws at once.
      */
     private static final class Builder implements HomeworkComponent2.HomeworkComponentBuilder {
-        private HomeworkModule2 homeworkModule;
+        private ClassSubjectView homeworkModule;
         private AppComponent appComponent;
 
         @Override
-        public Builder view(HomeworkModule2 module) {
+        public Builder view(ClassSubjectView module) {
             Preconditions.checkNotNull(module);
             homeworkModule = module;
             return this;
@@ -226,7 +226,7 @@ public final class HomeworkComponent implements HomeworkComponent2 {
         @Override
         public HomeworkComponent2 build() {
             // build() throws IllegalStateException if either dependency was never set.
-            Preconditions.checkBuilderRequirement(homeworkModule, HomeworkModule2.class);
+            Preconditions.checkBuilderRequirement(homeworkModule, ClassSubjectView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeworkComponent(appComponent, homeworkModule);
         }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.component;
 
 import android.app.Application;
 
-import com.example.df.zhiyun.injection.module.HomeworkListModule2;
+import com.example.df.zhiyun.contract2.ClassListView;
 import com.example.zhiyun.mvp.model.HomeworkListModel;
 import com.example.zhiyun.mvp.model.HomeworkListModelFactory;
 import com.example.df.zhiyun.mvp.presenter.HomeworkListPresenter;
@@ -31,13 +31,13 @@ public final class HomeworkListComponent implements HomeworkListComponent2 {
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
     private Provider<HomeworkListModel> homeworkListModelProvider;
-    private Provider<HomeworkListModule2> homeworkListModuleProvider;
+    private Provider<ClassListView> homeworkListModuleProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
     private Provider<ImageLoader> imageLoaderProvider;
     private Provider<AppManager> appManagerProvider;
     private Provider<HomeworkListPresenter> homeworkListPresenterProvider;
 
-    private HomeworkListComponent(AppComponent appComponent, HomeworkListModule2 module) {
+    private HomeworkListComponent(AppComponent appComponent, ClassListView module) {
         initialize(appComponent, module);
     }
 
@@ -52,7 +52,7 @@ public final class HomeworkListComponent implements HomeworkListComponent2 {
      * Providers must be assigned before any factory that uses them, because the factories capture
      * references, not values.
      */
-    private void initialize(AppComponent appComponent, HomeworkListModule2 module) {
+    private void initialize(AppComponent appComponent, ClassListView module) {
         repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
         gsonProvider = new GsonProvider(appComponent);
         applicationProvider = new ApplicationProvider(appComponent);
@@ -179,11 +179,11 @@ public final class HomeworkListComponent implements HomeworkListComponent2 {
      * Both setters reject null at once; build() rejects a setter that was never called.
      */
     private static final class Builder implements HomeworkListComponent2.HomeworkListComponentBuilder {
-        private HomeworkListModule2 homeworkListModule;
+        private ClassListView homeworkListModule;
         private AppComponent appComponent;
 
         @Override
-        public Builder view(HomeworkListModule2 module) {
+        public Builder view(ClassListView module) {
             Preconditions.checkNotNull(module);
             homeworkListModule = module;
             return this;
@@ -198,8 +198,8 @@ public final class HomeworkListComponent implements HomeworkListComponent2 {
 
         @Override
         public HomeworkListComponent2 build() {
-            // Throws IllegalStateException naming HomeworkListModule2 if view() was never called.
-            Preconditions.checkBuilderRequirement(homeworkListModule, HomeworkListModule2.class);
+            // Throws IllegalStateException naming ClassListView if view() was never called.
+            Preconditions.checkBuilderRequirement(homeworkListModule, ClassListView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeworkListComponent(appComponent, homeworkListModule);
         }

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Dagger-style component for HomeworkNewFragment: one instance per view, holding scoped providers
  * so the presenter, model, list, adapter and divider are each created once per component.
  */
-public final class HomeworkNewComponent implements HomeworkNewInjector {
+public final class HomeworkNewComponent implements HomeworkNewComponent2 {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -59,7 +59,7 @@ public final class HomeworkNewComponent implements HomeworkNewInjector {
         initialize(appComponent, view);
     }
 
-    public static HomeworkNewInjector.Builder builder() {
+    public static HomeworkNewComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -104,7 +104,7 @@ public final class HomeworkNewComponent implements HomeworkNewInjector {
         HomeworkNewFragment_MembersInjector.injectErrorHandler(fragment, rxErrorHandler);
         IRepositoryManager repositoryManager = appComponent.repositoryManager();
         Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-        HomeworkNewFragment_MembersInjector.injectRepositoryManager(fragment, repositoryManager);
+        HomeworkNewFragment_MembersInjector.injectArmsHelper(fragment, repositoryManager);
         HomeworkNewFragment_MembersInjector.injectAdapter(fragment, adapterProvider.get());
         HomeworkNewFragment_MembersInjector.injectItemDecoration(fragment, itemDecorationProvider.get());
         return fragment;
@@ -212,12 +212,12 @@ public final class HomeworkNewComponent implements HomeworkNewInjector {
         }
     }
 
-    private static final class Builder implements HomeworkNewInjector.Builder {
+    private static final class Builder implements HomeworkNewComponent2.Builder {
         private ContextView view;
         private AppComponent appComponent;
 
         @Override
-        public Builder setView(ContextView view) {
+        public Builder setModule(ContextView view) {
             // Null is rejected at once, so build() only ever sees an unset value, never an
             // explicit null.
             Preconditions.checkNotNull(view);
@@ -233,7 +233,7 @@ public final class HomeworkNewComponent implements HomeworkNewInjector {
         }
 
         @Override
-        public HomeworkNewInjector build() {
+        public HomeworkNewComponent2 build() {
             Preconditions.checkBuilderRequirement(view, ContextView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeworkNewComponent(appComponent, view);

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for HomeworkOldFragment: one per view, with scoped providers so the model, presenter,
  * list, adapter and decoration are each built once.
  */
-public final class HomeworkOldComponent implements HomeworkOldInjector {
+public final class HomeworkOldComponent implements HomeworkOldComponent2 {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -57,7 +57,7 @@ public final class HomeworkOldComponent implements HomeworkOldInjector {
         initialize(appComponent, view);
     }
 
-    public static HomeworkOldInjector.Builder builder() {
+    public static HomeworkOldComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -197,7 +197,7 @@ public final class HomeworkOldComponent implements HomeworkOldInjector {
         }
     }
 
-    private static final class Builder implements HomeworkOldInjector.Builder {
+    private static final class Builder implements HomeworkOldComponent2.Builder {
         private SubjectSelectView view;
         private AppComponent appComponent;
 
@@ -205,7 +205,7 @@ public final class HomeworkOldComponent implements HomeworkOldInjector {
          * The view setter here is named view rather than setView; a null argument throws at once.
          */
         @Override
-        public Builder view(SubjectSelectView view) {
+        public Builder setView(SubjectSelectView view) {
             Preconditions.checkNotNull(view);
             this.view = view;
             return this;
@@ -219,7 +219,7 @@ public final class HomeworkOldComponent implements HomeworkOldInjector {
         }
 
         @Override
-        public HomeworkOldInjector build() {
+        public HomeworkOldComponent2 build() {
             Preconditions.checkBuilderRequirement(view, SubjectSelectView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeworkOldComponent(appComponent, view);

@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Component for HomeworkTchFragment: one per view, with cached providers so the model, presenter,
  * arrange list, adapter and spacing decoration each exist once.
  */
-public final class HomeworkTchComponent implements HomeworkTchInjector {
+public final class HomeworkTchComponent implements HomeworkTchComponent2 {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -57,7 +57,7 @@ public final class HomeworkTchComponent implements HomeworkTchInjector {
         initialize(appComponent, view);
     }
 
-    public static HomeworkTchInjector.Builder builder() {
+    public static HomeworkTchComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -75,7 +75,7 @@ public final class HomeworkTchComponent implements HomeworkTchInjector {
         imageLoaderProvider = new ImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProvider(appComponent);
         // The arrange list is cached and passed to the adapter, so both work on one list.
-        arrangeListProvider = DoubleCheck.provider(ArrangeListFactory.create());
+        arrangeListProvider = DoubleCheck.provider(ArrangeListFactory.getInstance());
         adapterProvider = DoubleCheck.provider(HomeworkListAdapterProvider.create(arrangeListProvider));
         // The raw cast matches the concrete model provider to the type the presenter factory
         // declares.
@@ -196,7 +196,7 @@ public final class HomeworkTchComponent implements HomeworkTchInjector {
         }
     }
 
-    private static final class Builder implements HomeworkTchInjector.Builder {
+    private static final class Builder implements HomeworkTchComponent2.Builder {
         private HomeworkArrangeView view;
         private AppComponent appComponent;
 
@@ -204,7 +204,7 @@ public final class HomeworkTchComponent implements HomeworkTchInjector {
          * The setter is named view; a null argument throws immediately.
          */
         @Override
-        public Builder view(HomeworkArrangeView view) {
+        public Builder setView(HomeworkArrangeView view) {
             Preconditions.checkNotNull(view);
             this.view = view;
             return this;
@@ -218,7 +218,7 @@ public final class HomeworkTchComponent implements HomeworkTchInjector {
         }
 
         @Override
-        public HomeworkTchInjector build() {
+        public HomeworkTchComponent2 build() {
             Preconditions.checkBuilderRequirement(view, HomeworkArrangeView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
             return new HomeworkTchComponent(appComponent, view);

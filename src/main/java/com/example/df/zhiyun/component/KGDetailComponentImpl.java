@@ -91,7 +91,7 @@ public final class KGDetailComponentImpl implements KGDetailComponent {
         this.appManager = new AppManagerProvider(appComponentParam);
         // The list is created once per component and handed to the adapter, so the adapter and
         // anything else holding it see the same list object.
-        this.knowledgeGrasps = DoubleCheck.provider(KnowledgeListFactory.getInstance());
+        this.knowledgeGrasps = DoubleCheck.provider(KnowledgeListFactory.create());
         this.adapter = DoubleCheck.provider(KnowledgeAdapterFactory.create(knowledgeGrasps));
         // Each paging value is cached on first get, so later changes the view makes to these
         // values are not picked up by this component.

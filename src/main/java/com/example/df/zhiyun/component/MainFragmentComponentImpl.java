@@ -100,7 +100,7 @@ public final class MainFragmentComponentImpl implements MainFragmentComponent {
         private AppComponent appComponent;
 
         @Override
-        public MainFragmentComponent.Builder setModule(MessageView view) {
+        public MainFragmentComponent.Builder setView(MessageView view) {
             this.module = Preconditions.checkNotNull(view);
             return this;
         }

@@ -4,15 +4,15 @@ import com.example.df.zhiyun.contract2.TitleView;
 import com.example.df.zhiyun.mvp.ui.fragment.MainTchFragmentFragment;
 
 /**
- * Builder contract: titleView and appComponent must both be supplied before build().
+ * Builder contract: setModule and setAppComponent must both be supplied before build().
  */
 public interface MainTchFragmentComponent {
     void inject(MainTchFragmentFragment fragment);
 
     interface Builder {
-        MainTchFragmentComponent.Builder titleView(TitleView view);
+        MainTchFragmentComponent.Builder setModule(TitleView view);
 
-        MainTchFragmentComponent.Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+        MainTchFragmentComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MainTchFragmentComponent build();
     }

@@ -12,9 +12,9 @@ public interface MemberItemComponent {
 	void inject(MemberItemActivity activity);
 
 	interface Builder {
-		Builder setModule(ExamPaperView view);
+		Builder view(ExamPaperView view);
 
-		MemberItemComponent.Builder setAppComponent(AppComponent appComponent);
+		MemberItemComponent.Builder appComponent(AppComponent appComponent);
 
 		MemberItemComponent build();
 	}

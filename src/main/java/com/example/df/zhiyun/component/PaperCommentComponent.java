@@ -12,9 +12,9 @@ public interface PaperCommentComponent {
 	void inject(PaperCommentFragment fragment);
 
 	interface Builder {
-		PaperCommentComponent.Builder setModule(VersionView module);
+		PaperCommentComponent.Builder view(VersionView module);
 
-		PaperCommentComponent.Builder setAppComponent(AppComponent appComponent);
+		PaperCommentComponent.Builder appComponent(AppComponent appComponent);
 
 		PaperCommentComponent build();
 	}

@@ -3,9 +3,9 @@ package com.example.df.zhiyun.component;
 import android.app.Application;
 
 import com.example.df.zhiyun.contract2.VersionView;
-import com.example.df.zhiyun.di.provider.CommentIdFactory;
-import com.example.df.zhiyun.di.provider.CommentIndexFactory;
-import com.example.df.zhiyun.di.provider.CommentTypeFactory;
+import com.example.df.zhiyun.di.provider.IntegerFactoryC;
+import com.example.df.zhiyun.di.provider.IntegerFactoryA;
+import com.example.df.zhiyun.di.provider.IntegerFactoryB;
 import com.example.df.zhiyun.di.provider.PageCountProvider;
 import com.example.df.zhiyun.di.provider.PageIntegerProvider;
 import com.example.zhiyun.mvp.model.PaperCommentModel;
@@ -76,10 +76,10 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
     // The presenter gets none of the view-derived integers. Those go only to the fragment.
     this.presenter = dagger.internal.DoubleCheck.provider(PaperCommentPresenterFactory.create((javax.inject.Provider)this.paperCommentModel, this.view, this.errorHandler, this.applicationProvider, this.cache, this.imageLoader));
     // Each of these providers is built from the view field assigned above.
-    this.commentId = dagger.internal.DoubleCheck.provider(CommentIdFactory.create(this.view));
+    this.commentId = dagger.internal.DoubleCheck.provider(IntegerFactoryC.create(this.view));
     this.pageCount = dagger.internal.DoubleCheck.provider(PageCountProvider.create(this.view));
-    this.commentIndex = dagger.internal.DoubleCheck.provider(CommentIndexFactory.create(this.view));
-    this.commentType = dagger.internal.DoubleCheck.provider(CommentTypeFactory.create(this.view));
+    this.commentIndex = dagger.internal.DoubleCheck.provider(IntegerFactoryA.create(this.view));
+    this.commentType = dagger.internal.DoubleCheck.provider(IntegerFactoryB.create(this.view));
     this.page = dagger.internal.DoubleCheck.provider(PageIntegerProvider.create(this.view));
   }
 
@@ -89,11 +89,11 @@ public final class PaperCommentComponentImpl implements PaperCommentComponent {
    */
   private PaperCommentFragment injectPaperCommentFragment(PaperCommentFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, this.presenter.get());
-    PaperCommentFragment_MembersInjector.injectCommentId(instance, this.commentId.get());
-    PaperCommentFragment_MembersInjector.injectPageCount(instance, this.pageCount.get());
-    PaperCommentFragment_MembersInjector.injectCommentIndex(instance, this.commentIndex.get());
-    PaperCommentFragment_MembersInjector.injectCommentType(instance, this.commentType.get());
-    PaperCommentFragment_MembersInjector.injectPage(instance, this.page.get());
+    PaperCommentFragment_MembersInjector.injectIntegerOne(instance, this.commentId.get());
+    PaperCommentFragment_MembersInjector.injectIntegerTwo(instance, this.pageCount.get());
+    PaperCommentFragment_MembersInjector.injectIntegerThree(instance, this.commentIndex.get());
+    PaperCommentFragment_MembersInjector.injectIntegerFour(instance, this.commentType.get());
+    PaperCommentFragment_MembersInjector.injectIntegerFive(instance, this.page.get());
     return instance;
   }
 

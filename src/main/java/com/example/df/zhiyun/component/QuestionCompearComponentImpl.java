@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.contract2.KnowledgeMapView;
 import com.example.df.zhiyun.di.provider.ItemDecorationFactory3;
 import com.example.df.zhiyun.di.provider.MultiItemAdapterFactory2;
-import com.example.df.zhiyun.di.provider.ProvideGradeIdFactory;
+import com.example.df.zhiyun.di.provider.ProvideFzFactory;
 import com.example.df.zhiyun.di.provider.ProvideGradeIdFactoryB;
 import com.example.df.zhiyun.di.provider.SubjectCountFactory;
 import com.example.df.zhiyun.di.provider.SubjectFlagFactory;
@@ -15,7 +15,7 @@ import com.example.df.zhiyun.di.provider.SubjectLimitFactory;
 import com.example.zhiyun.mvp.model.QuestionCompearModel;
 import com.example.zhiyun.mvp.model.QuestionCompearModel_Factory;
 import com.example.df.zhiyun.mvp.presenter.QuestionCompearPresenter;
-import com.example.df.zhiyun.mvp.presenter.QuestionCompearPresenter_Factory;
+import com.example.df.zhiyun.mvp.presenter.QuestionCompearPresenterFactory;
 import com.example.df.zhiyun.mvp.ui.fragment.QuestionCompearFragment;
 import com.example.df.zhiyun.mvp.ui.fragment.QuestionCompearFragment_MembersInjector;
 import com.google.gson.Gson;
@@ -96,16 +96,16 @@ public final class QuestionCompearComponentImpl implements QuestionCompearCompon
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // Each integer is read from the view once on first use and then cached for this component's
     // life.
-    this.gradeIdProvider = DoubleCheck.provider(ProvideGradeIdFactory.create(viewProvider));
+    this.gradeIdProvider = DoubleCheck.provider(ProvideFzFactory.create(viewProvider));
     this.subjectFlagProvider = DoubleCheck.provider(SubjectFlagFactory.create(viewProvider));
     this.subjectCountProvider = DoubleCheck.provider(SubjectCountFactory.create(viewProvider));
     this.gradeIdBProvider = DoubleCheck.provider(ProvideGradeIdFactoryB.create(viewProvider));
     this.subjectLimitProvider = DoubleCheck.provider(SubjectLimitFactory.create(viewProvider));
     // Raw Provider cast on the model. Argument order must match the factory's parameter order, and
     // four of the values are same-typed Integers, so a swap would not be caught at compile time.
-    this.presenterProvider = DoubleCheck.provider(QuestionCompearPresenter_Factory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gradeIdProvider, subjectFlagProvider, subjectCountProvider, gradeIdBProvider, subjectLimitProvider));
+    this.presenterProvider = DoubleCheck.provider(QuestionCompearPresenterFactory.create((Provider) modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gradeIdProvider, subjectFlagProvider, subjectCountProvider, gradeIdBProvider, subjectLimitProvider));
     // The adapter takes no inputs. It is scoped per component, not shared across components.
-    this.adapterProvider = DoubleCheck.provider(MultiItemAdapterFactory2.getInstance());
+    this.adapterProvider = DoubleCheck.provider(MultiItemAdapterFactory2.create());
     this.itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory3.create(viewProvider));
   }
 

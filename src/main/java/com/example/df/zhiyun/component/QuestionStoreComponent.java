@@ -11,8 +11,8 @@ import com.jess.arms.di.component.AppComponent;
 public interface QuestionStoreComponent {
     void inject(QuestionStoreActivity activity);
     interface Builder{
-        QuestionStoreComponent.Builder subjectView(SubjectView subjectView);
-        QuestionStoreComponent.Builder appComponent(AppComponent appComponent);
+        QuestionStoreComponent.Builder bindView(SubjectView subjectView);
+        QuestionStoreComponent.Builder bindAppComponent(AppComponent appComponent);
         QuestionStoreComponent build();
     }
 }

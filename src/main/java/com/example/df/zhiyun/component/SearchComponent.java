@@ -12,9 +12,9 @@ public interface SearchComponent {
     void inject(SearchActivity activity);
 
     interface Builder {
-        Builder reportView2(ReportView2 view);
+        Builder bindView(ReportView2 view);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder bindAppComponent(AppComponent appComponent);
 
         SearchComponent build();
     }

@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.SearchTchModule;
+import com.example.df.zhiyun.contract2.AnswerView;
 import com.example.df.zhiyun.mvp.ui.activity.SearchTchActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -11,7 +11,7 @@ public interface SearchTchComponent {
 
     interface Builder {
 
-        Builder view(SearchTchModule module);
+        Builder view(AnswerView module);
 
         Builder appComponent(AppComponent appComponent);
 

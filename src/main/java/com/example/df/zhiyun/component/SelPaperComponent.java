@@ -1,18 +1,18 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.injection.module.SelPaperModule;
+import com.example.df.zhiyun.contract2.QuestionView;
 import com.example.df.zhiyun.mvp.ui.activity.SelPaperActivity;
 import com.jess.arms.di.component.AppComponent;
 
 /**
- * Builder contract: both view() and appComponent() must be supplied before build().
+ * Builder contract: both setView() and setAppComponent() must be supplied before build().
  */
 public interface SelPaperComponent {
     interface Builder {
 
-        Builder view(SelPaperModule module);
+        Builder setView(QuestionView module);
 
-        Builder appComponent(AppComponent appComponent);
+        Builder setAppComponent(AppComponent appComponent);
 
         SelPaperComponent build();
     }

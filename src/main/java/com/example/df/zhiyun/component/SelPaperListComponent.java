@@ -15,10 +15,10 @@ public interface SelPaperListComponent {
     /**
      * The setters return this builder type, so both can be chained before build().
      */
-    interface SelPaperListComponentBuilder {
-        SelPaperListComponent.SelPaperListComponentBuilder setView(BaseViewContract view);
+    interface Builder {
+        SelPaperListComponent.Builder setView(BaseViewContract view);
 
-        SelPaperListComponent.SelPaperListComponentBuilder setAppComponent(AppComponent appComponent);
+        SelPaperListComponent.Builder setAppComponent(AppComponent appComponent);
 
         SelPaperListComponent build();
     }

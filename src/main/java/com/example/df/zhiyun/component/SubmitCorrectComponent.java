@@ -15,9 +15,9 @@ public interface SubmitCorrectComponent {
     /**
      * Each setter returns the builder; build() yields the component.
      */
-    interface SubmitCorrectComponentBuilder{
-        SubmitCorrectComponent.SubmitCorrectComponentBuilder setView(ChapterTreeView view);
-        SubmitCorrectComponent.SubmitCorrectComponentBuilder setAppComponent(AppComponent appComponent);
+    interface Builder{
+        SubmitCorrectComponent.Builder view(ChapterTreeView view);
+        SubmitCorrectComponent.Builder appComponent(AppComponent appComponent);
         SubmitCorrectComponent build();
     }
 }

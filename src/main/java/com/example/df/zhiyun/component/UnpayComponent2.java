@@ -103,7 +103,7 @@ public final class UnpayComponent2 implements UnpayComponent {
     this.repositoryProvider = new RepositoryProvider(appComponent);
     this.serviceProvider = new ServiceProvider(appComponent);
     this.homeworkList =
-        DoubleCheck.provider(StudentHomeworkListFactory.getInstance());
+        DoubleCheck.provider(StudentHomeworkListFactory.create());
     // Must follow the list provider, since the factory captures the field's current value.
     this.adapter =
         DoubleCheck.provider(ProvideUnpayAdapterFactory.create(homeworkList));
@@ -112,7 +112,7 @@ public final class UnpayComponent2 implements UnpayComponent {
     // Takes eight inputs in a fixed order; swapping two of the same type would still compile but
     // pass the wrong value.
     this.presenter =
-            DoubleCheck.provider(UnpayPresenterFactory.create(unpayModel,this.module,errorHandlerProvider,applicationProvider,repositoryProvider,serviceProvider,adapter,label));
+            DoubleCheck.provider(UnpayPresenterFactory.create((Provider) unpayModel,this.module,errorHandlerProvider,applicationProvider,repositoryProvider,serviceProvider,adapter,label));
     this.layoutManager = DoubleCheck.provider(LayoutManagerProvider.create(this.module));
     this.itemDecoration = DoubleCheck.provider(HomeworkDecorationFactory.create(this.module));
   }

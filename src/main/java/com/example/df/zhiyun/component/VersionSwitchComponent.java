@@ -1,6 +1,6 @@
 package com.example.df.zhiyun.component;
 
-import com.example.df.zhiyun.contract.view.PaperAnswerModule;
+import com.example.df.zhiyun.contract2.PaperAnswerView;
 import com.example.df.zhiyun.mvp.ui.activity.VersionSwitchActivity;
 import com.jess.arms.di.component.AppComponent;
 
@@ -12,7 +12,7 @@ public interface VersionSwitchComponent {
     interface Builder {
         Builder setAppComponent(AppComponent appComponent);
 
-        Builder setModule(PaperAnswerModule module);
+        Builder setModule(PaperAnswerView module);
 
         VersionSwitchComponent build();
     }

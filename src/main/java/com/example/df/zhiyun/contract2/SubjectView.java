@@ -19,4 +19,6 @@ public interface SubjectView extends IView {
     void showTip(int msg);
 
     void showSubjects(List<Subject> subjects);
+
+    void showTotalCount(int count);
 }

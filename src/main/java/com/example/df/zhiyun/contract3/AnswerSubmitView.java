@@ -12,4 +12,7 @@ public interface AnswerSubmitView extends IView {
     void submitAnswers(String paperId, List<CardItem> items);
     void showLoading();
     void hideLoading();
+    void showAnswerCard(String title, List<CardItem> items);
+    void release();
+    void onCountdownEnd();
 }

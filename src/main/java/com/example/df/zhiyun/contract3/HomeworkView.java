@@ -23,7 +23,7 @@ public interface HomeworkView extends IView {
     void showQuestions(List<Question> questions);
     void selectQuestion(int idx);
     int getQuestionCount();
-    String getTitle();
+    String getHearingUrl();
     /**
      * Supplies the permission helper used to request runtime permissions for this view.
      */
@@ -31,4 +31,5 @@ public interface HomeworkView extends IView {
     void showEmpty();
     void showError();
     void retry();
+    void showSuccess();
 }

@@ -6,4 +6,5 @@ import com.jess.arms.mvp.IView;
  * Marker view contract. The HUD factory casts it to Context.
  */
 public interface ClassView extends IView {
+    void showFeedbackSuccess();
 }

@@ -2,7 +2,7 @@ package com.example.df.zhiyun.di;
 
 import android.app.Application;
 
-import com.example.df.zhiyun.app.di.module.FindPswProgressHudFactory;
+import com.example.df.zhiyun.di.provider2.ProgressHudFactory;
 import com.example.df.zhiyun.mvp.contract2.CountdownView;
 import com.example.df.zhiyun.login.mvp.model.FindPswModel;
 import com.example.df.zhiyun.login.mvp.model.FindPswModelFactory;
@@ -84,7 +84,7 @@ public final class DaggerFindPswComponent implements FindPswComponent {
                                 imageLoaderProvider));
         // Uses the same view instance as the presenter. DoubleCheck gives one HUD per component
         // instance.
-        this.injectorProvider = DoubleCheck.provider(FindPswProgressHudFactory.create(module));
+        this.injectorProvider = DoubleCheck.provider(ProgressHudFactory.create(module));
     }
 
     @Override

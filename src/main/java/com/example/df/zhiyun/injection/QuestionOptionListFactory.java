@@ -23,7 +23,7 @@ public final class QuestionOptionListFactory implements Factory<List<QuestionOpt
    */
   public static List<QuestionOption> provideQuestionOptionList() {
     return Preconditions.checkNotNull(
-        HwSelModule.provideQuestionOptionList(),
+        HwSelModule.createOptionList(),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 

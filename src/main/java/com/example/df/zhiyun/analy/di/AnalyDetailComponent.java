@@ -12,9 +12,9 @@ public interface AnalyDetailComponent {
     void inject(AnalyDetailActivity activity);
 
     interface Builder {
-        Builder setModule(DetailView module);
+        Builder view(DetailView module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AnalyDetailComponent build();
     }

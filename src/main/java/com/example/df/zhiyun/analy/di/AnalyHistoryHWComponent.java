@@ -12,9 +12,9 @@ public interface AnalyHistoryHWComponent {
     void inject(AnalyHistoryHWActivity activity);
 
     interface Builder {
-        Builder setModule(TraceView module);
+        Builder view(TraceView module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AnalyHistoryHWComponent build();
     }

@@ -12,9 +12,9 @@ public interface AnalyReportComponent {
     void inject(AnalyReportActivity activity);
 
     interface Builder {
-        Builder setModule(ReportView module);
+        Builder view(ReportView module);
 
-        Builder setAppComponent(AppComponent appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         AnalyReportComponent build();
     }

@@ -12,7 +12,7 @@ public interface ClassDataAnalyComponent {
     void inject(ClassDataAnalyActivity activity);
 
     interface Builder {
-        Builder setModule(SubjectView module);
+        Builder setView(SubjectView module);
 
         Builder setAppComponent(AppComponent appComponent);
 

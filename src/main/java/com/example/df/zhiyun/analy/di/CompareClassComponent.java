@@ -12,7 +12,7 @@ public interface CompareClassComponent {
     interface Builder {
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder setModule(HonorView view);
+        Builder setView(HonorView view);
 
         CompareClassComponent build();
     }

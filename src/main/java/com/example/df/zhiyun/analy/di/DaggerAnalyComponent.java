@@ -11,8 +11,8 @@ import com.example.df.zhiyun.analy.mvp.presenter.AnalyPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyActivityMembersInjector;
 import com.example.df.zhiyun.di.factory.AnalyAdapterFactory;
-import com.example.df.zhiyun.app.di.module.AnalyItemDecorationFactory;
-import com.example.df.zhiyun.app.di.module.AnalyLayoutManagerFactory;
+import com.example.df.zhiyun.di.factory.ItemDecorationFactory5;
+import com.example.df.zhiyun.di.factory.LayoutManagerFactory5;
 import com.example.df.zhiyun.di.factory.AnalyListFactory;
 import com.example.df.zhiyun.contract.ChartView;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
@@ -79,13 +79,13 @@ public final class DaggerAnalyComponent implements AnalyComponent {
     // component.
     this.analyItems = dagger.internal.DoubleCheck.provider(AnalyListFactory.create());
     // The adapter is built over analyItems, the list provider assigned just above.
-    this.adapter = dagger.internal.DoubleCheck.provider(AnalyAdapterFactory.provideAdapter(this.analyItems));
+    this.adapter = dagger.internal.DoubleCheck.provider(AnalyAdapterFactory.create(this.analyItems));
     // The presenter receives the same adapter field that injectActivity later gives to the
     // activity.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyPresenterFactory.create((javax.inject.Provider) this.analyModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.adapter));
     // Both the layout manager and the item decoration are built from the view provider.
-    this.layoutManager = dagger.internal.DoubleCheck.provider(AnalyLayoutManagerFactory.provideLayoutManager(this.moduleProvider));
-    this.itemDecoration = dagger.internal.DoubleCheck.provider(AnalyItemDecorationFactory.provideItemDecoration(this.moduleProvider));
+    this.layoutManager = dagger.internal.DoubleCheck.provider(LayoutManagerFactory5.create(this.moduleProvider));
+    this.itemDecoration = dagger.internal.DoubleCheck.provider(ItemDecorationFactory5.create(this.moduleProvider));
   }
   
   /**

@@ -10,11 +10,11 @@ import com.example.df.zhiyun.analy.mvp.presenter.AnalyReportPresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.AnalyReportPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyReportActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyReportActivityMembersInjector;
-import com.example.df.zhiyun.di.factory.HLayoutManagerFactory;
+import com.example.df.zhiyun.di.factory.ReportLayoutManagerFactory;
 import com.example.df.zhiyun.di.factory.KProgressHudFactory;
 import com.example.df.zhiyun.di.factory.QuestionScoreAdapterFactory;
 import com.example.df.zhiyun.di.factory.QuestionScoreListFactory;
-import com.example.df.zhiyun.analysis.di.module.ReportStringFactory;
+import com.example.df.zhiyun.di.factory.ReportIdFactory;
 import com.example.df.zhiyun.contract.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.QuestionScore;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -86,7 +86,7 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
         this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
         // The presenter receives this string as its seventh argument, so it is derived from the
         // view before the presenter is created.
-        this.cacheKeyProvider = dagger.internal.DoubleCheck.provider(ReportStringFactory.create(moduleProvider));
+        this.cacheKeyProvider = dagger.internal.DoubleCheck.provider(ReportIdFactory.create(moduleProvider));
         // The raw cast adapts the model provider to the factory's parameter type.
         this.presenterProvider = dagger.internal.DoubleCheck.provider(AnalyReportPresenterFactory.create((javax.inject.Provider) analyReportModelProvider,
                         moduleProvider,
@@ -101,7 +101,7 @@ public final class DaggerAnalyReportComponent implements AnalyReportComponent {
         this.adapterProvider = dagger.internal.DoubleCheck.provider(
                 QuestionScoreAdapterFactory.create(questionScoreListProvider));
         // The layout manager and the HUD are both built from the view provider.
-        this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(HLayoutManagerFactory.create(moduleProvider));
+        this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(ReportLayoutManagerFactory.create(moduleProvider));
         this.progressHudProvider = dagger.internal.DoubleCheck.provider(KProgressHudFactory.create(moduleProvider));
     }
 

@@ -91,7 +91,7 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
     // Presenter is cached per component, so the presenter handed to the activity and any later get
     // return the same object.
-    this.classDataAnalyPresenterProvider = DoubleCheck.provider(ClassDataAnalyPresenter_Factory.create((Provider<ClassDataAnalyModel>) classDataAnalyModelProvider, subjectViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.classDataAnalyPresenterProvider = DoubleCheck.provider(ClassDataAnalyPresenter_Factory.create((Provider) classDataAnalyModelProvider, subjectViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // These values are computed from the view once and then cached; a later change in the view is
     // not seen by this component.
     this.selectedIndexProvider = DoubleCheck.provider(IntegerFromJFirstFactory.create(subjectViewProvider));
@@ -106,12 +106,12 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
   // here returns the cached value after the first call.
   private ClassDataAnalyActivity injectActivity(ClassDataAnalyActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, classDataAnalyPresenterProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectTotalCount(instance, totalCountProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectClassName(instance, classNameProvider.get());
-    ClassDataAnalyActivityMembersInjector.injectStatus(instance, statusProvider.get());
+    ClassDataAnalyActivityMembersInjector.setSelectedIndex(instance, selectedIndexProvider.get());
+    ClassDataAnalyActivityMembersInjector.setCurrentPage(instance, currentPageProvider.get());
+    ClassDataAnalyActivityMembersInjector.setPageSize(instance, pageSizeProvider.get());
+    ClassDataAnalyActivityMembersInjector.setTotalCount(instance, totalCountProvider.get());
+    ClassDataAnalyActivityMembersInjector.setClassName(instance, classNameProvider.get());
+    ClassDataAnalyActivityMembersInjector.setStatus(instance, statusProvider.get());
     return instance;
   }
 

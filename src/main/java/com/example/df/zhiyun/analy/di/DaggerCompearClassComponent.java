@@ -28,7 +28,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * providers live as long as this instance.
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
-public final class DaggerCompearClassComponent implements CompearClassComponent {
+public final class DaggerCompearClassComponent implements CompareClassComponent {
   private Provider<com.jess.arms.integration.IRepositoryManager> globalConfigProvider;
 
   private Provider<Gson> gsonProvider;
@@ -64,7 +64,7 @@ public final class DaggerCompearClassComponent implements CompearClassComponent 
     initialize(appComponentParam, viewParam);
   }
 
-  public static CompearClassComponent.Builder builder() {
+  public static CompareClassComponent.Builder builder() {
     return new Builder();
   }
 
@@ -98,12 +98,12 @@ public final class DaggerCompearClassComponent implements CompearClassComponent 
   // inject twice gives the same cached values.
   private CompearClassFragment injectFragment(CompearClassFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, compearClassPresenterProvider.get());
-    CompearClassFragment_MembersInjector.injectFz(instance, fzProvider.get());
-    CompearClassFragment_MembersInjector.injectSchoolLevelInt(instance, schoolLevelIntProvider.get());
-    CompearClassFragment_MembersInjector.injectLevelInt(instance, levelIntProvider.get());
-    CompearClassFragment_MembersInjector.injectGradeId(instance, gradeIdProvider.get());
-    CompearClassFragment_MembersInjector.injectExtraString(instance, extraStringProvider.get());
-    CompearClassFragment_MembersInjector.injectGradeLevelInt(instance, gradeLevelIntProvider.get());
+    CompearClassFragment_MembersInjector.injectFirstValue(instance, fzProvider.get());
+    CompearClassFragment_MembersInjector.injectSecondValue(instance, schoolLevelIntProvider.get());
+    CompearClassFragment_MembersInjector.injectThirdValue(instance, levelIntProvider.get());
+    CompearClassFragment_MembersInjector.injectFourthValue(instance, gradeIdProvider.get());
+    CompearClassFragment_MembersInjector.injectTextValue(instance, extraStringProvider.get());
+    CompearClassFragment_MembersInjector.injectFifthValue(instance, gradeLevelIntProvider.get());
     return instance;
   }
 
@@ -113,25 +113,25 @@ public final class DaggerCompearClassComponent implements CompearClassComponent 
   }
 
   // Both setters reject null immediately; build rejects a builder where either setter was skipped.
-  private static final class Builder implements CompearClassComponent.Builder {
+  private static final class Builder implements CompareClassComponent.Builder {
     private HonorView view;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
     @Override
-    public CompearClassComponent.Builder setView(HonorView view) {
+    public CompareClassComponent.Builder setView(HonorView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public CompearClassComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    public CompareClassComponent.Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }
 
     @Override
-    public CompearClassComponent build() {
+    public CompareClassComponent build() {
       // Throws IllegalStateException naming HonorView if setView was never called.
       Preconditions.checkBuilderRequirement(view, HonorView.class);
       Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);

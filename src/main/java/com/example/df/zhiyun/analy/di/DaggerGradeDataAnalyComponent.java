@@ -8,11 +8,11 @@ import com.example.df.zhiyun.analy.mvp.presenter.GradeDataAnalyPresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.GradeDataAnalyPresenter_Factory;
 import com.example.df.zhiyun.analy.mvp.ui.activity.GradeDataAnalyActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.GradeDataAnalyActivityMembersInjector;
-import com.example.df.zhiyun.di.factory.NIntAFactory;
-import com.example.df.zhiyun.di.factory.NIntBFactory;
-import com.example.df.zhiyun.di.factory.NIntCFactory;
-import com.example.df.zhiyun.di.factory.IntegerProviderN;
-import com.example.df.zhiyun.di.factory.IntegerProviderNB;
+import com.example.df.zhiyun.di.factory.KnowledgeFzFactory;
+import com.example.df.zhiyun.di.factory.KnowledgeGradeIdFactory;
+import com.example.df.zhiyun.di.factory.KnowledgeSchoolFactory;
+import com.example.df.zhiyun.di.factory.KnowledgeSubjIdFactory;
+import com.example.df.zhiyun.di.factory.KnowledgeTypeFactory;
 import com.example.df.zhiyun.contract.KnowledgeView;
 import com.google.gson.Gson;
 
@@ -80,25 +80,25 @@ public final class DaggerGradeDataAnalyComponent implements GradeDataAnalyCompon
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.gradeDataAnalyPresenterProvider = DoubleCheck.provider(GradeDataAnalyPresenter_Factory.create((Provider<GradeDataAnalyModel>) gradeDataAnalyModelProvider, knowledgeViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.gradeDataAnalyPresenterProvider = DoubleCheck.provider(GradeDataAnalyPresenter_Factory.create((Provider) gradeDataAnalyModelProvider, knowledgeViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Values are derived from the view once and cached; the field names here need not match the
     // factory names, so keep each pairing as is.
-    this.selectedIndexProvider = DoubleCheck.provider(NIntAFactory.create(knowledgeViewProvider));
-    this.currentPageProvider = DoubleCheck.provider(IntegerProviderNB.create(knowledgeViewProvider));
-    this.pageSizeProvider = DoubleCheck.provider(NIntCFactory.create(knowledgeViewProvider));
-    this.totalCountProvider = DoubleCheck.provider(NIntBFactory.create(knowledgeViewProvider));
-    this.statusProvider = DoubleCheck.provider(IntegerProviderN.create(knowledgeViewProvider));
+    this.selectedIndexProvider = DoubleCheck.provider(KnowledgeFzFactory.create(knowledgeViewProvider));
+    this.currentPageProvider = DoubleCheck.provider(KnowledgeTypeFactory.create(knowledgeViewProvider));
+    this.pageSizeProvider = DoubleCheck.provider(KnowledgeSchoolFactory.create(knowledgeViewProvider));
+    this.totalCountProvider = DoubleCheck.provider(KnowledgeGradeIdFactory.create(knowledgeViewProvider));
+    this.statusProvider = DoubleCheck.provider(KnowledgeSubjIdFactory.create(knowledgeViewProvider));
   }
 
   // The presenter is set first through the base activity helper, then the five fields, each read
   // from its cached provider.
   private GradeDataAnalyActivity injectActivity(GradeDataAnalyActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, gradeDataAnalyPresenterProvider.get());
-    GradeDataAnalyActivityMembersInjector.injectSelectedIndex(instance, selectedIndexProvider.get());
-    GradeDataAnalyActivityMembersInjector.injectCurrentPage(instance, currentPageProvider.get());
-    GradeDataAnalyActivityMembersInjector.injectPageSize(instance, pageSizeProvider.get());
-    GradeDataAnalyActivityMembersInjector.injectTotalCount(instance, totalCountProvider.get());
-    GradeDataAnalyActivityMembersInjector.injectStatus(instance, statusProvider.get());
+    GradeDataAnalyActivityMembersInjector.setSelectedIndex(instance, selectedIndexProvider.get());
+    GradeDataAnalyActivityMembersInjector.setCurrentPage(instance, currentPageProvider.get());
+    GradeDataAnalyActivityMembersInjector.setPageSize(instance, pageSizeProvider.get());
+    GradeDataAnalyActivityMembersInjector.setTotalCount(instance, totalCountProvider.get());
+    GradeDataAnalyActivityMembersInjector.setStatus(instance, statusProvider.get());
     return instance;
   }
 

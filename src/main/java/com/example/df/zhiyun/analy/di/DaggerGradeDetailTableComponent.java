@@ -11,13 +11,13 @@ import com.example.df.zhiyun.analy.mvp.presenter.GradeDetailTablePresenter_Facto
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeDetailTableFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeDetailTableFragment_MembersInjector;
 import com.example.df.zhiyun.di.factory.DetailTableAdapterFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableCountFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableFzFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableGradeIdFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableIdFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableItemDecorationFactory;
+import com.example.df.zhiyun.di.factory.ScoreListSchoolFactory;
+import com.example.df.zhiyun.di.factory.ScoreListFzFactory;
+import com.example.df.zhiyun.di.factory.ScoreListGradeIdFactory;
+import com.example.df.zhiyun.di.factory.ScoreListSubjIdFactory;
+import com.example.df.zhiyun.di.factory.FragmentItemDecorationFactory;
 import com.example.df.zhiyun.di.factory.DetailTableListFactory;
-import com.example.df.zhiyun.analysis.di.module.DetailTableTypeFactory;
+import com.example.df.zhiyun.di.factory.FragmentTypeFactory;
 import com.example.df.zhiyun.di.factory.LayoutManagerFactory;
 import com.example.df.zhiyun.contract.ScoreListView;
 import com.example.df.zhiyun.mvp.model.entity.DetailTable;
@@ -110,14 +110,14 @@ public final class DaggerGradeDetailTableComponent implements GradeDetailTableCo
     // adapter and the same backing data.
     this.adapterProvider =
         DoubleCheck.provider(
-            DetailTableAdapterFactory.provideAdapter(detailTablesProvider));
+            DetailTableAdapterFactory.create(detailTablesProvider));
     // The five Integer values are read from the view on the first get() and then frozen. Later
     // changes on the view are not picked up by this component.
-    this.fzProvider = DoubleCheck.provider(DetailTableFzFactory.provideInteger(moduleProvider));
-    this.typeProvider = DoubleCheck.provider(DetailTableTypeFactory.provideInteger(moduleProvider));
-    this.countProvider = DoubleCheck.provider(DetailTableCountFactory.provideInteger(moduleProvider));
-    this.gradeIdProvider = DoubleCheck.provider(DetailTableGradeIdFactory.provideInteger(moduleProvider));
-    this.idProvider = DoubleCheck.provider(DetailTableIdFactory.provideInteger(moduleProvider));
+    this.fzProvider = DoubleCheck.provider(ScoreListFzFactory.create(moduleProvider));
+    this.typeProvider = DoubleCheck.provider(FragmentTypeFactory.create(moduleProvider));
+    this.countProvider = DoubleCheck.provider(ScoreListSchoolFactory.create(moduleProvider));
+    this.gradeIdProvider = DoubleCheck.provider(ScoreListGradeIdFactory.create(moduleProvider));
+    this.idProvider = DoubleCheck.provider(ScoreListSubjIdFactory.create(moduleProvider));
     // The raw Provider cast passes the concrete model provider where the factory's parameter type
     // differs; @SuppressWarnings on initialize covers it. Argument order must match the factory's
     // create signature exactly, since the five Integer providers share a type and a swap would
@@ -140,9 +140,9 @@ public final class DaggerGradeDetailTableComponent implements GradeDetailTableCo
     // The layout manager and the decoration are built from the view, so the view must be able to
     // supply a context when these are first resolved.
     this.layoutManagerProvider =
-        DoubleCheck.provider(LayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(LayoutManagerFactory.create(moduleProvider));
     this.itemDecorationProvider =
-        DoubleCheck.provider(DetailTableItemDecorationFactory.provideItemDecoration(moduleProvider));
+        DoubleCheck.provider(FragmentItemDecorationFactory.create(moduleProvider));
   }
 
   /**

@@ -93,11 +93,11 @@ public final class DaggerGradeQuestionCompearComponent implements GradeQuestionC
     this.appManagerProvider = new AppManagerProvider(appComponent);
     // The Integer values are taken from the view once, on first use, and then stay fixed for this
     // component.
-    this.fzProvider = DoubleCheck.provider(ProvideFzFactory.provideFz(moduleProvider));
-    this.typeProvider = DoubleCheck.provider(ReviewTypeFactory.provideType(moduleProvider));
-    this.countProvider = DoubleCheck.provider(ReviewCountFactory.provideCount(moduleProvider));
-    this.gradeIdProvider = DoubleCheck.provider(ProvideGradeIdFactory.provideGradeId(moduleProvider));
-    this.idProvider = DoubleCheck.provider(ReviewIdFactory.provideId(moduleProvider));
+    this.fzProvider = DoubleCheck.provider(ProvideFzFactory.create(moduleProvider));
+    this.typeProvider = DoubleCheck.provider(ReviewTypeFactory.create(moduleProvider));
+    this.countProvider = DoubleCheck.provider(ReviewCountFactory.create(moduleProvider));
+    this.gradeIdProvider = DoubleCheck.provider(ProvideGradeIdFactory.create(moduleProvider));
+    this.idProvider = DoubleCheck.provider(ReviewIdFactory.create(moduleProvider));
     // Unlike the other components, this presenter gets no adapter. The adapter is only injected
     // into the fragment. Argument order must match the factory's create signature, because the
     // Integer providers have the same type and a swap still compiles.
@@ -119,7 +119,7 @@ public final class DaggerGradeQuestionCompearComponent implements GradeQuestionC
     this.adapterProvider =
         DoubleCheck.provider(MultiItemAdapterFactory.create());
     this.itemDecorationProvider =
-        DoubleCheck.provider(DecorationFactory.provideItemDecoration(moduleProvider));
+        DoubleCheck.provider(DecorationFactory.create(moduleProvider));
   }
 
   /**

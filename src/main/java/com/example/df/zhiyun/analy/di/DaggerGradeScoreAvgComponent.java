@@ -11,12 +11,12 @@ import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreAvgPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreAvgFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreAvgFragment_MembersInjector;
 import com.example.df.zhiyun.di.factory.AdapterGradeAvgProvider;
-import com.example.df.zhiyun.analysis.di.module.AvgCountFactory;
-import com.example.df.zhiyun.analysis.di.module.AvgDecorationFactory;
-import com.example.df.zhiyun.analysis.di.module.AvgGradeIdFactory;
-import com.example.df.zhiyun.analysis.di.module.AvgIdFactory;
-import com.example.df.zhiyun.analysis.di.module.AvgLayoutManagerFactory;
-import com.example.df.zhiyun.analysis.di.module.AvgTypeFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgSchoolFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgDecorationFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgGradeIdFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgSubjIdFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgLayoutManagerFactory;
+import com.example.df.zhiyun.di.factory.GradeAvgTabTypeFactory;
 import com.example.df.zhiyun.di.factory.GradeAvgListProvider;
 import com.example.df.zhiyun.di.factory.TabFzIntFactory;
 import com.example.df.zhiyun.contract.GradeAvgView;
@@ -107,14 +107,14 @@ public final class DaggerGradeScoreAvgComponent implements GradeScoreAvgComponen
         DoubleCheck.provider(GradeAvgListProvider.getInstance());
     this.adapterProvider =
         DoubleCheck.provider(
-            AdapterGradeAvgProvider.provideAdapter(gradeAvgsProvider));
+            AdapterGradeAvgProvider.create(gradeAvgsProvider));
     // The Integer values are read from the view once and then cached. Later view changes are not
     // seen.
-    this.fzProvider = DoubleCheck.provider(TabFzIntFactory.provideTabFzValue(moduleProvider));
-    this.typeProvider = DoubleCheck.provider(AvgTypeFactory.provideInteger(moduleProvider));
-    this.countProvider = DoubleCheck.provider(AvgCountFactory.provideInteger(moduleProvider));
-    this.gradeIdProvider = DoubleCheck.provider(AvgGradeIdFactory.provideInteger(moduleProvider));
-    this.idProvider = DoubleCheck.provider(AvgIdFactory.provideInteger(moduleProvider));
+    this.fzProvider = DoubleCheck.provider(TabFzIntFactory.create(moduleProvider));
+    this.typeProvider = DoubleCheck.provider(GradeAvgTabTypeFactory.create(moduleProvider));
+    this.countProvider = DoubleCheck.provider(GradeAvgSchoolFactory.create(moduleProvider));
+    this.gradeIdProvider = DoubleCheck.provider(GradeAvgGradeIdFactory.create(moduleProvider));
+    this.idProvider = DoubleCheck.provider(GradeAvgSubjIdFactory.create(moduleProvider));
     // The raw cast bridges the model provider's type to the factory parameter. The order of the
     // five Integer providers must match the create signature, because a swap compiles without
     // error.
@@ -136,9 +136,9 @@ public final class DaggerGradeScoreAvgComponent implements GradeScoreAvgComponen
     // The layout manager and the decoration depend on the view, so they are resolved only when the
     // fragment is injected.
     this.layoutManagerProvider =
-        DoubleCheck.provider(AvgLayoutManagerFactory.provideLayoutManager(moduleProvider));
+        DoubleCheck.provider(GradeAvgLayoutManagerFactory.create(moduleProvider));
     this.itemDecorationProvider =
-        DoubleCheck.provider(AvgDecorationFactory.provideDecoration(moduleProvider));
+        DoubleCheck.provider(GradeAvgDecorationFactory.create(moduleProvider));
   }
 
   /**

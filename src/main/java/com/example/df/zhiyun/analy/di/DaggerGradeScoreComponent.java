@@ -8,11 +8,11 @@ import com.example.df.zhiyun.analy.mvp.presenter.GradeScorePresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.GradeScorePresenter_Factory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreFragment_MembersInjector;
-import com.example.df.zhiyun.di.factory.IntegerFactoryB;
-import com.example.df.zhiyun.di.factory.IntegerProviderV;
-import com.example.df.zhiyun.di.factory.IntegerProviderVB;
-import com.example.df.zhiyun.di.factory.IntegerProviderVC;
-import com.example.df.zhiyun.di.factory.IntegerProviderVD;
+import com.example.df.zhiyun.di.factory.TeacherTypeFactory;
+import com.example.df.zhiyun.di.factory.TeacherFzFactory;
+import com.example.df.zhiyun.di.factory.TeacherGradeIdFactory;
+import com.example.df.zhiyun.di.factory.TeacherSchoolFactory;
+import com.example.df.zhiyun.di.factory.TeacherSubjIdFactory;
 import com.example.df.zhiyun.contract.TeacherView;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -93,33 +93,33 @@ public final class DaggerGradeScoreComponent implements GradeScoreComponent {
     this.gradeScorePresenter =
         dagger.internal.DoubleCheck.provider(
             GradeScorePresenter_Factory.create(
-                gradeScoreModel,
+                (javax.inject.Provider) gradeScoreModel,
                 view,
                 rxErrorHandler,
                 application,
                 imageLoader,
                 appManager));
     // Cached so the view is queried for each value only once per component.
-    this.firstInteger = dagger.internal.DoubleCheck.provider(IntegerProviderV.provideInteger(view));
-    this.secondInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryB.provideInteger(view));
-    this.thirdInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVC.provideInteger(view));
-    this.fourthInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVB.provideInteger(view));
-    this.fifthInteger = dagger.internal.DoubleCheck.provider(IntegerProviderVD.provideInteger(view));
+    this.firstInteger = dagger.internal.DoubleCheck.provider(TeacherFzFactory.create(view));
+    this.secondInteger = dagger.internal.DoubleCheck.provider(TeacherTypeFactory.create(view));
+    this.thirdInteger = dagger.internal.DoubleCheck.provider(TeacherSchoolFactory.create(view));
+    this.fourthInteger = dagger.internal.DoubleCheck.provider(TeacherGradeIdFactory.create(view));
+    this.fifthInteger = dagger.internal.DoubleCheck.provider(TeacherSubjIdFactory.create(view));
   }
 
   /**
    * The presenter is injected through the base fragment's field, then the integers; the pairing is
-   * deliberate: secondInteger goes to Integer5, fourthInteger to Integer2, fifthInteger to
-   * Integer4.
+   * deliberate: secondInteger goes to fifthValue, fourthInteger to secondValue, fifthInteger to
+   * fourthValue.
    */
   private GradeScoreFragment injectFragment(GradeScoreFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(
         instance, gradeScorePresenter.get());
-    GradeScoreFragment_MembersInjector.injectInteger1(instance, firstInteger.get());
-    GradeScoreFragment_MembersInjector.injectInteger5(instance, secondInteger.get());
-    GradeScoreFragment_MembersInjector.injectInteger3(instance, thirdInteger.get());
-    GradeScoreFragment_MembersInjector.injectInteger2(instance, fourthInteger.get());
-    GradeScoreFragment_MembersInjector.injectInteger4(instance, fifthInteger.get());
+    GradeScoreFragment_MembersInjector.injectFirstValue(instance, firstInteger.get());
+    GradeScoreFragment_MembersInjector.injectFifthValue(instance, secondInteger.get());
+    GradeScoreFragment_MembersInjector.injectThirdValue(instance, thirdInteger.get());
+    GradeScoreFragment_MembersInjector.injectSecondValue(instance, fourthInteger.get());
+    GradeScoreFragment_MembersInjector.injectFourthValue(instance, fifthInteger.get());
     return instance;
   }
 

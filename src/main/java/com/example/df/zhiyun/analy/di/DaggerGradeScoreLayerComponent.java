@@ -10,11 +10,11 @@ import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreLayerPresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreLayerPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreLayerFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreLayerFragment_MembersInjector;
-import com.example.df.zhiyun.di.factory.IntegerFactoryG;
-import com.example.df.zhiyun.di.factory.IntegerFactoryL;
-import com.example.df.zhiyun.di.factory.IntegerFromXFirstFactory;
-import com.example.df.zhiyun.di.factory.IntegerFromXSecondFactory;
-import com.example.df.zhiyun.di.factory.IntegerFromXThirdFactory;
+import com.example.df.zhiyun.di.factory.LayerFzFactory;
+import com.example.df.zhiyun.di.factory.LayerGradeIdFactory;
+import com.example.df.zhiyun.di.factory.GradeLayerSchoolFactory;
+import com.example.df.zhiyun.di.factory.GradeLayerSubjectIdFactory;
+import com.example.df.zhiyun.di.factory.GradeLayerTypeFactory;
 import com.example.df.zhiyun.di.factory.ItemDecorationFactory2;
 import com.example.df.zhiyun.di.factory.LayoutManagerFactory3;
 import com.example.df.zhiyun.di.factory.PointLayerListFactory;
@@ -101,23 +101,23 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     this.appManager = new AppManagerProvider(appComponentParam);
     // One list instance per component; the adapter built from it is the same one the fragment
     // receives, so presenter updates to the list show in the fragment's adapter.
-    this.scoreCompearLayers = dagger.internal.DoubleCheck.provider(PointLayerListFactory.getInstance());
+    this.scoreCompearLayers = dagger.internal.DoubleCheck.provider(PointLayerListFactory.create());
     this.adapter =
-        dagger.internal.DoubleCheck.provider(ScoreCompearAdapterFactory.provideAdapter(scoreCompearLayers));
-    // Integer names differ from the factory names: secondInteger comes from the third X factory
-    // and thirdInteger from the first, so reordering here changes which value the presenter sees
+        dagger.internal.DoubleCheck.provider(ScoreCompearAdapterFactory.create(scoreCompearLayers));
+    // By position the integers are the arguments fz, type, school, gradeId and subjId, so
+    // reordering here changes which value the presenter sees
     // in each slot.
-    this.firstInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryG.provideInteger(view));
-    this.secondInteger = dagger.internal.DoubleCheck.provider(IntegerFromXThirdFactory.provideInteger(view));
-    this.thirdInteger = dagger.internal.DoubleCheck.provider(IntegerFromXFirstFactory.provideInteger(view));
-    this.fourthInteger = dagger.internal.DoubleCheck.provider(IntegerFactoryL.provideInteger(view));
-    this.fifthInteger = dagger.internal.DoubleCheck.provider(IntegerFromXSecondFactory.provideInteger(view));
+    this.firstInteger = dagger.internal.DoubleCheck.provider(LayerFzFactory.create(view));
+    this.secondInteger = dagger.internal.DoubleCheck.provider(GradeLayerTypeFactory.create(view));
+    this.thirdInteger = dagger.internal.DoubleCheck.provider(GradeLayerSchoolFactory.create(view));
+    this.fourthInteger = dagger.internal.DoubleCheck.provider(LayerGradeIdFactory.create(view));
+    this.fifthInteger = dagger.internal.DoubleCheck.provider(GradeLayerSubjectIdFactory.create(view));
     // The presenter receives the same adapter and integer providers as the fragment, not separate
     // instances.
     this.gradeScoreLayerPresenter =
         dagger.internal.DoubleCheck.provider(
             GradeScoreLayerPresenterFactory.create(
-                gradeScoreLayerModel,
+                (javax.inject.Provider) gradeScoreLayerModel,
                 view,
                 rxErrorHandler,
                 application,
@@ -132,9 +132,9 @@ public final class DaggerGradeScoreLayerComponent implements GradeScoreLayerComp
     // Layout manager and item decoration depend only on the view and are used by the fragment
     // alone, so they are created last.
     this.layoutManager =
-        dagger.internal.DoubleCheck.provider(LayoutManagerFactory3.provideLayoutManager(view));
+        dagger.internal.DoubleCheck.provider(LayoutManagerFactory3.create(view));
     this.itemDecoration =
-        dagger.internal.DoubleCheck.provider(ItemDecorationFactory2.provideItemDecoration(view));
+        dagger.internal.DoubleCheck.provider(ItemDecorationFactory2.create(view));
   }
 
   /**

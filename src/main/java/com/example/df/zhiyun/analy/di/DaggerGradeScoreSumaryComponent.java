@@ -4,8 +4,8 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.df.zhiyun.di.factory.DItemDecorationFactory;
-import com.example.df.zhiyun.di.factory.DLayoutManagerFactory;
+import com.example.df.zhiyun.di.factory.CompareItemDecorationFactory;
+import com.example.df.zhiyun.di.factory.CompareLayoutManagerFactory;
 import com.example.df.zhiyun.di.factory.GradeFzFactory;
 import com.example.df.zhiyun.di.factory.GradeGradeIdFactory;
 import com.example.df.zhiyun.di.factory.GradeSchoolFactory;
@@ -152,9 +152,9 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
 
     // The layout manager and item decoration are not needed by the presenter, so they are built
     // last. They are read only during injection.
-    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(DLayoutManagerFactory.create(view));
+    this.layoutManagerProvider = dagger.internal.DoubleCheck.provider(CompareLayoutManagerFactory.create(view));
 
-    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(DItemDecorationFactory.create(view));
+    this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(CompareItemDecorationFactory.create(view));
   }
 
   // The presenter is set first and the view members after it. Each get() here runs after

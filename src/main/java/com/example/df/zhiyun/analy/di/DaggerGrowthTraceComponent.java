@@ -3,16 +3,16 @@ package com.example.df.zhiyun.analy.di;
 import android.app.Application;
 
 import com.example.df.zhiyun.di.factory.GrowthTraceItemFactory;
-import com.example.df.zhiyun.analy.di.module.GrowthTraceProgressHudFactory;
-import com.example.df.zhiyun.analy.di.module.GrowthTraceStudentNameFactory;
-import com.example.df.zhiyun.analy.di.module.GrowthTraceTitleFactory;
+import com.example.df.zhiyun.di.factory.HudFactory;
+import com.example.df.zhiyun.di.factory.TrendSubjectIdFactory;
+import com.example.df.zhiyun.di.factory.GrowthTraceSubjectNameFactory;
 import com.example.df.zhiyun.contract.TrendView;
 import com.example.df.zhiyun.analy.mvp.model.GrowthTraceModel;
 import com.example.df.zhiyun.analy.mvp.model.GrowthTraceModelFactory;
 import com.example.df.zhiyun.analy.mvp.presenter.GrowthTracePresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.GrowthTracePresenter_Factory;
 import com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceActivity;
-import com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceActivity_MembersInjector;
+import com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceActivityMembersInjector;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
@@ -88,9 +88,9 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
     // The presenter and the activity share this item provider field.
     this.getItemProvider = dagger.internal.DoubleCheck.provider(GrowthTraceItemFactory.create(view));
 
-    // This name goes only to the presenter. The activity title comes from a different factory
+    // The subject id goes only to the presenter. The activity title comes from a different factory
     // further down.
-    this.studentNameProvider = dagger.internal.DoubleCheck.provider(GrowthTraceStudentNameFactory.create(view));
+    this.studentNameProvider = dagger.internal.DoubleCheck.provider(TrendSubjectIdFactory.create(view));
 
     // The trailing item and student name arguments are positional and must match the presenter
     // factory signature.
@@ -108,9 +108,9 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
 
     // The title and progress HUD are not used by the presenter, so they are built after it and
     // read only during injection.
-    this.getStudentNameProvider = dagger.internal.DoubleCheck.provider(GrowthTraceTitleFactory.create(view));
+    this.getStudentNameProvider = dagger.internal.DoubleCheck.provider(GrowthTraceSubjectNameFactory.create(view));
 
-    this.lazyProgressHudProvider = dagger.internal.DoubleCheck.provider(GrowthTraceProgressHudFactory.create(view));
+    this.lazyProgressHudProvider = dagger.internal.DoubleCheck.provider(HudFactory.create(view));
   }
 
   // The presenter is set first. The item, title and HUD come from providers that are all assigned
@@ -118,11 +118,11 @@ public final class DaggerGrowthTraceComponent implements GrowthTraceActivityComp
   private GrowthTraceActivity injectGrowthTraceActivity(GrowthTraceActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, growthTracePresenterProvider.get());
     // The item set here comes from the same provider that fed the presenter.
-    GrowthTraceActivity_MembersInjector.setItem(instance, getItemProvider.get());
-    // The title comes from GrowthTraceTitleFactory, not from studentNameProvider, so the two
+    GrowthTraceActivityMembersInjector.setItem(instance, getItemProvider.get());
+    // The title comes from GrowthTraceSubjectNameFactory, not from studentNameProvider, so the two
     // strings may differ.
-    GrowthTraceActivity_MembersInjector.setTitle(instance, getStudentNameProvider.get());
-    GrowthTraceActivity_MembersInjector.setProgressHud(instance, lazyProgressHudProvider.get());
+    GrowthTraceActivityMembersInjector.setTitle(instance, getStudentNameProvider.get());
+    GrowthTraceActivityMembersInjector.setProgressHud(instance, lazyProgressHudProvider.get());
     return instance;
   }
 

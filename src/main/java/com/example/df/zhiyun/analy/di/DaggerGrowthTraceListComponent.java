@@ -11,8 +11,8 @@ import com.example.df.zhiyun.analy.mvp.presenter.GrowthTraceListPresenterFactory
 import com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceListActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceListActivityMembersInjector;
 import com.example.df.zhiyun.di.factory.AdapterGrowthTraceProvider;
-import com.example.df.zhiyun.app.di.module.GrowthTraceDecorationProvider;
-import com.example.df.zhiyun.app.di.module.GrowthTraceLayoutManagerProvider;
+import com.example.df.zhiyun.di.factory.SummaryDecorationFactory;
+import com.example.df.zhiyun.di.factory.SummaryLayoutManagerFactory;
 import com.example.df.zhiyun.di.factory.GrowthTraceListProvider;
 import com.example.df.zhiyun.contract.SummaryView;
 import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
@@ -99,7 +99,7 @@ public final class DaggerGrowthTraceListComponent implements GrowthTraceListComp
     this.traceItems = DoubleCheck.provider(GrowthTraceListProvider.getInstance());
     // Cached so that the presenter and the activity receive the same adapter object; without
     // DoubleCheck they could each get a different adapter.
-    this.adapter = DoubleCheck.provider(AdapterGrowthTraceProvider.provideAdapter(traceItems));
+    this.adapter = DoubleCheck.provider(AdapterGrowthTraceProvider.create(traceItems));
     // The raw Provider cast is why rawtypes and unchecked warnings are suppressed on the class.
     this.presenter = DoubleCheck.provider(GrowthTraceListPresenterFactory.create((Provider) growthTraceListModel,
         viewModule,
@@ -110,9 +110,9 @@ public final class DaggerGrowthTraceListComponent implements GrowthTraceListComp
         adapter));
     // The layout manager and decoration are built from the view, so their first get() depends on
     // the view supplied to the builder.
-    this.layoutManager = DoubleCheck.provider(GrowthTraceLayoutManagerProvider.provideLayoutManager(viewModule));
+    this.layoutManager = DoubleCheck.provider(SummaryLayoutManagerFactory.create(viewModule));
     this.itemDecoration =
-        DoubleCheck.provider(GrowthTraceDecorationProvider.provideDecoration(viewModule));
+        DoubleCheck.provider(SummaryDecorationFactory.create(viewModule));
   }
 
   @Override

@@ -94,7 +94,7 @@ public final class DaggerHistoryHomeworkAnalyComponent implements HistoryHomewor
     this.appManager = new AppManagerProvider(appComponentParam);
     // The cached list backs the cached adapter; both are one instance per component.
     this.homeworkList = DoubleCheck.provider(GradeListFactory.getInstance());
-    this.adapter = DoubleCheck.provider(HistoryHomeworkAdapterFactory.provideAdapter(homeworkList));
+    this.adapter = DoubleCheck.provider(HistoryHomeworkAdapterFactory.create(homeworkList));
     // Unlike the other screens, this presenter also receives the Gson provider. The raw Provider
     // cast is what the rawtypes and unchecked suppression covers.
     this.presenter = DoubleCheck.provider(HistoryHomeworkAnalyPresenter_Factory.create((Provider) historyHomeworkAnalyModel,
@@ -106,9 +106,9 @@ public final class DaggerHistoryHomeworkAnalyComponent implements HistoryHomewor
         gsonProvider,
         adapter));
     // The layout manager and decoration depend on the view instance passed to the builder.
-    this.layoutManager = DoubleCheck.provider(LayoutManagerFactory2.provideLayoutManager(viewModule));
+    this.layoutManager = DoubleCheck.provider(LayoutManagerFactory2.create(viewModule));
     this.itemDecoration =
-        DoubleCheck.provider(ItemDecorationFactory.provideItemDecoration(viewModule));
+        DoubleCheck.provider(ItemDecorationFactory.create(viewModule));
   }
 
   @Override

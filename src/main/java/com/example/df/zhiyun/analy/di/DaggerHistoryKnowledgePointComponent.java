@@ -94,7 +94,7 @@ public final class DaggerHistoryKnowledgePointComponent implements HistoryKnowle
     // Unlike the sibling components, this list comes from create() rather than getInstance();
     // DoubleCheck still makes it one list per component.
     this.knowledgePointList = DoubleCheck.provider(HistoryListFactory.create());
-    this.adapter = DoubleCheck.provider(HistoryAdapterFactory.provideAdapter(knowledgePointList));
+    this.adapter = DoubleCheck.provider(HistoryAdapterFactory.create(knowledgePointList));
     // The raw Provider cast needs the class-level rawtypes and unchecked suppression.
     this.presenter = DoubleCheck.provider(HistoryKnowledgePointPresenter_Factory.create((Provider) historyKnowledgePointModel,
         viewModule,
@@ -104,9 +104,9 @@ public final class DaggerHistoryKnowledgePointComponent implements HistoryKnowle
         appManager,
         adapter));
     // Built from the view supplied to the builder; the first get() happens during injection.
-    this.layoutManager = DoubleCheck.provider(HistoryLayoutManagerFactory.provideLayoutManager(viewModule));
+    this.layoutManager = DoubleCheck.provider(HistoryLayoutManagerFactory.create(viewModule));
     this.itemDecoration =
-        DoubleCheck.provider(HistoryItemDecorationFactory.provideItemDecoration(viewModule));
+        DoubleCheck.provider(HistoryItemDecorationFactory.create(viewModule));
   }
 
   @Override

@@ -14,7 +14,6 @@ import com.example.df.zhiyun.di.factory.ItemDecorationFactory4;
 import com.example.df.zhiyun.di.factory.PointAnalysisAdapterFactory;
 import com.example.df.zhiyun.di.factory.PointAnalysisListFactory;
 import com.example.df.zhiyun.di.factory.ProvideCourseStringFactory;
-import com.example.df.zhiyun.app.di.module.StringFromViewFactory;
 import com.example.df.zhiyun.di.factory.StringProviderFactory;
 import com.example.df.zhiyun.di.factory.WorkCountFactory;
 import com.example.df.zhiyun.di.factory.WorkLayoutManagerFactory;
@@ -106,7 +105,7 @@ public final class DaggerKnowledgePointAnalysisComponent implements KnowledgePoi
         // activity, not the presenter.
         layoutManagerProvider = DoubleCheck.provider(WorkLayoutManagerFactory.create(viewProvider));
         itemDecorationProvider = DoubleCheck.provider(ItemDecorationFactory4.create(viewProvider));
-        viewStringProvider = DoubleCheck.provider(StringFromViewFactory.create(viewProvider));
+        viewStringProvider = DoubleCheck.provider(WorkStringFactory.create(viewProvider));
     }
 
     /**
@@ -118,7 +117,7 @@ public final class DaggerKnowledgePointAnalysisComponent implements KnowledgePoi
         KnowledgePointAnalysisActivityMembersInjector.injectAdapter(activity, adapterProvider.get());
         KnowledgePointAnalysisActivityMembersInjector.injectLayoutManager(activity, layoutManagerProvider.get());
         KnowledgePointAnalysisActivityMembersInjector.injectItemDecoration(activity, itemDecorationProvider.get());
-        KnowledgePointAnalysisActivityMembersInjector.injectString(activity, viewStringProvider.get());
+        KnowledgePointAnalysisActivityMembersInjector.injectTitle(activity, viewStringProvider.get());
         return activity;
     }
 

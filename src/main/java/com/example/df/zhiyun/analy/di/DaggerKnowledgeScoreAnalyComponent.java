@@ -14,9 +14,9 @@ import com.example.df.zhiyun.di.factory.BaseMultiItemAdapterFactory;
 import com.example.df.zhiyun.di.factory.SenaryIntFactory;
 import com.example.df.zhiyun.di.factory.SeptenaryIntFactory;
 import com.example.df.zhiyun.di.factory.TertiaryIntFactory;
-import com.example.df.zhiyun.app.di.module.ViewIntDFactory;
-import com.example.df.zhiyun.app.di.module.ViewIntEFactory;
-import com.example.df.zhiyun.di.factory.VItemDecorationFactory;
+import com.example.df.zhiyun.di.factory.StudentSelectSubjIdFactory;
+import com.example.df.zhiyun.di.factory.StudentSelectTypeFactory;
+import com.example.df.zhiyun.di.factory.StudentSelectItemDecorationFactory;
 import com.example.df.zhiyun.contract.StudentSelectView;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -35,7 +35,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Wires the knowledge score analysis fragment from the app-wide component and the bound view.
  */
-public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreAnalyComponent {
+public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreAnalyComponent2 {
     private Provider<IRepositoryManager> repositoryManagerProvider;
     private Provider<Gson> gsonProvider;
     private Provider<Application> applicationProvider;
@@ -60,7 +60,7 @@ public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreA
         initialize(appComponent, view);
     }
 
-    public static KnowledgeScoreAnalyComponent.Builder builder() {
+    public static KnowledgeScoreAnalyComponent2.Builder builder() {
         return new Builder();
     }
 
@@ -82,17 +82,17 @@ public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreA
         // Each integer is read from the view once and then cached, so later changes on the view
         // are not seen by the presenter.
         tertiaryIntProvider = DoubleCheck.provider(TertiaryIntFactory.create(viewProvider));
-        viewIntEProvider = DoubleCheck.provider(ViewIntEFactory.create(viewProvider));
+        viewIntEProvider = DoubleCheck.provider(StudentSelectTypeFactory.create(viewProvider));
         septenaryIntProvider = DoubleCheck.provider(SeptenaryIntFactory.create(viewProvider));
         senaryIntProvider = DoubleCheck.provider(SenaryIntFactory.create(viewProvider));
-        viewIntDProvider = DoubleCheck.provider(ViewIntDFactory.create(viewProvider));
+        viewIntDProvider = DoubleCheck.provider(StudentSelectSubjIdFactory.create(viewProvider));
         // The raw Provider cast lets the concrete model provider fill the presenter factory's
         // model parameter; the five integers are passed in this fixed order.
         presenterProvider = DoubleCheck.provider(KnowledgeScoreAnalyPresenterFactory.create((Provider) knowledgeScoreAnalyModelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, tertiaryIntProvider, viewIntEProvider, septenaryIntProvider, senaryIntProvider, viewIntDProvider));
         // The adapter takes no inputs here; it reaches the fragment, but the presenter does not
         // get it from this component.
-        adapterProvider = DoubleCheck.provider(BaseMultiItemAdapterFactory.create());
-        itemDecorationProvider = DoubleCheck.provider(VItemDecorationFactory.create(viewProvider));
+        adapterProvider = DoubleCheck.provider(BaseMultiItemAdapterFactory.getInstance());
+        itemDecorationProvider = DoubleCheck.provider(StudentSelectItemDecorationFactory.create(viewProvider));
     }
 
     /**
@@ -208,7 +208,7 @@ public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreA
         }
     }
 
-    private static final class Builder implements KnowledgeScoreAnalyComponent.Builder {
+    private static final class Builder implements KnowledgeScoreAnalyComponent2.Builder {
         private StudentSelectView view;
         private AppComponent appComponent;
 
@@ -226,7 +226,7 @@ public final class DaggerKnowledgeScoreAnalyComponent implements KnowledgeScoreA
         }
 
         @Override
-        public KnowledgeScoreAnalyComponent build() {
+        public KnowledgeScoreAnalyComponent2 build() {
             // Build throws if either input was never set.
             Preconditions.checkBuilderRequirement(view, StudentSelectView.class);
             Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);

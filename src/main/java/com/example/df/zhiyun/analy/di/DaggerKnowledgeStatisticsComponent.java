@@ -78,7 +78,7 @@ public final class DaggerKnowledgeStatisticsComponent implements KnowledgeStatis
      */
     private KnowledgeStatisticsActivity injectKnowledgeStatisticsActivity(KnowledgeStatisticsActivity activity) {
         BaseActivity_MembersInjector.injectMPresenter(activity, presenterProvider.get());
-        KnowledgeStatisticsActivityMembersInjector.injectHud(activity, hudProvider.get());
+        KnowledgeStatisticsActivityMembersInjector.setProgressHud(activity, hudProvider.get());
         return activity;
     }
 

@@ -7,11 +7,11 @@ import com.example.df.zhiyun.analy.mvp.model.MeasureSumaryModelFactory;
 import com.example.df.zhiyun.analy.mvp.presenter.MeasureSumaryPresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.MeasureSumaryPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.MeasureSumaryFragment;
-import com.example.df.zhiyun.app.di.module.SumaryFirstIntegerFactory;
-import com.example.df.zhiyun.app.di.module.SumaryFourthIntegerFactory;
-import com.example.df.zhiyun.app.di.module.SumarySecondIntegerFactory;
-import com.example.df.zhiyun.app.di.module.SumaryStringFactory;
-import com.example.df.zhiyun.app.di.module.SumaryThirdIntegerFactory;
+import com.example.df.zhiyun.di.factory.ScoreSummaryFzFactory;
+import com.example.df.zhiyun.di.factory.ScoreSummaryArgsTypeFactory;
+import com.example.df.zhiyun.di.factory.ScoreSummaryGradeIdFactory;
+import com.example.df.zhiyun.di.factory.ScoreSummaryHomeworkIdFactory;
+import com.example.df.zhiyun.di.factory.ScoreSummarySchoolFactory;
 import com.example.df.zhiyun.contract.ScoreSummaryView;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
@@ -78,11 +78,11 @@ public final class DaggerMeasureSumaryComponent implements MeasureSumaryComponen
     this.extraProvider = new AppScopeProvider(appComponent);
     // The four Integer factories take only the view provider, so each value comes from the view
     // passed to the builder.
-    this.dataProvider = dagger.internal.DoubleCheck.provider(SumaryFirstIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider2 = dagger.internal.DoubleCheck.provider(SumarySecondIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider3 = dagger.internal.DoubleCheck.provider(SumaryThirdIntegerFactory.provideInteger(this.moduleProvider));
-    this.dataProvider4 = dagger.internal.DoubleCheck.provider(SumaryFourthIntegerFactory.provideInteger(this.moduleProvider));
-    this.titleProvider = dagger.internal.DoubleCheck.provider(SumaryStringFactory.provideString(this.moduleProvider));
+    this.dataProvider = dagger.internal.DoubleCheck.provider(ScoreSummaryFzFactory.create(this.moduleProvider));
+    this.dataProvider2 = dagger.internal.DoubleCheck.provider(ScoreSummaryGradeIdFactory.create(this.moduleProvider));
+    this.dataProvider3 = dagger.internal.DoubleCheck.provider(ScoreSummarySchoolFactory.create(this.moduleProvider));
+    this.dataProvider4 = dagger.internal.DoubleCheck.provider(ScoreSummaryArgsTypeFactory.create(this.moduleProvider));
+    this.titleProvider = dagger.internal.DoubleCheck.provider(ScoreSummaryHomeworkIdFactory.create(this.moduleProvider));
     // The presenter takes eleven providers. They are all assigned above, and the argument order
     // must match MeasureSumaryPresenterFactory.create.
     this.presenterProvider = dagger.internal.DoubleCheck.provider(MeasureSumaryPresenterFactory.create((javax.inject.Provider) this.measureModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider, this.dataProvider, this.dataProvider2, this.dataProvider3, this.dataProvider4, this.titleProvider));

@@ -67,7 +67,7 @@ public final class DaggerScoreTraceComponent implements ScoreTraceComponent {
     this.presenterProvider = dagger.internal.DoubleCheck.provider(ScoreTracePresenterFactory.create((javax.inject.Provider) this.scoreTraceModelProvider, this.moduleProvider, this.errorHandlerProvider, this.applicationProvider, this.cacheProvider, this.extraProvider));
     // The HUD is built from the view provider, so it belongs to the SubjectChartView given to the
     // builder.
-    this.hudProvider = dagger.internal.DoubleCheck.provider(ProgressHudFactory.provideHud(this.moduleProvider));
+    this.hudProvider = dagger.internal.DoubleCheck.provider(ProgressHudFactory.create(this.moduleProvider));
   }
   
   /**

@@ -13,7 +13,7 @@ public interface GradeDataAnalyComponent {
     interface Builder{
         Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
-        Builder setModule(KnowledgeView view);
+        Builder setView(KnowledgeView view);
 
         GradeDataAnalyComponent build();
     }

@@ -10,8 +10,8 @@ import com.example.df.zhiyun.contract.GradeAvgView;
 public interface GradeScoreAvgComponent {
     void inject(GradeScoreAvgFragment fragment);
     interface Builder{
-        Builder setView(GradeAvgView view);
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder gradeAvgView(GradeAvgView view);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
         GradeScoreAvgComponent build();
     }
 }

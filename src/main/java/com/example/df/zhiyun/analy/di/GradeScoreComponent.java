@@ -11,9 +11,9 @@ public interface GradeScoreComponent {
     void inject(GradeScoreFragment fragment);
 
     interface Builder {
-        Builder setView(TeacherView view);
+        Builder view(TeacherView view);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GradeScoreComponent build();
     }

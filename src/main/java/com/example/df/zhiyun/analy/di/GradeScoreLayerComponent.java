@@ -11,9 +11,9 @@ public interface GradeScoreLayerComponent {
     void inject(GradeScoreLayerFragment fragment);
 
     interface Builder {
-        Builder setView(LayerView view);
+        Builder view(LayerView view);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         GradeScoreLayerComponent build();
     }

@@ -17,8 +17,8 @@ import com.example.df.zhiyun.di.factory.ScoreCompearLevelListFactory;
 import com.example.df.zhiyun.di.factory.ScoreGradeFactory;
 import com.example.df.zhiyun.di.factory.ScoreSchoolFactory;
 import com.example.df.zhiyun.di.factory.ScoreValueFactory;
-import com.example.df.zhiyun.di.factory.ZItemDecorationFactory;
-import com.example.df.zhiyun.di.factory.ZLayoutManagerFactory;
+import com.example.df.zhiyun.di.factory.MeasureItemDecorationFactory;
+import com.example.df.zhiyun.di.factory.MeasureLayoutManagerFactory;
 import com.example.df.zhiyun.contract.MeasureView;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLevel;
 import com.google.gson.Gson;
@@ -167,10 +167,10 @@ public final class GradeScoreLevelComponent2
     // Cached so the layout manager is built once per component; injecting a second fragment
     // through the same component would give it the same instance.
     this.layoutManagerProvider =
-            DoubleCheck.provider(ZLayoutManagerFactory.create(view));
+            DoubleCheck.provider(MeasureLayoutManagerFactory.create(view));
 
     this.itemDecorationProvider =
-            DoubleCheck.provider(ZItemDecorationFactory.create(view));
+            DoubleCheck.provider(MeasureItemDecorationFactory.create(view));
   }
 
   @Override

@@ -12,11 +12,11 @@ import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScorePercentFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScorePercentFragment_MembersInjector;
 import com.example.df.zhiyun.di.factory.GradePercentAdapterFactory;
 import com.example.df.zhiyun.di.factory.GradePerscentListFactory;
-import com.example.df.zhiyun.di.factory.IntegerFactoryH;
-import com.example.df.zhiyun.di.factory.IntegerFactoryM;
-import com.example.df.zhiyun.di.factory.IntegerFromBFirstFactory;
-import com.example.df.zhiyun.di.factory.IntegerFromBSecondFactory;
-import com.example.df.zhiyun.di.factory.IntegerFromBThirdFactory;
+import com.example.df.zhiyun.di.factory.ScoreFzFactory;
+import com.example.df.zhiyun.di.factory.ScoreGradeIdFactory;
+import com.example.df.zhiyun.di.factory.GradePercentSchoolFactory;
+import com.example.df.zhiyun.di.factory.GradePercentSubjectIdFactory;
+import com.example.df.zhiyun.di.factory.GradePercentTypeFactory;
 import com.example.df.zhiyun.di.factory.ItemDecorationFactory3;
 import com.example.df.zhiyun.di.factory.LayoutManagerFactory4;
 import com.example.df.zhiyun.contract.ScoreView;
@@ -120,7 +120,7 @@ public final class GradeScorePercentComponent2
     // Cached list shared with the adapter below, so the adapter and any other holder of the list
     // see the same List instance.
     this.percentItemsProvider =
-            DoubleCheck.provider(GradePerscentListFactory.getInstance());
+            DoubleCheck.provider(GradePerscentListFactory.create());
 
     // Built from the cached list provider and itself cached, so the fragment and presenter receive
     // one adapter over one list.
@@ -132,19 +132,19 @@ public final class GradeScorePercentComponent2
     // The five Integer providers read the view once each and cache the value; later changes on the
     // view are not picked up by this component.
     this.integerProvider1 =
-            DoubleCheck.provider(IntegerFactoryH.create(view));
+            DoubleCheck.provider(ScoreFzFactory.create(view));
 
     this.integerProvider2 =
-            DoubleCheck.provider(IntegerFromBThirdFactory.create(view));
+            DoubleCheck.provider(GradePercentTypeFactory.create(view));
 
     this.integerProvider3 =
-            DoubleCheck.provider(IntegerFromBFirstFactory.create(view));
+            DoubleCheck.provider(GradePercentSchoolFactory.create(view));
 
     this.integerProvider4 =
-            DoubleCheck.provider(IntegerFactoryM.create(view));
+            DoubleCheck.provider(ScoreGradeIdFactory.create(view));
 
     this.integerProvider5 =
-            DoubleCheck.provider(IntegerFromBSecondFactory.create(view));
+            DoubleCheck.provider(GradePercentSubjectIdFactory.create(view));
 
     // The raw Provider cast fits the model provider to the factory's parameter type; keep the
     // Integer providers in this order, because they share a type and a swap would compile but pass

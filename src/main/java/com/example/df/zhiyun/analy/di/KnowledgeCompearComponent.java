@@ -13,9 +13,9 @@ public interface KnowledgeCompearComponent {
      * Call both setters before build.
      */
     interface Builder {
-        Builder setModule(StudentListView module);
+        Builder module(StudentListView module);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         KnowledgeCompearComponent build();
 

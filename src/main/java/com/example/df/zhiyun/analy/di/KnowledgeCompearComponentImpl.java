@@ -11,13 +11,13 @@ import com.example.df.zhiyun.analy.mvp.model.KnowledgeCompearModelFactory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeCompearFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeCompearFragment_MembersInjector;
 import com.example.df.zhiyun.contract.StudentListView;
-import com.example.df.zhiyun.di.factory.BaseMultiItemAdapterFactory2;
-import com.example.df.zhiyun.di.factory.DecorationProviderP0;
+import com.example.df.zhiyun.di.factory.StudentListAdapterFactory;
+import com.example.df.zhiyun.di.factory.StudentListDecorationFactory;
 import com.example.df.zhiyun.di.factory.FzArgumentIntFactory;
 import com.example.df.zhiyun.di.factory.GradeIdArgumentIntFactory;
-import com.example.df.zhiyun.di.factory.P0IntCFactory;
-import com.example.df.zhiyun.di.factory.P0IntDFactory;
-import com.example.df.zhiyun.di.factory.P0IntEFactory;
+import com.example.df.zhiyun.di.factory.StudentListSchoolFactory;
+import com.example.df.zhiyun.di.factory.StudentListSubjIdFactory;
+import com.example.df.zhiyun.di.factory.StudentListTypeFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -73,18 +73,18 @@ public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComp
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponentP0);
         this.appManagerProvider = new AppManagerProvider(appComponentP0);
         this.intProvider1 = dagger.internal.DoubleCheck.provider(FzArgumentIntFactory.create(moduleInstance));
-        this.intProvider2 = dagger.internal.DoubleCheck.provider(P0IntEFactory.create(this.moduleInstance));
-        this.intProvider3 = dagger.internal.DoubleCheck.provider(P0IntCFactory.create(this.moduleInstance));
+        this.intProvider2 = dagger.internal.DoubleCheck.provider(StudentListTypeFactory.create(this.moduleInstance));
+        this.intProvider3 = dagger.internal.DoubleCheck.provider(StudentListSchoolFactory.create(this.moduleInstance));
         this.intProvider4 = dagger.internal.DoubleCheck.provider(GradeIdArgumentIntFactory.create(this.moduleInstance));
-        this.intProvider5 = dagger.internal.DoubleCheck.provider(P0IntDFactory.create(this.moduleInstance));
+        this.intProvider5 = dagger.internal.DoubleCheck.provider(StudentListSubjIdFactory.create(this.moduleInstance));
         // The presenter factory takes its arguments by position. The Integer providers go in the
-        // order FzArgument, P0IntE, P0IntC, GradeIdArgument, P0IntD, and reordering them swaps the
+        // order fz, type, school, gradeId, subjId, and reordering them swaps the
         // values the presenter receives.
         this.knowledgeCompearPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeCompearPresenter_Factory
                 .create(knowledgeCompearModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, intProvider1, intProvider2, intProvider3, intProvider4, intProvider5));
         // The adapter factory takes no input from the view or the app component.
-        this.adapterProvider = dagger.internal.DoubleCheck.provider(BaseMultiItemAdapterFactory2.getInstance());
-        this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(DecorationProviderP0.create(moduleInstance));
+        this.adapterProvider = dagger.internal.DoubleCheck.provider(StudentListAdapterFactory.getInstance());
+        this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(StudentListDecorationFactory.create(moduleInstance));
     }
 
     @Override

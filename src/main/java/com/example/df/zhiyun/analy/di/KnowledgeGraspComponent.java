@@ -13,9 +13,9 @@ public interface KnowledgeGraspComponent {
      * Both setters must run before build.
      */
     interface Builder {
-        Builder setModule(ImproveView module);
+        Builder module(ImproveView module);
 
-        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         KnowledgeGraspComponent build();
 

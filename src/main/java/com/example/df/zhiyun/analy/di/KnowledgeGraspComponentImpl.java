@@ -9,12 +9,12 @@ import com.example.df.zhiyun.analy.mvp.presenter.KnowledgeGraspPresenterFactory;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment;
 import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment_MembersInjector;
 import com.example.df.zhiyun.contract.ImproveView;
-import com.example.df.zhiyun.di.factory.IntegerFactoryE;
-import com.example.df.zhiyun.di.factory.IntegerFactoryI;
-import com.example.df.zhiyun.di.factory.IntegerFromR0Factory;
-import com.example.df.zhiyun.di.factory.IntegerProviderR0;
-import com.example.df.zhiyun.di.factory.IntegerProviderR0B;
-import com.example.df.zhiyun.di.factory.StringFactoryA;
+import com.example.df.zhiyun.di.factory.ImproveSchoolFactory;
+import com.example.df.zhiyun.di.factory.ImproveSubjIdFactory;
+import com.example.df.zhiyun.di.factory.FragmentArgsTypeFactory;
+import com.example.df.zhiyun.di.factory.ImproveFzFactory;
+import com.example.df.zhiyun.di.factory.ImproveGradeIdFactory;
+import com.example.df.zhiyun.di.factory.ImproveHomeworkIdFactory;
 
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
@@ -69,12 +69,12 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
         this.appManagerProvider = new AppManagerProvider(appComponentP0);
         // These Integer and String providers are not passed to the presenter. They reach only the
         // fragment, through injectFragment.
-        this.intProvider1 = dagger.internal.DoubleCheck.provider(IntegerProviderR0.create(this.moduleInstance));
-        this.intProvider2 = dagger.internal.DoubleCheck.provider(IntegerFromR0Factory.provideInteger(moduleInstance));
-        this.intProvider3 = dagger.internal.DoubleCheck.provider(IntegerFactoryE.create(moduleInstance));
-        this.intProvider4 = dagger.internal.DoubleCheck.provider(IntegerProviderR0B.create(moduleInstance));
-        this.stringProvider2 = dagger.internal.DoubleCheck.provider(StringFactoryA.create(moduleInstance));
-        this.intProvider5 = dagger.internal.DoubleCheck.provider(IntegerFactoryI.create(moduleInstance));
+        this.intProvider1 = dagger.internal.DoubleCheck.provider(ImproveFzFactory.create(this.moduleInstance));
+        this.intProvider2 = dagger.internal.DoubleCheck.provider(FragmentArgsTypeFactory.create(moduleInstance));
+        this.intProvider3 = dagger.internal.DoubleCheck.provider(ImproveSchoolFactory.create(moduleInstance));
+        this.intProvider4 = dagger.internal.DoubleCheck.provider(ImproveGradeIdFactory.create(moduleInstance));
+        this.stringProvider2 = dagger.internal.DoubleCheck.provider(ImproveHomeworkIdFactory.create(moduleInstance));
+        this.intProvider5 = dagger.internal.DoubleCheck.provider(ImproveSubjIdFactory.create(moduleInstance));
         // The presenter factory takes six inputs by position. Swapping two of them with the same
         // type would go unnoticed at compile time.
         this.knowledgeGraspPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeGraspPresenterFactory.create(knowledgeGraspModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
@@ -91,15 +91,15 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
     private KnowledgeGraspFragment injectFragment(KnowledgeGraspFragment knowledgeGraspFragment) {
         // The presenter is set first through the base helper, then the injected values.
         com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(knowledgeGraspFragment , knowledgeGraspPresenterProvider.get());
-        KnowledgeGraspFragment_MembersInjector.injectInteger1(knowledgeGraspFragment,intProvider1.get());
-        // Provider numbers do not follow injector names: intProvider2 feeds injectInteger5,
-        // intProvider4 feeds injectInteger2, and intProvider5 feeds injectInteger4. The pairing
+        KnowledgeGraspFragment_MembersInjector.injectFirstValue(knowledgeGraspFragment,intProvider1.get());
+        // Provider numbers do not follow injector names: intProvider2 feeds injectFifthValue,
+        // intProvider4 feeds injectSecondValue, and intProvider5 feeds injectFourthValue. The pairing
         // here decides which value lands in which field.
-        KnowledgeGraspFragment_MembersInjector.injectInteger5(knowledgeGraspFragment,intProvider2.get());
-        KnowledgeGraspFragment_MembersInjector.injectInteger3(knowledgeGraspFragment,intProvider3.get());
-        KnowledgeGraspFragment_MembersInjector.injectInteger2(knowledgeGraspFragment,intProvider4.get());
-        KnowledgeGraspFragment_MembersInjector.injectString(knowledgeGraspFragment,stringProvider2.get());
-        KnowledgeGraspFragment_MembersInjector.injectInteger4(knowledgeGraspFragment,intProvider5.get());
+        KnowledgeGraspFragment_MembersInjector.injectFifthValue(knowledgeGraspFragment,intProvider2.get());
+        KnowledgeGraspFragment_MembersInjector.injectThirdValue(knowledgeGraspFragment,intProvider3.get());
+        KnowledgeGraspFragment_MembersInjector.injectSecondValue(knowledgeGraspFragment,intProvider4.get());
+        KnowledgeGraspFragment_MembersInjector.injectTextValue(knowledgeGraspFragment,stringProvider2.get());
+        KnowledgeGraspFragment_MembersInjector.injectFourthValue(knowledgeGraspFragment,intProvider5.get());
         return knowledgeGraspFragment;
     }
 

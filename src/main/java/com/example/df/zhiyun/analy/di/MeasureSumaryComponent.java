@@ -14,9 +14,9 @@ public interface MeasureSumaryComponent {
 
     interface Builder {
 
-        Builder module(ScoreSummaryView view);
+        Builder setModule(ScoreSummaryView view);
 
-        Builder appComponent(com.jess.arms.di.component.AppComponent appComponent);
+        Builder setAppComponent(com.jess.arms.di.component.AppComponent appComponent);
 
         MeasureSumaryComponent build();
     }

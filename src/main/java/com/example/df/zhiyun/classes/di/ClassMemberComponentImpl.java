@@ -16,6 +16,7 @@ import com.example.df.zhiyun.mvp.di.module.MemberDecorationFactory;
 import com.example.df.zhiyun.mvp.di.module.MemberItemsFactory;
 import com.example.df.zhiyun.mvp.di.module.MemberKeyFactory;
 import com.example.df.zhiyun.mvp.di.module.MemberLayoutFactory;
+import com.example.df.zhiyun.school.contract.ActivityView;
 import com.example.df.zhiyun.school.mvp.contract.ClassMemberView;
 import com.jess.arms.integration.IRepositoryManager;
 
@@ -36,7 +37,7 @@ public final class ClassMemberComponentImpl implements ClassMemberComponent {
 
   private javax.inject.Provider<ClassMemberModel> classMemberModel;
 
-  private javax.inject.Provider<ClassMemberView> view;
+  private javax.inject.Provider<ActivityView> view;
 
   private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -253,7 +254,7 @@ public final class ClassMemberComponentImpl implements ClassMemberComponent {
     public ClassMemberComponent build() {
       // Both values are checked here, before the component is created, so a missing setter call
       // shows up at build time and not at injection.
-      dagger.internal.Preconditions.checkNotNull(activityView, ClassMemberView.class);
+      dagger.internal.Preconditions.checkBuilderRequirement(activityView, ClassMemberView.class);
       dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
       return new ClassMemberComponentImpl(appComponent, activityView);
     }

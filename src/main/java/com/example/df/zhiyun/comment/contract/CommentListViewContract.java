@@ -13,4 +13,9 @@ public interface CommentListViewContract extends IView {
      * Shows one class chosen as the current filter.
      */
     void showBelongClass(BelongClass belongClass);
+
+    /**
+     * Shows the text of the comments of the reports asked for.
+     */
+    void showCommentText(String text);
 }

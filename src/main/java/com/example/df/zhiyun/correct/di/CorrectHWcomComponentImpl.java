@@ -103,13 +103,13 @@ public final class CorrectHWcomComponentImpl implements CorrectHWcomComponent {
     private AppComponent appComponent;
 
     @Override
-    public CorrectHWcomBuilder withModule(ReviewView module) {
+    public CorrectHWcomBuilder view(ReviewView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public CorrectHWcomBuilder withAppComponent(AppComponent appComponent) {
+    public CorrectHWcomBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

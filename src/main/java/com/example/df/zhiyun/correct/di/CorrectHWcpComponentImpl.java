@@ -4,16 +4,16 @@ import android.app.Application;
 import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.df.zhiyun.app.di.module.CorrectHWAnalyAdapterFactory_Factory;
-import com.example.df.zhiyun.app.di.module.CorrectHWAnalyDecorationFactory_Factory;
-import com.example.df.zhiyun.app.di.module.CorrectHWAnalyListFactory_Factory;
+import com.example.df.zhiyun.correct.factory.CorrectHWAnalyAdapterFactory;
+import com.example.df.zhiyun.correct.factory.CorrectHWAnalyDecorationFactory;
+import com.example.df.zhiyun.correct.factory.CorrectHWAnalyListFactory;
 import com.example.df.zhiyun.mvp.contract.StatisticsView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWcpModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWcpModelModule_ProvideModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWcpPresenter;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWcpPresenterFactory;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWcpFragment;
-import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWcpFragment_MembersInjector;
+import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWcpFragmentInjector;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -93,17 +93,17 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     // The question list comes from a factory with no inputs and is memoised, so the adapter below
     // always receives the same list object within this component.
     this.questionsProvider =
-        DoubleCheck.provider(CorrectHWAnalyListFactory_Factory.create());
+        DoubleCheck.provider(CorrectHWAnalyListFactory.create());
     // Depends on questionsProvider, which is why that field must be assigned first; reordering
     // would pass a null provider to the factory.
     this.adapterProvider =
         DoubleCheck.provider(
-            CorrectHWAnalyAdapterFactory_Factory.create(questionsProvider));
+            CorrectHWAnalyAdapterFactory.create(questionsProvider));
     // Built from the same view instance held by moduleInstance, which must therefore be assigned
     // before this line.
     this.itemDecorationProvider =
         DoubleCheck.provider(
-            CorrectHWAnalyDecorationFactory_Factory.create(moduleInstance));
+            CorrectHWAnalyDecorationFactory.create(moduleInstance));
   }
 
   /**
@@ -113,8 +113,8 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
    */
   private CorrectHWcpFragment injectCorrectHWcpFragment(CorrectHWcpFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    CorrectHWcpFragment_MembersInjector.injectAdapter(instance, adapterProvider.get());
-    CorrectHWcpFragment_MembersInjector.injectItemDecoration(instance, itemDecorationProvider.get());
+    CorrectHWcpFragmentInjector.injectAdapter(instance, adapterProvider.get());
+    CorrectHWcpFragmentInjector.injectItemDecoration(instance, itemDecorationProvider.get());
     return instance;
   }
 
@@ -133,13 +133,13 @@ public final class CorrectHWcpComponentImpl implements CorrectHWcpComponent {
     private AppComponent appComponent;
 
     @Override
-    public CorrectHWcpBuilder withModule(StatisticsView module) {
+    public CorrectHWcpBuilder view(StatisticsView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public CorrectHWcpBuilder withAppComponent(AppComponent appComponent) {
+    public CorrectHWcpBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -100,13 +100,13 @@ public final class CorrectHWiptComponentImpl implements CorrectHWiptComponent {
     private AppComponent appComponent;
 
     @Override
-    public CorrectHWiptBuilder withModule(AnswerSheetView module) {
+    public CorrectHWiptBuilder view(AnswerSheetView module) {
       this.module = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public CorrectHWiptBuilder withAppComponent(AppComponent appComponent) {
+    public CorrectHWiptBuilder appComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -11,7 +11,7 @@ import com.example.df.zhiyun.mvp.contract.StudentHomeworkView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWmultModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWmultModelModule_ProvideModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWmultPresenter;
-import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWmultPresenterFactory;
+import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWmultPresenter_Factory;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWmultFragment;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWmultFragmentInjector;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
@@ -95,7 +95,7 @@ public final class CorrectHWmultComponent2 implements CorrectHWmultComponent {
     // repeated inject calls share this presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            CorrectHWmultPresenterFactory.create(
+            CorrectHWmultPresenter_Factory.create(
                 (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,

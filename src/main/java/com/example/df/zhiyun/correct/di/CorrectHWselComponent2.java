@@ -11,7 +11,7 @@ import com.example.df.zhiyun.mvp.contract.CorrectDetailView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWselModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWselModelModule_ProvideModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWselPresenter;
-import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWselPresenterFactory;
+import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWselPresenter_Factory;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWselFragment;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWselFragmentInjector;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
@@ -95,7 +95,7 @@ public final class CorrectHWselComponent2 implements CorrectHWselComponent {
     // Cached, so every inject on this component reuses one presenter.
     this.presenterProvider =
         DoubleCheck.provider(
-            CorrectHWselPresenterFactory.create(
+            CorrectHWselPresenter_Factory.create(
                 (Provider) modelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,

@@ -6,7 +6,7 @@ import com.example.df.zhiyun.mvp.contract.ArrangeView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWsepModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWsepModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsepPresenter;
-import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsepPresenterFactory;
+import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsepPresenter_Factory;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWsepFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -79,8 +79,8 @@ public final class CorrectHWsepComponent2 implements CorrectHWsepComponent {
     // reuses one presenter and does not build a second.
     this.presenter =
         DoubleCheck.provider(
-            CorrectHWsepPresenterFactory.create(
-                model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appCacheProvider));
+            CorrectHWsepPresenter_Factory.create(
+                (Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appCacheProvider));
   }
 
   private CorrectHWsepFragment injectCorrectHWsepFragment(CorrectHWsepFragment instance) {
@@ -101,13 +101,13 @@ public final class CorrectHWsepComponent2 implements CorrectHWsepComponent {
     private AppComponent appComponent;
 
     @Override
-    public CorrectHWsepComponent.Builder withModule(ArrangeView module) {
+    public CorrectHWsepComponent.Builder view(ArrangeView module) {
       this.setModule(module);
       return this;
     }
 
     @Override
-    public CorrectHWsepComponent.Builder withAppComponent(AppComponent appComponent) {
+    public CorrectHWsepComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

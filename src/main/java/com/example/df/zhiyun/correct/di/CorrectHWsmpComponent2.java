@@ -6,7 +6,7 @@ import com.example.df.zhiyun.mvp.contract.SelPaperView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWsmpModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHWsmpModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsmpPresenter;
-import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsmpPresenterFactory;
+import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWsmpPresenter_Factory;
 import com.example.df.zhiyun.correct.mvp.ui.fragment.CorrectHWsmpFragment;
 import com.google.gson.Gson;
 import com.jess.arms.base.BaseFragment_MembersInjector;
@@ -79,8 +79,8 @@ public final class CorrectHWsmpComponent2 implements CorrectHWsmpComponent {
     // reuses one presenter and does not build a second.
     this.presenter =
         DoubleCheck.provider(
-            CorrectHWsmpPresenterFactory.create(
-                model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appCacheProvider));
+            CorrectHWsmpPresenter_Factory.create(
+                (Provider) model, module, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appCacheProvider));
   }
 
   private CorrectHWsmpFragment injectCorrectHWsmpFragment(CorrectHWsmpFragment instance) {
@@ -101,13 +101,13 @@ public final class CorrectHWsmpComponent2 implements CorrectHWsmpComponent {
     private AppComponent appComponent;
 
     @Override
-    public CorrectHWsmpComponent.Builder withModule(SelPaperView module) {
+    public CorrectHWsmpComponent.Builder view(SelPaperView module) {
       this.setModule(module);
       return this;
     }
 
     @Override
-    public CorrectHWsmpComponent.Builder withAppComponent(AppComponent appComponent) {
+    public CorrectHWsmpComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

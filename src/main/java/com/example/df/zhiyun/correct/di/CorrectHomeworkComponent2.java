@@ -14,7 +14,7 @@ import com.example.df.zhiyun.mvp.contract.StudentHomeworkListView;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHomeworkModel;
 import com.example.df.zhiyun.correct.mvp.model.CorrectHomeworkModelFactory;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHomeworkPresenter;
-import com.example.df.zhiyun.correct.mvp.presenter.CorrectHomeworkPresenterFactory;
+import com.example.df.zhiyun.correct.mvp.presenter.CorrectHomeworkPresenter_Factory;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity_MembersInjector;
 import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
@@ -115,8 +115,8 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
     // provider objects themselves.
     this.presenter =
         DoubleCheck.provider(
-            CorrectHomeworkPresenterFactory.create(
-                model,
+            CorrectHomeworkPresenter_Factory.create(
+                (Provider) model,
                 module,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -154,13 +154,13 @@ public final class CorrectHomeworkComponent2 implements CorrectHomeworkComponent
     private AppComponent appComponent;
 
     @Override
-    public CorrectHomeworkComponent.Builder withModule(StudentHomeworkListView module) {
+    public CorrectHomeworkComponent.Builder view(StudentHomeworkListView module) {
       this.setModule(module);
       return this;
     }
 
     @Override
-    public CorrectHomeworkComponent.Builder withAppComponent(AppComponent appComponent) {
+    public CorrectHomeworkComponent.Builder appComponent(AppComponent appComponent) {
       this.setAppComponent(appComponent);
       return this;
     }

@@ -100,7 +100,7 @@ public final class DaggerCorrectCardComponent implements CorrectCardComponent {
     this.correctCardPresenterProvider =
         DoubleCheck.provider(
             CorrectCardPresenterFactory.create(
-                correctCardModelProvider,
+                (Provider) correctCardModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

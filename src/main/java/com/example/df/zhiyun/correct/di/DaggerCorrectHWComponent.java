@@ -111,7 +111,7 @@ public final class DaggerCorrectHWComponent implements CorrectHWComponent {
     this.correctHWPresenterProvider =
         DoubleCheck.provider(
             CorrectHWPresenterFactory.create(
-                correctHWModelProvider,
+                (Provider) correctHWModelProvider,
                 viewProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,

@@ -56,7 +56,7 @@ public final class DaggerMsgComponent implements MsgComponent {
         initialize(appComponent, msgModule);
     }
 
-    public static MsgComponent.Builder builder() {
+    public static MsgComponent.MsgComponentBuilder builder() {
         return new MsgComponentBuilder();
     }
 
@@ -164,7 +164,7 @@ public final class DaggerMsgComponent implements MsgComponent {
         // pushes shows in the list the activity displays.
         this.adapterProvider =
                 DoubleCheck.provider(
-                        MsgAdapterFactory.provideAdapter(messageListProvider));
+                        MsgAdapterFactory.create(messageListProvider));
 
         this.msgPresenterProvider =
                 DoubleCheck.provider(
@@ -179,11 +179,11 @@ public final class DaggerMsgComponent implements MsgComponent {
 
         // Built from the view, so it depends on msgModuleProvider, which is assigned above.
         this.layoutManagerProvider =
-                DoubleCheck.provider(MsgLayoutManagerFactory.provideLayoutManager(msgModuleProvider));
+                DoubleCheck.provider(MsgLayoutManagerFactory.create(msgModuleProvider));
 
         this.itemDecorationProvider =
                 DoubleCheck.provider(
-                        MsgItemDecorationFactory.provideItemDecoration(msgModuleProvider));
+                        MsgItemDecorationFactory.create(msgModuleProvider));
     }
 
     /**
@@ -205,7 +205,7 @@ public final class DaggerMsgComponent implements MsgComponent {
     /**
      * Both msgModule and appComponent are required; setting either one to null throws at once.
      */
-    private static final class MsgComponentBuilder implements MsgComponent.Builder {
+    private static final class MsgComponentBuilder implements MsgComponent.MsgComponentBuilder {
         private ActivityView msgModule;
 
         private AppComponent appComponent;

@@ -49,7 +49,7 @@ public final class DaggerMyComponent implements MyComponent {
         initialize(appComponent, myModule);
     }
 
-    public static MyComponent.Builder builder() {
+    public static MyComponent.MyComponentBuilder builder() {
         return new MyComponentBuilder();
     }
 
@@ -162,7 +162,7 @@ public final class DaggerMyComponent implements MyComponent {
      */
     private MyFragment injectMyFragment(MyFragment instance) {
         BaseFragment_MembersInjector.injectMPresenter(instance, myPresenterProvider.get());
-        MyFragment_MembersInjector.injectFragmentField(
+        MyFragment_MembersInjector.injectImageLoader(
                 instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                         "Cannot return null from a non-@Nullable component method"));
         return instance;
@@ -176,7 +176,7 @@ public final class DaggerMyComponent implements MyComponent {
     /**
      * Both myModule and appComponent must be set before build().
      */
-    private static final class MyComponentBuilder implements MyComponent.Builder {
+    private static final class MyComponentBuilder implements MyComponent.MyComponentBuilder {
         private NoOpView myModule;
 
         private AppComponent appComponent;

@@ -59,7 +59,7 @@ public final class DaggerMyTchComponent implements MyTchComponent {
         this.appManager = new AppManagerProvider(appComponent);
         // Presenter is also memoized per component, so repeated inject() calls hand the same
         // presenter to every fragment injected by this component.
-        this.presenter = DoubleCheck.provider(MyTchPresenterFactory.create(this.myTchModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager));
+        this.presenter = DoubleCheck.provider(MyTchPresenterFactory.create((Provider) this.myTchModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager));
     }
 
     /**

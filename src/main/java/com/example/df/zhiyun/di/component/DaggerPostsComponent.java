@@ -71,12 +71,12 @@ public final class DaggerPostsComponent implements PostsComponent {
         this.posts = DoubleCheck.provider(PostListFactory.create());
         // Adapter is memoized too; the presenter and the activity receive the same adapter object,
         // which lets the presenter's changes reach the activity's list.
-        this.adapter = DoubleCheck.provider(PostAdapterFactory.provideAdapter(this.posts));
-        this.presenter = DoubleCheck.provider(PostsPresenterFactory.create(this.postsModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager, this.adapter));
+        this.adapter = DoubleCheck.provider(PostAdapterFactory.create(this.posts));
+        this.presenter = DoubleCheck.provider(PostsPresenterFactory.create((Provider) this.postsModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager, this.adapter));
         // Layout manager and decoration are built from the DownloadView instance passed to the
         // builder, and cached once per component.
-        this.layoutManager = DoubleCheck.provider(PostLayoutManagerFactory.provideLayoutManager(this.module));
-        this.itemDecoration = DoubleCheck.provider(PostItemDecorationFactory.provideItemDecoration(this.module));
+        this.layoutManager = DoubleCheck.provider(PostLayoutManagerFactory.create(this.module));
+        this.itemDecoration = DoubleCheck.provider(PostItemDecorationFactory.create(this.module));
     }
 
     /**

@@ -63,10 +63,10 @@ public final class DaggerProfileComponent implements ProfileComponent {
         this.rxErrorHandler = new RxErrorHandlerProvider(appComponent);
         this.cache = new CacheProvider(appComponent);
         this.appManager = new AppManagerProvider(appComponent);
-        this.presenter = DoubleCheck.provider(ProfilePresenterFactory.create(this.profileModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager));
+        this.presenter = DoubleCheck.provider(ProfilePresenterFactory.create((Provider) this.profileModel, this.module, this.rxErrorHandler, this.application, this.cache, this.appManager));
         // RxPermissions is created from the ImageSelectView once per component and reused on every
         // inject.
-        this.rxPermissions = DoubleCheck.provider(PermissionsFactory.provideRxPermissions(this.module));
+        this.rxPermissions = DoubleCheck.provider(PermissionsFactory.create(this.module));
     }
 
     /**

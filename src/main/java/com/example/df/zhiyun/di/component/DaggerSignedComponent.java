@@ -15,7 +15,7 @@ import com.example.df.zhiyun.my.mvp.model.SignedModelFactory;
 import com.example.df.zhiyun.my.mvp.presenter.SignedPresenter;
 import com.example.df.zhiyun.my.mvp.presenter.SignedPresenterFactory;
 import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity;
-import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivity_MembersInjector;
+import com.example.df.zhiyun.my.mvp.ui.activity.SignedActivityMembersInjector;
 import com.google.gson.Gson;
 import com.kaopiz.kprogresshud.KProgressHUD;
 
@@ -100,9 +100,9 @@ public final class DaggerSignedComponent implements SignedComponent {
    */
   private SignedActivity injectSignedActivity(SignedActivity instance) {
     com.jess.arms.base.BaseActivity_MembersInjector.injectMPresenter(instance, signedPresenterProvider.get());
-    SignedActivity_MembersInjector.injectAdapter(instance, signedAdapterProvider.get());
-    SignedActivity_MembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
-    SignedActivity_MembersInjector.injectProgressHud(instance, hudProvider.get());
+    SignedActivityMembersInjector.injectAdapter(instance, signedAdapterProvider.get());
+    SignedActivityMembersInjector.injectLayoutManager(instance, layoutManagerProvider.get());
+    SignedActivityMembersInjector.injectProgressHud(instance, hudProvider.get());
     return instance;
   }
 

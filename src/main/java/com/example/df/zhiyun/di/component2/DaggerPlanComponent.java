@@ -215,7 +215,7 @@ public final class DaggerPlanComponent implements PlanComponent {
     }
 
     @Override
-    public Builder planModule(TagView planModule) {
+    public Builder view(TagView planModule) {
       this.planModule = Preconditions.checkNotNull(planModule);
       return this;
     }

@@ -105,7 +105,7 @@ public final class DaggerPlanListComponent implements PlanListComponent {
     // The plan list comes from a factory with no inputs and is cached per component. The adapter
     // below wraps that one list.
     this.planListDataProvider =
-        DoubleCheck.provider(FragmentPlanListFactory.getInstance());
+        DoubleCheck.provider(FragmentPlanListFactory.create());
     // The adapter is one cached instance. The presenter and the fragment receive the same adapter
     // object, so changes made through either one show in the other.
     this.adapterProvider =
@@ -269,7 +269,7 @@ public final class DaggerPlanListComponent implements PlanListComponent {
     }
 
     @Override
-    public Builder planListModule(PlanView planListModule) {
+    public Builder view(PlanView planListModule) {
       this.planListModule = Preconditions.checkNotNull(planListModule);
       return this;
     }

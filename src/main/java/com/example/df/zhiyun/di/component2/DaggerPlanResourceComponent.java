@@ -131,7 +131,7 @@ public final class DaggerPlanResourceComponent implements PlanResourceComponent 
        // this one list instance.
        this.resourceTypesProvider =
            DoubleCheck.provider(
-                ResourceListFactory.getInstance());
+                ResourceListFactory.create());
 
     
        // Cached, so the presenter and the activity receive the same adapter object.

@@ -113,7 +113,7 @@ public final class DaggerPlanUsingComponent implements PlanUsingComponent {
        // Cached so the adapter and anything else in this component see the same list object.
        this.usagesProvider =
            DoubleCheck.provider(
-                PlanUsageListFactory.getInstance());
+                PlanUsageListFactory.create());
 
     
        // Presenter and activity receive this one cached adapter.

@@ -11,7 +11,7 @@ public interface DesignComponent {
    void inject(DesignActivity activity);
 
   interface Builder {
-     Builder view(ReportView view);
+     Builder designModule(ReportView view);
      Builder appComponent(AppComponent appComponent);
 
      DesignComponent build();

@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Dagger factory for the ClassListView item decoration, built by
- * ReviewModule.createItemDecoration.
+ * QuestionCompearFragmentModule.createItemDecoration.
  */
 public final class DecorationFactory implements Factory<RecyclerView.ItemDecoration> {
   private final Provider<ClassListView> viewProvider;
@@ -33,6 +33,6 @@ public final class DecorationFactory implements Factory<RecyclerView.ItemDecorat
    * later in layout.
    */
   public static RecyclerView.ItemDecoration provideItemDecoration(ClassListView view) {
-    return Preconditions.checkNotNull(ReviewModule.createItemDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearFragmentModule.createItemDecoration(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

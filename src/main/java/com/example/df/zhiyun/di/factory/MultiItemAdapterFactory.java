@@ -21,10 +21,10 @@ public final class MultiItemAdapterFactory implements Factory<BaseMultiItemQuick
   }
 
   /**
-   * Each call builds a fresh adapter from ReviewModule. A null result throws instead of being
+   * Each call builds a fresh adapter from QuestionCompearFragmentModule. A null result throws instead of being
    * injected.
    */
   public static BaseMultiItemQuickAdapter provideMultiItemAdapter() {
-    return Preconditions.checkNotNull(ReviewModule.createQuestionCompearAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearFragmentModule.createQuestionCompearAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

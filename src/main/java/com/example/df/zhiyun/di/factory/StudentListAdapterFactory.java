@@ -19,7 +19,7 @@ public final class StudentListAdapterFactory implements Factory<BaseMultiItemQui
    * Throws NullPointerException if the module returns null, so the list always has an adapter.
    */
   public static BaseMultiItemQuickAdapter provideBaseMultiItemAdapter() {
-    return Preconditions.checkNotNull(StudentListModule.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearModule2.provideQuestionAdapter(), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

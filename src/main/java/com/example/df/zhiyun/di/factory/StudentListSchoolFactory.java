@@ -25,7 +25,7 @@ public final class StudentListSchoolFactory implements Factory<Integer> {
    * Integer.
    */
   public static Integer provideInteger(StudentListView view) {
-    return Preconditions.checkNotNull(StudentListModule.provideSchoolArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearModule2.provideSchoolArgument(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class StudentListSubjIdFactory implements Factory<Integer> {
    * A null Integer from the module fails here with NullPointerException instead of unboxing later.
    */
   public static Integer provideInteger(StudentListView view) {
-    return Preconditions.checkNotNull(StudentListModule.provideSubjectIdArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearModule2.provideSubjectIdArgument(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

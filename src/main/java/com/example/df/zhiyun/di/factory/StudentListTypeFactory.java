@@ -24,7 +24,7 @@ public final class StudentListTypeFactory implements Factory<Integer> {
    * later.
    */
   public static Integer provideInteger(StudentListView view) {
-    return Preconditions.checkNotNull(StudentListModule.provideTypeArgument(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(QuestionCompearModule2.provideTypeArgument(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   @Override

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.mvp.model.entity.ClassBrief;
 import com.example.df.zhiyun.mvp.ui.adapter.ClassAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
-import com.example.df.zhiyun.contract.view.ListView;
+import com.example.df.zhiyun.contract2.ActivityView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,10 +30,10 @@ public abstract class ClassListModule {
     }
 
     /**
-     * Uses the ListView's activity, which must be attached or the context is null.
+     * Uses the ActivityView's activity, which must be attached or the context is null.
      */
     static RecyclerView.LayoutManager createLayoutManager(
-            ListView listView) {
+            ActivityView listView) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(listView.getActivity());
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
@@ -45,7 +45,7 @@ public abstract class ClassListModule {
      * this app's resources.
      */
     static RecyclerView.ItemDecoration createDivider(
-            ListView listView) {
+            ActivityView listView) {
         return new RecycleViewDivider(listView.getActivity(), LinearLayoutManager.VERTICAL, 1,
                 ContextCompat.getColor(listView.getActivity(), 2131099715));
     }

@@ -15,14 +15,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Module for the homework list. It takes its Activity from view.getActivity(), so that call must
+ * Module for the homework list. It takes its Context from view.getContext(), so that call must
  * not return null when these providers run.
  */
 public abstract class HomeworkModule {
 
     static RecyclerView.ItemDecoration provideHomeworkDecoration(SubjectSelectView view){
         // 设置分割线
-        return new RecycleViewDivider(view.getActivity(), LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(view.getActivity(), R.color.color_ECEEF5));
+        return new RecycleViewDivider(view.getContext(), LinearLayoutManager.VERTICAL, 1, ContextCompat.getColor(view.getContext(), R.color.color_ECEEF5));
     }
 
     /**

@@ -6,7 +6,7 @@ import android.support.v7.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.contract.view.QuestionListView;
+import com.example.df.zhiyun.contract2.ContextView2;
 import com.example.df.zhiyun.mvp.model.item.QuestionItem;
 import com.example.df.zhiyun.mvp.ui.adapter.QuestionAdapter;
 import com.example.df.zhiyun.mvp.ui.widget.RecycleViewDivider;
@@ -21,7 +21,7 @@ public abstract class QuestionModule {
     /**
      * Takes the context from the view three times; all three uses need it to be non-null.
      */
-    static RecyclerView.ItemDecoration createDivider(QuestionListView view) {
+    static RecyclerView.ItemDecoration createDivider(ContextView2 view) {
         return new RecycleViewDivider(view.getContext(), LinearLayoutManager.VERTICAL, com.jess.arms.utils.ArmsUtils.dip2px(view.getContext(), 1), ContextCompat.getColor(view.getContext(), R.color.List_Divider_Color));
     }
 

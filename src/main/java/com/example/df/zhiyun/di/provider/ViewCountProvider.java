@@ -6,7 +6,7 @@ import com.example.df.zhiyun.contract2.ClassSelectView;
 import javax.inject.Provider;
 
 /**
- * Factory that supplies an Integer from FormedPaperModule.provideId for the ClassSelectView.
+ * Factory that supplies an Integer from FormedPaperModule.provideType for the ClassSelectView.
  */
 public final class ViewCountProvider implements Factory<Integer> {
   private final Provider<ClassSelectView> provider;
@@ -25,9 +25,9 @@ public final class ViewCountProvider implements Factory<Integer> {
   }
 
   /**
-   * Throws if provideId returns null.
+   * Throws if provideType returns null.
    */
   public static Integer provideInteger(ClassSelectView view) {
-    return Preconditions.checkNotNull(FormedPaperModule.provideId(view), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(FormedPaperModule.provideType(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -12,5 +12,9 @@ public interface HomeworkListView extends IView {
     void showHomeworks(List<Question> homeworks);
     boolean isReviewable();
     String getHomeworkId();
-    void setProgress(int progress);
+    void setCurrentPage(int progress);
+    /**
+     * Where the homework's files (the recordings of listening questions, the photos of answers) are served.
+     */
+    String getHearingUrl();
 }

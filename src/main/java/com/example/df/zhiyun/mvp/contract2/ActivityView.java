@@ -6,4 +6,5 @@ import com.jess.arms.mvp.IView;
  * View used by ActivityExtrasModule. Implementations must be Activities.
  */
 public interface ActivityView extends IView {
+    void finishView();
 }

@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds CancelHWPresenter from twelve providers: two go into the constructor and ten are set
- * through CancelHWPresenter_MembersInjector.
+ * through CancelHWPresenterMembersInjector.
  */
 public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter> {
   private final Provider<ClassQueryModel> repositoryProvider;
@@ -62,21 +62,21 @@ public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter
     // The model and view are passed at construction. The remaining fields stay unset until the
     // setters below have run.
     CancelHWPresenter instance = new CancelHWPresenter(repositoryProvider.get(), dataSourceProvider.get());
-    CancelHWPresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-    CancelHWPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
+    CancelHWPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
+    CancelHWPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    CancelHWPresenter_MembersInjector.setImageLoader(instance, appManagerProvider.get());
-    CancelHWPresenter_MembersInjector.setAppManager(instance, cacheProvider.get());
-    CancelHWPresenter_MembersInjector.setAdapter(instance, adapterProvider.get());
+    CancelHWPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+    CancelHWPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
+    CancelHWPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
     // The String values are passed in order: key to setTitle, title to setKeyword, name to setTag,
     // tag to setSubtitle.
-    CancelHWPresenter_MembersInjector.setTitle(instance, keyProvider.get());
-    CancelHWPresenter_MembersInjector.setKeyword(instance, titleProvider.get());
-    CancelHWPresenter_MembersInjector.setTag(instance, nameProvider.get());
+    CancelHWPresenterMembersInjector.setTitle(instance, keyProvider.get());
+    CancelHWPresenterMembersInjector.setKeyword(instance, titleProvider.get());
+    CancelHWPresenterMembersInjector.setTag(instance, nameProvider.get());
     // The Integer from countProvider is passed as is. How a null value is handled depends on the
     // parameter type of setCount.
-    CancelHWPresenter_MembersInjector.setCount(instance, countProvider.get());
-    CancelHWPresenter_MembersInjector.setSubtitle(instance, tagProvider.get());
+    CancelHWPresenterMembersInjector.setCount(instance, countProvider.get());
+    CancelHWPresenterMembersInjector.setSubtitle(instance, tagProvider.get());
     return instance;
   }
 

@@ -61,14 +61,14 @@ public final class CategoryTchPresenterFactory implements Factory<CategoryTchPre
     // Construction runs first, so the fields injected afterwards are null inside the constructor.
     CategoryTchPresenter instance =
         new CategoryTchPresenter(modelProvider.get(), viewProvider.get());
-    // This injector names its handler setter setErrorHandler, not setRxErrorHandler, so a rename
+    // This injector names its handler setter injectErrorHandler, not setRxErrorHandler, so a rename
     // must cover both files.
-    CategoryTchPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    CategoryTchPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    CategoryTchPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
-    CategoryTchPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+    CategoryTchPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    CategoryTchPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    CategoryTchPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    CategoryTchPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The adapter is injected last. It is fetched once per get() and stored unchanged.
-    CategoryTchPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    CategoryTchPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

@@ -40,7 +40,7 @@ public final class ClassCorrectInfoPresenterMembersInjector {
 
   public static void injectClassId(
       ClassCorrectInfoPresenter instance, Integer classId) {
-    instance.classId = classId;
+    instance.fzPaperId = classId;
   }
 
   /**
@@ -49,16 +49,16 @@ public final class ClassCorrectInfoPresenterMembersInjector {
    */
   public static void injectPageSize(
       ClassCorrectInfoPresenter instance, Integer pageSize) {
-    instance.pageSize = pageSize;
+    instance.gradeId = pageSize;
   }
 
   public static void injectPageIndex(
       ClassCorrectInfoPresenter instance, Integer pageIndex) {
-    instance.pageIndex = pageIndex;
+    instance.schoolId = pageIndex;
   }
 
   public static void injectStudentId(
       ClassCorrectInfoPresenter instance, Integer studentId) {
-    instance.studentId = studentId;
+    instance.type = studentId;
   }
 }

@@ -52,7 +52,7 @@ public class DetailTablePresenter extends BasePresenter<DetailTableModel2, ExamR
     public void loadData(boolean pullToRefresh) {
         // All filters go in one request, and no page index is sent, so each call reloads the whole
         // list.
-        mModel.getDetailTables(keyword, gradeId, classId, subjectId, examType, status)
+        mModel.getDetailTables(keyword, gradeId, classId, examType, subjectId, status)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> {

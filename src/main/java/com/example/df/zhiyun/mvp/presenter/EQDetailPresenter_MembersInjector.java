@@ -27,14 +27,14 @@ public final class EQDetailPresenter_MembersInjector {
    * Takes a boxed Boolean; whether a null is kept or fails depends on the field's declared type.
    */
   public static void injectFlag(EQDetailPresenter instance, Boolean flag) {
-    instance.flag = flag;
+    instance.isCollection = flag;
   }
 
   /**
    * keyword and sourceName are both Strings, written by separate setters.
    */
   public static void injectKeyword(EQDetailPresenter instance, String keyword) {
-    instance.keyword = keyword;
+    instance.detailId = keyword;
   }
 
   public static void injectErrorHandler(EQDetailPresenter instance, RxErrorHandler errorHandler) {
@@ -42,6 +42,6 @@ public final class EQDetailPresenter_MembersInjector {
   }
 
   public static void injectSourceName(EQDetailPresenter instance, String sourceName) {
-    instance.sourceName = sourceName;
+    instance.userId = sourceName;
   }
 }

@@ -55,9 +55,8 @@ public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, Subje
     }
 
     public void setFilter(String id, String classId) {
-        // Strings are compared by reference, and both ids must differ before either is stored, so
-        // changing only the subject or only the class leaves both as they were.
-        if (id != subjectId && classId != this.classId) {
+        // Stored when either id differs from the one in use.
+        if (!id.equals(subjectId) || !classId.equals(this.classId)) {
             subjectId = id;
             this.classId = classId;
         }

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds ExerRecordPresenter from six providers: two go into the constructor and four are set
- * through ExerRecordPresenter_MembersInjector.
+ * through ExerRecordPresenterMembersInjector.
  */
 public final class ExerRecordPresenterFactory implements Factory<ExerRecordPresenter> {
   private final Provider<ModelContract> repositoryProvider;
@@ -44,11 +44,11 @@ public final class ExerRecordPresenterFactory implements Factory<ExerRecordPrese
   public ExerRecordPresenter get() {
     // The model and view go through the constructor. The four setters below run after it returns.
     ExerRecordPresenter instance = new ExerRecordPresenter(repositoryProvider.get(), dataSourceProvider.get());
-    ExerRecordPresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-    ExerRecordPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
+    ExerRecordPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
+    ExerRecordPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    ExerRecordPresenter_MembersInjector.setImageLoader(instance, appManagerProvider.get());
-    ExerRecordPresenter_MembersInjector.setAppManager(instance, cacheProvider.get());
+    ExerRecordPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+    ExerRecordPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
     return instance;
   }
 

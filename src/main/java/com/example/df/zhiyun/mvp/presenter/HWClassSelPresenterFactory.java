@@ -33,7 +33,7 @@ public final class HWClassSelPresenterFactory implements Factory<HWClassSelPrese
 
   /**
    * The three String providers share one type, so only their position decides which feeds
-   * setTitle, setClassId and setSubject. Reordering them compiles cleanly but swaps the values.
+   * injectTitle, injectClassIds and injectHomeworkId. Reordering them compiles cleanly but swaps the values.
    */
   private final Provider<String> firstStringProvider;
 
@@ -79,19 +79,19 @@ public final class HWClassSelPresenterFactory implements Factory<HWClassSelPrese
     // returns.
     HWClassSelPresenter instance =
         new HWClassSelPresenter(modelProvider.get(), viewProvider.get());
-    // The setter is named setErrorHandler in this injector, not setRxErrorHandler.
-    HWClassSelPresenterMembersInjector.setErrorHandler(instance, rxErrorHandlerProvider.get());
-    HWClassSelPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    HWClassSelPresenterMembersInjector.setAppManager(instance, imageLoaderProvider.get());
-    HWClassSelPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-    // The Strings are read first, second, third and go to the title, class id and subject. Null or
+    // The setter is named injectErrorHandler in this injector, not injectRxErrorHandler.
+    HWClassSelPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    HWClassSelPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    HWClassSelPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HWClassSelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The Strings are read first, second, third: the paper id, the link id and the teaching system id. Null or
     // empty values pass through unchecked.
-    HWClassSelPresenterMembersInjector.setTitle(instance, firstStringProvider.get());
-    HWClassSelPresenterMembersInjector.setClassId(instance, secondStringProvider.get());
-    HWClassSelPresenterMembersInjector.setSubject(instance, thirdStringProvider.get());
-    // The boxed Integer becomes the page size. A null from the provider is stored as null.
-    HWClassSelPresenterMembersInjector.setPageSize(instance, integerProvider.get());
-    HWClassSelPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
+    HWClassSelPresenterMembersInjector.injectTitle(instance, firstStringProvider.get());
+    HWClassSelPresenterMembersInjector.injectClassIds(instance, secondStringProvider.get());
+    HWClassSelPresenterMembersInjector.injectHomeworkId(instance, thirdStringProvider.get());
+    // The boxed Integer becomes the type. A null from the provider is stored as null.
+    HWClassSelPresenterMembersInjector.injectType(instance, integerProvider.get());
+    HWClassSelPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 

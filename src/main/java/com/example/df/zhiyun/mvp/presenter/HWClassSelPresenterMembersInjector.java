@@ -42,17 +42,17 @@ public final class HWClassSelPresenterMembersInjector {
   }
 
   public static void injectTitle(HWClassSelPresenter instance, String title) {
-    instance.title = title;
+    instance.className = title;
   }
 
   public static void injectHomeworkId(HWClassSelPresenter instance, String homeworkId) {
-    instance.homeworkId = homeworkId;
+    instance.gradeId = homeworkId;
   }
 
   /**
    * classIds is kept as one String; this code does not split or parse it.
    */
   public static void injectClassIds(HWClassSelPresenter instance, String classIds) {
-    instance.classIds = classIds;
+    instance.subjectId = classIds;
   }
 }

@@ -49,9 +49,8 @@ public class HomeworkNewPresenter extends BasePresenter<HomeworkQueryModel, Cont
     }
 
     public void setFilter(String id, String classId) {
-        // Strings are compared by reference, and both ids must differ before either is stored, so
-        // a change to only one of them is ignored.
-        if (id != subjectId && classId != this.classId) {
+        // Stored when either id differs from the one in use.
+        if (!id.equals(subjectId) || !classId.equals(this.classId)) {
             subjectId = id;
             this.classId = classId;
         }

@@ -61,11 +61,11 @@ public final class HomeworkNewPresenterFactory implements Factory<HomeworkNewPre
     // Each call builds a separate presenter. The injected fields are set only after the
     // constructor returns, so the constructor cannot use them.
     HomeworkNewPresenter instance = new HomeworkNewPresenter(modelProvider.get(), rootViewProvider.get());
-    HomeworkNewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    HomeworkNewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeworkNewPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    HomeworkNewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    HomeworkNewPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
 }

@@ -64,9 +64,8 @@ public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, Su
     }
 
     public void setFilter(String id, String classId) {
-        // Strings are compared by reference, and both ids must differ before either is stored, so
-        // changing just one of them is ignored.
-        if (id != subjectId && classId != this.classId) {
+        // Stored when either id differs from the one in use.
+        if (!id.equals(subjectId) || !classId.equals(this.classId)) {
             subjectId = id;
             this.classId = classId;
         }

@@ -32,7 +32,7 @@ public class HomeworkTchPresenter extends BasePresenter<HomeworkArrangeModel, Ho
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    AppManager rootView;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     /**

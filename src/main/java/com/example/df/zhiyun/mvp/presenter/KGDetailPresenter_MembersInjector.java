@@ -33,7 +33,7 @@ public final class KGDetailPresenter_MembersInjector {
   }
 
   public static void injectText(KGDetailPresenter instance, String text) {
-    instance.text = text;
+    instance.keyword = text;
   }
 
   public static void injectImageLoader(KGDetailPresenter instance, ImageLoader imageLoader) {
@@ -41,7 +41,7 @@ public final class KGDetailPresenter_MembersInjector {
   }
 
   public static void injectAppManager(KGDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.rootView = appManager;
   }
 
   /**

@@ -53,7 +53,7 @@ public class MainTchFragmentPresenter extends BasePresenter<ClassModelContract, 
                 .subscribe(new Consumer<Long>() {
                     @Override
                     public void accept(@NonNull Long aLong) throws Exception {
-                        mRootView.setMotto(mottos[0]);
+                        mRootView.showTitle(mottos[0]);
                     }
                 });
     }

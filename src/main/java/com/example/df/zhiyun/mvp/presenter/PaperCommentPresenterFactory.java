@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds PaperCommentPresenter from six providers: two go into the constructor and four are set
- * through PaperCommentPresenter_MembersInjector.
+ * through PaperCommentPresenterMembersInjector.
  */
 public final class PaperCommentPresenterFactory implements Factory<PaperCommentPresenter> {
   private final Provider<LoginModelContract> repositoryProvider;
@@ -45,11 +45,11 @@ public final class PaperCommentPresenterFactory implements Factory<PaperCommentP
     // The model and view are set at construction. The other fields remain unset until the setters
     // below run.
     PaperCommentPresenter instance = new PaperCommentPresenter(repositoryProvider.get(), dataSourceProvider.get());
-    PaperCommentPresenter_MembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
-    PaperCommentPresenter_MembersInjector.setApplication(instance, applicationProvider.get());
+    PaperCommentPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
+    PaperCommentPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    PaperCommentPresenter_MembersInjector.setImageLoader(instance, appManagerProvider.get());
-    PaperCommentPresenter_MembersInjector.setAppManager(instance, cacheProvider.get());
+    PaperCommentPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
+    PaperCommentPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
     return instance;
   }
 

@@ -31,7 +31,7 @@ public class PrvCardPresenter extends BasePresenter<PaperAnswerModel, PaperScore
     RxErrorHandler errorHandler;
     Application application;
     ImageLoader imageLoader;
-    AppManager rootView;
+    AppManager appManager;
 
     String paperId;
     Integer type;
@@ -73,7 +73,7 @@ public class PrvCardPresenter extends BasePresenter<PaperAnswerModel, PaperScore
         }
         // Called even when the list is null, so the view still gets the title along with an empty
         // card.
-        mRootView.showAnswerCard(data.getTitle(), items);
+        mRootView.showPaperScores(data.getTitle(), items);
     }
 
     public void loadAnswerCard() {

@@ -42,6 +42,6 @@ public final class PrvCardPresenterMembersInjector {
   }
 
   public static void setAppManager(PrvCardPresenter instance, AppManager appManager) {
-    instance.rootView = appManager;
+    instance.appManager = appManager;
   }
 }

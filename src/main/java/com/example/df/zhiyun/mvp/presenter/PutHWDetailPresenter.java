@@ -36,6 +36,7 @@ public class PutHWDetailPresenter extends BasePresenter<PutHWDetailModel2, PutHW
     Integer type;
     String detailId;
     String extra;
+    String className;
 
     public PutHWDetailPresenter(PutHWDetailModel2 model, PutHWDetailView rootView) {
         super(model, rootView);

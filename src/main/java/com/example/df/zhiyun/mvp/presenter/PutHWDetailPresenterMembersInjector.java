@@ -25,7 +25,7 @@ public final class PutHWDetailPresenterMembersInjector {
 
   public static void injectAppManager(
       PutHWDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheFactory = appManager;
   }
 
   public static void injectAdapter(
@@ -48,22 +48,22 @@ public final class PutHWDetailPresenterMembersInjector {
 
   public static void injectPaperId(
       PutHWDetailPresenter instance, String paperId) {
-    instance.paperId = paperId;
+    instance.extra = paperId;
   }
 
   public static void injectFolderName(
       PutHWDetailPresenter instance, String folderName) {
-    instance.folderName = folderName;
+    instance.classId = folderName;
   }
 
   public static void injectBookName(
       PutHWDetailPresenter instance, String bookName) {
-    instance.bookName = bookName;
+    instance.detailId = bookName;
   }
 
   public static void injectFolderId(
       PutHWDetailPresenter instance, String folderId) {
-    instance.folderId = folderId;
+    instance.homeworkName = folderId;
   }
 
   /**
@@ -71,6 +71,6 @@ public final class PutHWDetailPresenterMembersInjector {
    */
   public static void injectBookId(
       PutHWDetailPresenter instance, String bookId) {
-    instance.bookId = bookId;
+    instance.className = bookId;
   }
 }

@@ -22,7 +22,7 @@ public final class PutHWPresenterMembersInjector {
   }
 
   public static void injectAppManager(PutHWPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.cacheFactory = appManager;
   }
 
   public static void injectAdapter(PutHWPresenter instance, BaseMultiItemQuickAdapter adapter) {
@@ -37,25 +37,25 @@ public final class PutHWPresenterMembersInjector {
    * pageSize is kept boxed, so null is not converted to zero here.
    */
   public static void injectPageSize(PutHWPresenter instance, Integer pageSize) {
-    instance.pageSize = pageSize;
+    instance.type = pageSize;
   }
 
   public static void injectTitle(PutHWPresenter instance, String title) {
-    instance.title = title;
+    instance.bookId = title;
   }
 
   public static void injectSubject(PutHWPresenter instance, String subject) {
-    instance.subject = subject;
+    instance.folderId = subject;
   }
 
   public static void injectClassName(PutHWPresenter instance, String className) {
-    instance.className = className;
+    instance.paperId = className;
   }
 
   /**
    * content is stored as one String, unchanged.
    */
   public static void injectContent(PutHWPresenter instance, String content) {
-    instance.content = content;
+    instance.homeworkName = content;
   }
 }

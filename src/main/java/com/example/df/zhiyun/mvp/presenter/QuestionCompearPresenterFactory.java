@@ -79,17 +79,17 @@ public final class QuestionCompearPresenterFactory implements Factory<QuestionCo
   public QuestionCompearPresenter get() {
     // A new presenter is made per call, and each source is read once, in the order written.
     QuestionCompearPresenter instance = new QuestionCompearPresenter(modelProvider.get(), rootViewProvider.get());
-    QuestionCompearPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    QuestionCompearPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    QuestionCompearPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    QuestionCompearPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
     // The Integer values are stored unchecked, so null, zero or negative values pass straight
     // through.
-    QuestionCompearPresenterMembersInjector.injectPageSize(instance, pageSizeProvider.get());
-    QuestionCompearPresenterMembersInjector.injectTypeId(instance, typeIdProvider.get());
-    QuestionCompearPresenterMembersInjector.injectStatus(instance, statusProvider.get());
-    QuestionCompearPresenterMembersInjector.injectTotalCount(instance, totalCountProvider.get());
-    QuestionCompearPresenterMembersInjector.injectSelectedId(instance, selectedIdProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectPageSize(instance, pageSizeProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectTypeId(instance, typeIdProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectStatus(instance, statusProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectTotalCount(instance, totalCountProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectSelectedId(instance, selectedIdProvider.get());
     return instance;
   }
 }

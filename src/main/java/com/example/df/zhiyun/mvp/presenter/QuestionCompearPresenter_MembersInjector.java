@@ -17,7 +17,7 @@ public final class QuestionCompearPresenter_MembersInjector {
   }
 
   public static void injectAppManager(QuestionCompearPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(QuestionCompearPresenter instance, AppManager imageLoader) {

@@ -24,7 +24,7 @@ public final class QuestionStorePresenter_MembersInjector {
   }
 
   public static void injectAppManager(QuestionStorePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(QuestionStorePresenter instance, AppManager imageLoader) {

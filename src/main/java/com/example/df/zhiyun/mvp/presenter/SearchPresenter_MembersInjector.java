@@ -27,7 +27,7 @@ public final class SearchPresenter_MembersInjector {
   }
 
   public static void injectAppManager(SearchPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+    instance.imageLoader = appManager;
   }
 
   public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
@@ -45,7 +45,7 @@ public final class SearchPresenter_MembersInjector {
    * A null keyword is stored as null.
    */
   public static void injectKeyword(SearchPresenter instance, String keyword) {
-    instance.keyword = keyword;
+    instance.subjectCode = keyword;
   }
 
   public static void injectErrorHandler(SearchPresenter instance, RxErrorHandler errorHandler) {

@@ -13,32 +13,32 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SearchTchPresenter_MembersInjector {
   public static void injectApplication(SearchTchPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectAdapter(SearchTchPresenter instance, BaseQuickAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   public static void injectImageLoader(SearchTchPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(SearchTchPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   /**
    * Stores the String unchanged; empty or null values pass straight into the field.
    */
   public static void injectText(SearchTchPresenter instance, String text) {
-    instance.text = text;
+    instance.queryType = text;
   }
 
   /**
    * Setters may run in any order; none depends on another field.
    */
   public static void injectErrorHandler(SearchTchPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

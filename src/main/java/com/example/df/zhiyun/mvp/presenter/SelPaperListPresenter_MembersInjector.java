@@ -13,22 +13,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class SelPaperListPresenter_MembersInjector {
   public static void injectApplication(SelPaperListPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   /**
    * Stores a raw BaseQuickAdapter.
    */
   public static void injectAdapter(SelPaperListPresenter instance, BaseQuickAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 
   public static void injectImageLoader(SelPaperListPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(SelPaperListPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   /**
@@ -36,6 +36,6 @@ public final class SelPaperListPresenter_MembersInjector {
    */
   public static void injectErrorHandler(SelPaperListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

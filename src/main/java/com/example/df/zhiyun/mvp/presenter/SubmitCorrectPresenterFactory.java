@@ -5,8 +5,8 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.df.zhiyun.contract2.ScoreView;
-import com.example.df.zhiyun.app.contract.SubmitCorrectModel;
+import com.example.df.zhiyun.contract2.ChapterTreeView;
+import com.example.df.zhiyun.contract2.HomeworkFilterModel;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 
@@ -15,13 +15,13 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds SubmitCorrectPresenter from a SubmitCorrectModel and a ScoreView, plus an adapter. A new
+ * Builds SubmitCorrectPresenter from a HomeworkFilterModel and a ChapterTreeView, plus an adapter. A new
  * instance is created on every get().
  */
 public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrectPresenter> {
-    private final Provider<SubmitCorrectModel> mModelProvider;
+    private final Provider<HomeworkFilterModel> mModelProvider;
 
-    private final Provider<ScoreView> mViewProvider;
+    private final Provider<ChapterTreeView> mViewProvider;
 
     private final Provider<RxErrorHandler> mErrorHandlerProvider;
 
@@ -37,8 +37,8 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
      * Only keeps the seven providers. Resolution is deferred to get().
      */
     public SubmitCorrectPresenterFactory(
-            Provider<SubmitCorrectModel> mModelProvider,
-            Provider<ScoreView> mViewProvider,
+            Provider<HomeworkFilterModel> mModelProvider,
+            Provider<ChapterTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mAppManagerProvider,
@@ -74,8 +74,8 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
      * Static creation entry point. Parameters keep the constructor's order.
      */
     public static SubmitCorrectPresenterFactory create(
-            Provider<SubmitCorrectModel> mModelProvider,
-            Provider<ScoreView> mViewProvider,
+            Provider<HomeworkFilterModel> mModelProvider,
+            Provider<ChapterTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
             Provider<ImageLoader> mAppManagerProvider,

@@ -6,7 +6,7 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.contract2.StudentHomeworkModel;
-import com.example.df.zhiyun.app.contract.UnpayView;
+import com.example.df.zhiyun.contract2.ScoreView;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
 import com.jess.arms.http.imageloader.ImageLoader;
@@ -27,7 +27,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
  * Presenter for one student's unpaid homework list. The injected fields and mStudentId must be set
  * before either load method runs.
  */
-public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayView> {
+public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, ScoreView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
     ImageLoader mAppManager;
@@ -36,7 +36,7 @@ public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, UnpayVie
 
     String mStudentId;
 
-    public UnpayPresenter(StudentHomeworkModel model, UnpayView rootView) {
+    public UnpayPresenter(StudentHomeworkModel model, ScoreView rootView) {
         super(model, rootView);
     }
 

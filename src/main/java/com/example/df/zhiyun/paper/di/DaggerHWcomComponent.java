@@ -141,8 +141,8 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
   // injecting again reuses them.
   private HWcomFragment injectHWcomFragment(HWcomFragment instance) {
     BaseFragment_MembersInjector.injectMPresenter(instance, hWcomPresenterProvider.get());
-    HWcomFragmentMembersInjector.injectSetAdapter(instance, getAdapterProvider.get());
-    HWcomFragmentMembersInjector.injectSetItemDecoration(instance, getItemDecorationProvider.get());
+    HWcomFragmentMembersInjector.setAdapter(instance, getAdapterProvider.get());
+    HWcomFragmentMembersInjector.setItemDecoration(instance, getItemDecorationProvider.get());
     return instance;
   }
 
@@ -153,13 +153,13 @@ public final class DaggerHWcomComponent implements HWcomFragmentComponent {
     private AppComponent appComponent;
 
     @Override
-    public Builder setView(PaperView view) {
+    public Builder paperView(PaperView view) {
       this.view = Preconditions.checkNotNull(view);
       return this;
     }
 
     @Override
-    public Builder setAppComponent(AppComponent component) {
+    public Builder appComponent(AppComponent component) {
       this.appComponent = Preconditions.checkNotNull(component);
       return this;
     }

@@ -82,7 +82,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HWcpPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -93,11 +93,11 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     this.itemListProvider = DoubleCheck.provider(EmptyHwCpListFactory.create());
     // Reads itemListProvider, so it must stay after the list assignment; built in the other order
     // the factory would capture a null provider.
-    this.adapterProvider = DoubleCheck.provider(HwCpAdapterFactory.provideAdapter(itemListProvider));
+    this.adapterProvider = DoubleCheck.provider(HwCpAdapterFactory.create(itemListProvider));
     // The decoration is built from the same AnswerView instance the presenter gets, so both see
     // one view.
     this.itemDecorationProvider =
-        DoubleCheck.provider(HwCpDecorationFactory.provideDecoration(moduleInstance));
+        DoubleCheck.provider(HwCpDecorationFactory.create(moduleInstance));
   }
 
   /**
@@ -123,7 +123,7 @@ public final class DaggerHWcpComponent implements HWcpFragmentComponent {
     private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
-    public Builder module(AnswerView moduleParam) {
+    public Builder answerView(AnswerView moduleParam) {
       // Null is rejected at once with a NullPointerException rather than at build time.
       this.moduleParam = Preconditions.checkNotNull(moduleParam);
       return this;

@@ -79,7 +79,7 @@ public final class DaggerHWiptComponent implements HWiptFragmentComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             HWiptPresenter_Factory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -91,10 +91,10 @@ public final class DaggerHWiptComponent implements HWiptFragmentComponent {
         DoubleCheck.provider(HwInputOptionListFactory.create());
     // Must follow the list assignment: the adapter factory takes itemListProvider, which would
     // still be null earlier.
-    this.adapterProvider = DoubleCheck.provider(HwInputAdapterFactory.provideAdapter(itemListProvider));
+    this.adapterProvider = DoubleCheck.provider(HwInputAdapterFactory.create(itemListProvider));
     // Uses the same HwInputView instance handed to the presenter.
     this.itemDecorationProvider =
-        DoubleCheck.provider(HwInputDecorationFactory.provideDecoration(moduleInstance));
+        DoubleCheck.provider(HwInputDecorationFactory.create(moduleInstance));
   }
 
   /**
@@ -119,7 +119,7 @@ public final class DaggerHWiptComponent implements HWiptFragmentComponent {
     private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
-    public Builder module(HwInputView moduleParam) {
+    public Builder hwInputView(HwInputView moduleParam) {
       // Null fails here with NullPointerException instead of later at build.
       this.moduleParam = Preconditions.checkNotNull(moduleParam);
       return this;

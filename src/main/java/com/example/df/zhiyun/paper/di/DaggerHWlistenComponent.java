@@ -65,7 +65,7 @@ public final class DaggerHWlistenComponent implements HWlistenFragmentComponent 
     this.presenterProvider =
         DoubleCheck.provider(
             HWlistenPresenter_Factory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -92,7 +92,7 @@ public final class DaggerHWlistenComponent implements HWlistenFragmentComponent 
     private com.jess.arms.di.component.AppComponent appComponentParam;
 
     @Override
-    public Builder module(AnswerSheetView moduleParam) {
+    public Builder answerSheetView(AnswerSheetView moduleParam) {
       // A null view fails here with NullPointerException.
       this.moduleParam = Preconditions.checkNotNull(moduleParam);
       return this;

@@ -100,15 +100,15 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
     // The option list is scoped too, so the adapter works on one shared list instance for this
     // component's lifetime.
     this.optionsProvider =
-        DoubleCheck.provider(HwMultOptionListFactory.getInstance());
+        DoubleCheck.provider(HwMultOptionListFactory.create());
     // Relies on optionsProvider being assigned above; swapping these two steps would hand the
     // factory a null provider.
     this.adapterProvider =
         DoubleCheck.provider(
-            HwMultAdapterFactory.provideAdapter(optionsProvider));
+            HwMultAdapterFactory.create(optionsProvider));
     this.decorationProvider =
         DoubleCheck.provider(
-            HwMultDecorationFactory.provideDecoration(moduleInstance));
+            HwMultDecorationFactory.create(moduleInstance));
   }
 
   /**
@@ -148,14 +148,14 @@ public final class DaggerHWmultComponent implements HWmultFragmentComponent {
     }
 
     @Override
-    public HWmultFragmentComponent.Builder setModule(HwMultView hwmultViewParam) {
+    public HWmultFragmentComponent.Builder hwMultView(HwMultView hwmultViewParam) {
       // Passing null throws immediately, so a null view can never reach build().
       this.module = Preconditions.checkNotNull(hwmultViewParam);
       return this;
     }
 
     @Override
-    public HWmultFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
+    public HWmultFragmentComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }

@@ -97,9 +97,9 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     this.optionsProvider = DoubleCheck.provider(QuestionOptionListFactory.create());
     // Needs optionsProvider already set; moving this line above it would pass a null provider.
     this.adapterProvider =
-        DoubleCheck.provider(HwSelAdapterFactory.provideAdapter(optionsProvider));
+        DoubleCheck.provider(HwSelAdapterFactory.create(optionsProvider));
     this.decorationProvider =
-        DoubleCheck.provider(HwSelDecorationFactory.provideDecoration(moduleInstance));
+        DoubleCheck.provider(HwSelDecorationFactory.create(moduleInstance));
   }
 
   /**
@@ -135,7 +135,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     }
 
     @Override
-    public HWselFragmentComponent.Builder setModule(HwSelView fakeViewParam) {
+    public HWselFragmentComponent.Builder hwSelView(HwSelView fakeViewParam) {
       // A null argument is rejected here, so build() can only see null when the setter was never
       // called.
       this.module = Preconditions.checkNotNull(fakeViewParam);
@@ -143,7 +143,7 @@ public final class DaggerHWselComponent implements HWselFragmentComponent {
     }
 
     @Override
-    public HWselFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
+    public HWselFragmentComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }

@@ -113,14 +113,14 @@ public final class DaggerHWsepComponent implements HWsepFragmentComponent {
     }
 
     @Override
-    public HWsepFragmentComponent.Builder setModule(AnswerSheetStore answerSheetStore) {
+    public HWsepFragmentComponent.Builder answerSheetStore(AnswerSheetStore answerSheetStore) {
       // Rejects null at set time, so a null store can never reach build().
       this.answerSheetStoreParam = Preconditions.checkNotNull(answerSheetStore);
       return this;
     }
 
     @Override
-    public HWsepFragmentComponent.Builder setAppComponent(AppComponent appComponentParam) {
+    public HWsepFragmentComponent.Builder appComponent(AppComponent appComponentParam) {
       this.appComponent = Preconditions.checkNotNull(appComponentParam);
       return this;
     }

@@ -14,7 +14,7 @@ import com.example.df.zhiyun.paper.mvp.model.HWsmpModelFactory;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsmpPresenter;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsmpPresenter_Factory;
 import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsmpFragment;
-import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsmpFragment_MembersInjector;
+import com.example.df.zhiyun.paper.mvp.ui.fragment.HWsmpFragmentMembersInjector;
 import com.google.gson.Gson;
 
 import java.util.List;
@@ -109,8 +109,8 @@ public final class DaggerHWsmpFragmentComponent implements HWsmpFragmentComponen
    */
   private HWsmpFragment injectFragment(HWsmpFragment instance) {
     com.jess.arms.base.BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-    HWsmpFragment_MembersInjector.setAdapter(instance, adapterProvider.get());
-    HWsmpFragment_MembersInjector.setItemDecoration(instance, decorationProvider.get());
+    HWsmpFragmentMembersInjector.setAdapter(instance, adapterProvider.get());
+    HWsmpFragmentMembersInjector.setItemDecoration(instance, decorationProvider.get());
     return instance;
   }
 

@@ -113,7 +113,7 @@ public final class PrevHWcpComponentImpl implements PrevHWcpComponent {
                 appManagerProvider));
 
     // One question list per component; the adapter below is built on this same instance.
-    this.tagListProvider = DoubleCheck.provider(QuestionListFactory.getInstance());
+    this.tagListProvider = DoubleCheck.provider(QuestionListFactory.create());
 
     // Must follow the list provider, since the adapter's factory captures it.
     this.adapterProvider = DoubleCheck.provider(PrevAnalysisAdapterFactory.create(tagListProvider));

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.homework.di.MultChoiceAdapterFactory;
 import com.example.df.zhiyun.homework.di.MultChoiceDecorationFactory;
 import com.example.df.zhiyun.homework.di.MultChoiceOptionsFactory;
-import com.example.df.zhiyun.homework.mvp.contract.PrevHWmultContractView;
+import com.example.df.zhiyun.login.mvp.contract.PhoneModContractView;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.zhiyun.preview.mvp.model.PrevHWmultModel;
 import com.example.zhiyun.preview.mvp.model.PrevHWmultModelFactory;
@@ -43,7 +43,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
 
   private Provider<PrevHWmultModel> modelProvider;
 
-  private Provider<PrevHWmultContractView> repositoryProvider;
+  private Provider<PhoneModContractView> repositoryProvider;
 
   private Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -64,7 +64,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
    * arguments.
    */
   private PrevHWmultComponent(AppComponent appComponent,
-      PrevHWmultContractView phoneModContractView) {
+      PhoneModContractView phoneModContractView) {
 
     initialize(appComponent,
       phoneModContractView);
@@ -75,7 +75,7 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
   }
 
   private void initialize(final AppComponent appComponent,
-      final PrevHWmultContractView phoneModContractView) {
+      final PhoneModContractView phoneModContractView) {
     this.cacheProvider = new CacheProvider(appComponent);
 
     this.gsonProvider = new GsonProvider(appComponent);
@@ -111,15 +111,15 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
 
     // The options list is cached, and the adapter built next reads from this same provider. The
     // adapter therefore sees the same list object that other users of listProvider see.
-    this.listProvider = DoubleCheck.provider(MultChoiceOptionsFactory.getInstance());
+    this.listProvider = DoubleCheck.provider(MultChoiceOptionsFactory.create());
 
     // Must be assigned after listProvider, because the factory captures that field's value at this
     // point. Swapping the two lines would pass null.
-    this.adapterProvider = DoubleCheck.provider(MultChoiceAdapterFactory.provideAdapter(listProvider));
+    this.adapterProvider = DoubleCheck.provider(MultChoiceAdapterFactory.create(listProvider));
 
     // Must be assigned after repositoryProvider for the same reason. The decoration is built from
     // the view supplied to the builder.
-    this.decorationProvider = DoubleCheck.provider(MultChoiceDecorationFactory.provideDecoration(repositoryProvider));
+    this.decorationProvider = DoubleCheck.provider(MultChoiceDecorationFactory.create(repositoryProvider));
   }
 
   /**
@@ -142,12 +142,12 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
    * Both setters reject null immediately. build() then fails if either one was never called.
    */
   private static final class Builder implements PrevHWmultComponent2.Builder {
-    private PrevHWmultContractView phoneModContractView;
+    private PhoneModContractView phoneModContractView;
 
     private AppComponent appComponent;
 
     @Override
-    public Builder module(PrevHWmultContractView phoneModContractView) {
+    public Builder module(PhoneModContractView phoneModContractView) {
       this.phoneModContractView = Preconditions.checkNotNull(phoneModContractView);
       return this;
     }
@@ -160,8 +160,8 @@ public final class PrevHWmultComponent implements PrevHWmultComponent2 {
 
     @Override
     public PrevHWmultComponent2 build() {
-      // Throws IllegalStateException naming PrevHWmultContractView if module() was skipped.
-      Preconditions.checkBuilderRequirement(phoneModContractView, PrevHWmultContractView.class);
+      // Throws IllegalStateException naming PhoneModContractView if module() was skipped.
+      Preconditions.checkBuilderRequirement(phoneModContractView, PhoneModContractView.class);
       Preconditions.checkBuilderRequirement(appComponent, AppComponent.class);
       return new PrevHWmultComponent(appComponent, phoneModContractView);
     }

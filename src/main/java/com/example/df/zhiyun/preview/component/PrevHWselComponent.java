@@ -108,14 +108,14 @@ public final class PrevHWselComponent implements PrevHWselComponent2 {
                 extrasProvider));
 
     // The cached options list is the same object that the adapter below is built from.
-    this.listProvider = DoubleCheck.provider(SelectionOptionsFactory.getInstance());
+    this.listProvider = DoubleCheck.provider(SelectionOptionsFactory.create());
 
     // Must be assigned after listProvider, because the factory captures that field's current
     // value. Reordering the two lines would hand it null.
-    this.adapterProvider = DoubleCheck.provider(SelectionAdapterFactory.provideAdapter(listProvider));
+    this.adapterProvider = DoubleCheck.provider(SelectionAdapterFactory.create(listProvider));
 
     // Must be assigned after repositoryProvider, whose value the factory captures here.
-    this.decorationProvider = DoubleCheck.provider(SelectionDecorationFactory.provideDecoration(repositoryProvider));
+    this.decorationProvider = DoubleCheck.provider(SelectionDecorationFactory.create(repositoryProvider));
   }
 
   /**

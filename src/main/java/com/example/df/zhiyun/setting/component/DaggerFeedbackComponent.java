@@ -89,7 +89,7 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     // The HUD is made once from the view module, so repeated injection gets the same HUD.
     this.feedbackHUD =
         DoubleCheck.provider(
-            ActivityHudFactory.provideActivityHud(feedbackModule));
+            ActivityHudFactory.create(feedbackModule));
   }
 
   private FeedbackActivity injectFeedbackActivity(FeedbackActivity instance) {
@@ -117,14 +117,14 @@ public final class DaggerFeedbackComponent implements FeedbackComponent {
     private Builder() {}
 
     @Override
-    public Builder module(ClassView module) {
+    public Builder bindModule(ClassView module) {
       // A null module throws NullPointerException right away instead of at build time.
       this.feedbackModule = Preconditions.checkNotNull(module);
       return this;
     }
 
     @Override
-    public Builder appComponent(AppComponent appComponent) {
+    public Builder bindAppComponent(AppComponent appComponent) {
       this.appComponent = Preconditions.checkNotNull(appComponent);
       return this;
     }

@@ -83,7 +83,7 @@ public final class SettingComponentImpl implements SettingComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             SettingPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 moduleInstance,
                 errorHandlerProvider,
                 applicationProvider,
@@ -91,7 +91,7 @@ public final class SettingComponentImpl implements SettingComponent {
                 managerProvider));
     // The HUD is cached too, so one KProgressHUD is reused for the component's lifetime.
     this.provideViewHudProvider =
-        DoubleCheck.provider(ViewHudFactory.provideViewHud(moduleInstance));
+        DoubleCheck.provider(ViewHudFactory.create(moduleInstance));
   }
 
   /**

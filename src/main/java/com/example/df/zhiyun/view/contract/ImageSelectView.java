@@ -3,6 +3,7 @@ package com.example.df.zhiyun.view.contract;
 import android.app.Activity;
 import android.net.Uri;
 
+import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 
 /**
@@ -23,4 +24,6 @@ public interface ImageSelectView extends com.jess.arms.mvp.IView {
     void showLoading();
 
     void hideLoading();
+
+    void showUserInfo(UserInfo userInfo);
 }

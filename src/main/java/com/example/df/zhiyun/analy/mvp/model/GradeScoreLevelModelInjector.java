@@ -9,10 +9,10 @@ import dagger.MembersInjector;
 public final class GradeScoreLevelModelInjector {
 
   public static void injectApplication(GradeScoreLevelModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 
   public static void injectGson(GradeScoreLevelModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 }

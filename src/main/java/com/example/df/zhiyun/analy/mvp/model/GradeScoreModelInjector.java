@@ -9,10 +9,10 @@ import dagger.MembersInjector;
 public final class GradeScoreModelInjector {
 
   public static void injectGson(GradeScoreModel instance, Gson gson) {
-    instance.mGson = gson;
+    instance.gson = gson;
   }
 
   public static void injectApplication(GradeScoreModel instance, Application application) {
-    instance.mApplication = application;
+    instance.application = application;
   }
 }

@@ -56,10 +56,10 @@ public final class AnalyDetailPresenter_Factory implements Factory<AnalyDetailPr
     // the other injected fields.
     AnalyDetailPresenter instance =
         new AnalyDetailPresenter(serviceProvider.get(), repositoryProvider.get());
-    AnalyDetailPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-    AnalyDetailPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    AnalyDetailPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-    AnalyDetailPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+    AnalyDetailPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+    AnalyDetailPresenterInjector.setApplication(instance, applicationProvider.get());
+    AnalyDetailPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+    AnalyDetailPresenterInjector.setImageLoader(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -21,38 +21,38 @@ public final class GradeQuestionCompearPresenterMembersInjector {
    * in the same numbered order.
    */
   public static void injectFirstInteger(GradeQuestionCompearPresenter instance, Integer firstInteger) {
-    instance.firstInteger = firstInteger;
+    instance.gradeId = firstInteger;
   }
 
   public static void injectSecondInteger(GradeQuestionCompearPresenter instance, Integer secondInteger) {
-    instance.secondInteger = secondInteger;
+    instance.classId = secondInteger;
   }
 
   public static void injectThirdInteger(GradeQuestionCompearPresenter instance, Integer thirdInteger) {
-    instance.thirdInteger = thirdInteger;
+    instance.termId = thirdInteger;
   }
 
   public static void injectFourthInteger(GradeQuestionCompearPresenter instance, Integer fourthInteger) {
-    instance.fourthInteger = fourthInteger;
+    instance.subjectId = fourthInteger;
   }
 
   public static void injectFifthInteger(GradeQuestionCompearPresenter instance, Integer fifthInteger) {
-    instance.fifthInteger = fifthInteger;
+    instance.examId = fifthInteger;
   }
 
   public static void injectErrorHandler(GradeQuestionCompearPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(GradeQuestionCompearPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(GradeQuestionCompearPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(GradeQuestionCompearPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 }

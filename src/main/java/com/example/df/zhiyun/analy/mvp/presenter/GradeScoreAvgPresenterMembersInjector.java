@@ -21,39 +21,39 @@ public final class GradeScoreAvgPresenterMembersInjector {
    * to fifth.
    */
   public static void injectFirstInteger(GradeScoreAvgPresenter instance, Integer firstInteger) {
-    instance.firstInteger = firstInteger;
+    instance.gradeId = firstInteger;
   }
 
   public static void injectSecondInteger(GradeScoreAvgPresenter instance, Integer secondInteger) {
-    instance.secondInteger = secondInteger;
+    instance.classId = secondInteger;
   }
 
   public static void injectThirdInteger(GradeScoreAvgPresenter instance, Integer thirdInteger) {
-    instance.thirdInteger = thirdInteger;
+    instance.subjectId = thirdInteger;
   }
 
   public static void injectFourthInteger(GradeScoreAvgPresenter instance, Integer fourthInteger) {
-    instance.fourthInteger = fourthInteger;
+    instance.termId = fourthInteger;
   }
 
   public static void injectFifthInteger(GradeScoreAvgPresenter instance, Integer fifthInteger) {
-    instance.fifthInteger = fifthInteger;
+    instance.examId = fifthInteger;
   }
 
   public static void injectErrorHandler(GradeScoreAvgPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(GradeScoreAvgPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(GradeScoreAvgPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(GradeScoreAvgPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   /**
@@ -61,6 +61,6 @@ public final class GradeScoreAvgPresenterMembersInjector {
    * share the same instance.
    */
   public static void injectAdapter(GradeScoreAvgPresenter instance, BaseQuickAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

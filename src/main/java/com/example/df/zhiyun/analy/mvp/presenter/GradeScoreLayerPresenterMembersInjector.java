@@ -20,23 +20,23 @@ public final class GradeScoreLayerPresenterMembersInjector {
    * Numbered integer setters. The factory passes its providers to them in matching order.
    */
   public static void injectFirstInteger(GradeScoreLayerPresenter instance, Integer firstInteger) {
-    instance.firstInteger = firstInteger;
+    instance.gradeId = firstInteger;
   }
 
   public static void injectSecondInteger(GradeScoreLayerPresenter instance, Integer secondInteger) {
-    instance.secondInteger = secondInteger;
+    instance.subjectId = secondInteger;
   }
 
   public static void injectThirdInteger(GradeScoreLayerPresenter instance, Integer thirdInteger) {
-    instance.thirdInteger = thirdInteger;
+    instance.termId = thirdInteger;
   }
 
   public static void injectFourthInteger(GradeScoreLayerPresenter instance, Integer fourthInteger) {
-    instance.fourthInteger = fourthInteger;
+    instance.classId = fourthInteger;
   }
 
   public static void injectFifthInteger(GradeScoreLayerPresenter instance, Integer fifthInteger) {
-    instance.fifthInteger = fifthInteger;
+    instance.examId = fifthInteger;
   }
 
   public static void injectErrorHandler(GradeScoreLayerPresenter instance, RxErrorHandler errorHandler) {

@@ -56,10 +56,10 @@ public final class GradeScorePresenter_Factory implements Factory<GradeScorePres
         // fields such as the error handler.
         GradeScorePresenter instance =
                 new GradeScorePresenter(serviceProvider.get(), repositoryProvider.get());
-        GradeScorePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        GradeScorePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-        GradeScorePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        GradeScorePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
+        GradeScorePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+        GradeScorePresenterInjector.setApplication(instance, applicationProvider.get());
+        GradeScorePresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+        GradeScorePresenterInjector.setImageLoader(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -83,7 +83,7 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
             mRootView.showTitle(subjectFilterItems.get(subjectIndex).getTitle());
         }
         if (classFilterItems != null && classFilterItems.size() > 0) {
-            mRootView.showMessage(classFilterItems.get(classIndex).getTitle());
+            mRootView.showClassName(classFilterItems.get(classIndex).getTitle());
         }
         loadHomework(true);
     }
@@ -98,7 +98,7 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
             return;
         }
         classIndex = index;
-        mRootView.showMessage(classFilterItems.get(classIndex).getTitle());
+        mRootView.showClassName(classFilterItems.get(classIndex).getTitle());
         loadHomework(true);
     }
 

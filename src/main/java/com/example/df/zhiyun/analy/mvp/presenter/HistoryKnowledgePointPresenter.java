@@ -203,6 +203,13 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
         return grades != null;
     }
 
+    /**
+     * The subject picked, or the "23" fallback.
+     */
+    public String getSubjectId() {
+        return subjectId;
+    }
+
     @Override
     public void onDestroy() {
         super.onDestroy();

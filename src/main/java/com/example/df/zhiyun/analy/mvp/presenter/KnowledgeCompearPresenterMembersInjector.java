@@ -18,23 +18,23 @@ public final class KnowledgeCompearPresenterMembersInjector {
    * meant for each slot, because no qualifier is visible here to tell them apart.
    */
   public static void injectFirstInteger(KnowledgeCompearPresenter instance, Integer firstInteger) {
-    instance.firstInteger = firstInteger;
+    instance.gradeId = firstInteger;
   }
 
   public static void injectSecondInteger(KnowledgeCompearPresenter instance, Integer secondInteger) {
-    instance.secondInteger = secondInteger;
+    instance.subjectId = secondInteger;
   }
 
   public static void injectThirdInteger(KnowledgeCompearPresenter instance, Integer thirdInteger) {
-    instance.thirdInteger = thirdInteger;
+    instance.classId = thirdInteger;
   }
 
   public static void injectFourthInteger(KnowledgeCompearPresenter instance, Integer fourthInteger) {
-    instance.fourthInteger = fourthInteger;
+    instance.examId = fourthInteger;
   }
 
   public static void injectFifthInteger(KnowledgeCompearPresenter instance, Integer fifthInteger) {
-    instance.fifthInteger = fifthInteger;
+    instance.semesterId = fifthInteger;
   }
 
   public static void injectErrorHandler(KnowledgeCompearPresenter instance, RxErrorHandler errorHandler) {

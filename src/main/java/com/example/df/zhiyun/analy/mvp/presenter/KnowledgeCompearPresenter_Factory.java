@@ -87,11 +87,11 @@ public final class KnowledgeCompearPresenter_Factory implements Factory<Knowledg
     KnowledgeCompearPresenterMembersInjector.injectAppManager(
         instance, cacheFactoryProvider.get());
     // Null ids are stored unchanged. Unboxing them later would throw.
-    KnowledgeCompearPresenterMembersInjector.injectGradeId(instance, gradeIdProvider.get());
-    KnowledgeCompearPresenterMembersInjector.injectSubjectId(instance, subjectIdProvider.get());
-    KnowledgeCompearPresenterMembersInjector.injectClassId(instance, classIdProvider.get());
-    KnowledgeCompearPresenterMembersInjector.injectExamId(instance, examIdProvider.get());
-    KnowledgeCompearPresenterMembersInjector.injectSemesterId(instance, semesterIdProvider.get());
+    KnowledgeCompearPresenterMembersInjector.injectFirstInteger(instance, gradeIdProvider.get());
+    KnowledgeCompearPresenterMembersInjector.injectSecondInteger(instance, subjectIdProvider.get());
+    KnowledgeCompearPresenterMembersInjector.injectThirdInteger(instance, classIdProvider.get());
+    KnowledgeCompearPresenterMembersInjector.injectFourthInteger(instance, examIdProvider.get());
+    KnowledgeCompearPresenterMembersInjector.injectFifthInteger(instance, semesterIdProvider.get());
     return instance;
   }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent;
-import com.example.df.zhiyun.analy.di.KnowledgePointAnalysisComponent2;
+import com.example.df.zhiyun.analy.di.DaggerKnowledgePointAnalysisComponent;
 import com.example.df.zhiyun.contract.ToastView;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
 import com.jess.arms.di.component.AppComponent;
@@ -66,9 +66,9 @@ public class KnowledgePointAnalysisActivity extends SessionActivity<KnowledgePoi
      */
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
-        KnowledgePointAnalysisComponent2.Builder builder = KnowledgePointAnalysisComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        KnowledgePointAnalysisComponent.Builder builder = DaggerKnowledgePointAnalysisComponent.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 

@@ -47,8 +47,8 @@ public class KnowledgePointAnalysisPresenter extends BasePresenter<PointAnalysis
   }
 
   /**
-   * Page number passed to the request; nothing in this class changes it, so every call asks for
-   * the same page.
+   * The last value of the request, the subject id the component reads from the intent; nothing in
+   * this class changes it, so every call asks for the same subject.
    */
   @Inject
   Integer mPage;

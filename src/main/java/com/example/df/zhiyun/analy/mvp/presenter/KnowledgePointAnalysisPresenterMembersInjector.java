@@ -21,41 +21,41 @@ public final class KnowledgePointAnalysisPresenterMembersInjector {
    * third.
    */
   public static void injectFirstString(KnowledgePointAnalysisPresenter instance, String firstString) {
-    instance.firstString = firstString;
+    instance.mGradeId = firstString;
   }
 
   public static void injectSecondString(KnowledgePointAnalysisPresenter instance, String secondString) {
-    instance.secondString = secondString;
+    instance.mClassId = secondString;
   }
 
   public static void injectThirdString(KnowledgePointAnalysisPresenter instance, String thirdString) {
-    instance.thirdString = thirdString;
+    instance.mSubjectId = thirdString;
   }
 
   /**
    * A single Integer field. A null value is stored as is.
    */
   public static void injectIntegerValue(KnowledgePointAnalysisPresenter instance, Integer integerValue) {
-    instance.integerValue = integerValue;
+    instance.mPage = integerValue;
   }
 
   public static void injectErrorHandler(KnowledgePointAnalysisPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(KnowledgePointAnalysisPresenter instance, Application application) {
-    instance.application = application;
+    instance.mApplication = application;
   }
 
   public static void injectImageLoader(KnowledgePointAnalysisPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAppManager(KnowledgePointAnalysisPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void injectAdapter(KnowledgePointAnalysisPresenter instance, BaseQuickAdapter adapter) {
-    instance.adapter = adapter;
+    instance.mAdapter = adapter;
   }
 }

@@ -14,8 +14,8 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds KnowledgeScoreAnalyPresenter. Unlike the other factories, its injector uses set-prefixed
- * method names, and the five integers go into methods named as thresholds.
+ * Builds KnowledgeScoreAnalyPresenter. The five integers go into the grade, subject, semester,
+ * exam and class ids.
  */
 public final class KnowledgeScoreAnalyPresenterFactory implements Factory<KnowledgeScoreAnalyPresenter> {
   private final Provider<GradeCompareModel> modelProvider;
@@ -31,8 +31,8 @@ public final class KnowledgeScoreAnalyPresenterFactory implements Factory<Knowle
   private final Provider<AppManager> appManagerProvider;
 
   /**
-   * These providers are named as integers, but they feed setFirstThreshold through
-   * setFifthThreshold by position.
+   * These providers are named as integers, but they feed injectGradeId through
+   * injectClassId by position.
    */
   private final Provider<Integer> firstIntegerProvider;
 
@@ -66,17 +66,17 @@ public final class KnowledgeScoreAnalyPresenterFactory implements Factory<Knowle
     // A new presenter is created on each call. All values other than the model and view are set
     // after the constructor returns.
     KnowledgeScoreAnalyPresenter instance = new KnowledgeScoreAnalyPresenter(modelProvider.get(), viewProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setErrorHandler(instance, errorHandlerProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setApplication(instance, applicationProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
-    // The first to fifth integer providers map in order to the first to fifth threshold setters.
+    KnowledgeScoreAnalyPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    // The first to fifth integer providers map in order to the five id setters.
     // Keep the pairs aligned when editing.
-    KnowledgeScoreAnalyPresenterMembersInjector.setFirstThreshold(instance, firstIntegerProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setSecondThreshold(instance, secondIntegerProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setThirdThreshold(instance, thirdIntegerProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setFourthThreshold(instance, fourthIntegerProvider.get());
-    KnowledgeScoreAnalyPresenterMembersInjector.setFifthThreshold(instance, fifthIntegerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectGradeId(instance, firstIntegerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectSubjectId(instance, secondIntegerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectSemesterId(instance, thirdIntegerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectExamId(instance, fourthIntegerProvider.get());
+    KnowledgeScoreAnalyPresenterMembersInjector.injectClassId(instance, fifthIntegerProvider.get());
     return instance;
   }
 

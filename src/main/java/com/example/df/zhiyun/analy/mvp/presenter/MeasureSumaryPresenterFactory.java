@@ -65,17 +65,17 @@ public final class MeasureSumaryPresenterFactory implements Factory<MeasureSumar
         MeasureSumaryPresenter instance = new MeasureSumaryPresenter(modelProvider.get(), viewProvider.get());
         // These setters come from MeasureSumaryPresenterInjector, which does not follow the
         // MembersInjector naming used by the other factories here.
-        MeasureSumaryPresenterInjector.injectErrorHandler(instance, errorHandlerProvider.get());
-        MeasureSumaryPresenterInjector.injectApplication(instance, applicationProvider.get());
-        MeasureSumaryPresenterInjector.injectImageLoader(instance, imageLoaderProvider.get());
-        MeasureSumaryPresenterInjector.injectAppManager(instance, appManagerProvider.get());
+        MeasureSumaryPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
+        MeasureSumaryPresenterInjector.setApplication(instance, applicationProvider.get());
+        MeasureSumaryPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
+        MeasureSumaryPresenterInjector.setImageLoader(instance, appManagerProvider.get());
         // The thresholds are set one by one, and this code makes no check on their order or range.
         // A null value from a provider is stored as it is.
-        MeasureSumaryPresenterInjector.injectFirstThreshold(instance, firstThresholdProvider.get());
-        MeasureSumaryPresenterInjector.injectSecondThreshold(instance, secondThresholdProvider.get());
-        MeasureSumaryPresenterInjector.injectThirdThreshold(instance, thirdThresholdProvider.get());
-        MeasureSumaryPresenterInjector.injectFourthThreshold(instance, fourthThresholdProvider.get());
-        MeasureSumaryPresenterInjector.injectTitle(instance, titleProvider.get());
+        MeasureSumaryPresenterInjector.setSumaryType(instance, firstThresholdProvider.get());
+        MeasureSumaryPresenterInjector.setGradeId(instance, secondThresholdProvider.get());
+        MeasureSumaryPresenterInjector.setClassId(instance, thirdThresholdProvider.get());
+        MeasureSumaryPresenterInjector.setPageSize(instance, fourthThresholdProvider.get());
+        MeasureSumaryPresenterInjector.setTitle(instance, titleProvider.get());
         return instance;
     }
 }

@@ -127,7 +127,7 @@ public class ScoreTracePresenter extends BasePresenter<GradeSubjectModel, Subjec
   }
 
   public void loadGradeTrend() {
-    mModel.fetchGrades(mClassTag, mSubjectTag)
+    mModel.fetchGrades(mSubjectTag, mClassTag)
             .subscribeOn(Schedulers.io())
             .retryWhen(new RetryWithDelay(3, 2))
             .doOnSubscribe(disposable -> {

@@ -82,7 +82,7 @@ public class CorrectCardPresenter extends BasePresenter<PaperAnswerModel, Questi
     }
 
     public void closeView() {
-        mRootView.l();
+        mRootView.killMyself();
     }
 
     /**

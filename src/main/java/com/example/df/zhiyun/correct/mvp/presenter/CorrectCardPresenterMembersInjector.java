@@ -25,7 +25,7 @@ public final class CorrectCardPresenterMembersInjector implements MembersInjecto
    */
   public static void injectErrorHandler(CorrectCardPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectCardPresenter instance, Application application) {

@@ -74,7 +74,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
     }
 
     /**
-     * Returns a code-1 reply without a network call when the index is past the list or the
+     * Returns a success reply without a network call when the index is past the list or the
      * question has no correction parameters. Callers treat that reply like a server reply. The
      * homework set itself must not be null here, or this throws.
      */
@@ -83,7 +83,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
         {
             BaseResponse<Question> correctionResponse = new BaseResponse<>();
             correctionResponse.setMessage("");
-            correctionResponse.setCode(1);
+            correctionResponse.setCode(BaseResponse.SUCCESS);
             return Observable.just(correctionResponse);
         }
 
@@ -91,7 +91,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
         {
             BaseResponse<Question> correctionResponse = new BaseResponse<>();
             correctionResponse.setMessage("");
-            correctionResponse.setCode(1);
+            correctionResponse.setCode(BaseResponse.SUCCESS);
             return Observable.just(correctionResponse);
         }
 
@@ -176,7 +176,7 @@ public class CorrectHWPresenter extends BasePresenter<HomeworkFetchModel, Homewo
                     @Override
                     public void onNext(BaseResponse response) {
                         if (response.isSuccess()) {
-                            mRootView.setProgress(new_progress);
+                            mRootView.setCurrentPage(new_progress);
                         }
                         else {
                             mRootView.showMessage(response.getMessage());

@@ -20,7 +20,7 @@ public final class CorrectHWPresenterMembersInjector implements MembersInjector<
 
   public static void injectErrorHandler(CorrectHWPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectHWPresenter instance, Application application) {
@@ -40,11 +40,11 @@ public final class CorrectHWPresenterMembersInjector implements MembersInjector<
    * field is a primitive int.
    */
   public static void injectCount(CorrectHWPresenter instance, Integer count) {
-    instance.count = count;
+    instance.hwType = count;
   }
 
   public static void injectIndex(CorrectHWPresenter instance, Integer index) {
-    instance.index = index;
+    instance.hwIndex = index;
   }
 
   /**

@@ -25,7 +25,7 @@ public final class CorrectHWcomPresenterMembersInjector implements MembersInject
    */
   public static void injectErrorHandler(CorrectHWcomPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectHWcomPresenter instance, Application application) {

@@ -25,7 +25,7 @@ public final class CorrectHWcpPresenterMembersInjector implements MembersInjecto
    */
   public static void injectErrorHandler(CorrectHWcpPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectHWcpPresenter instance, Application application) {

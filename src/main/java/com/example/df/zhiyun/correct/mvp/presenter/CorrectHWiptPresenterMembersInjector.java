@@ -25,7 +25,7 @@ public final class CorrectHWiptPresenterMembersInjector implements MembersInject
    */
   public static void injectErrorHandler(CorrectHWiptPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectHWiptPresenter instance, Application application) {

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import com.example.df.zhiyun.mvp.contract.FileDownloadModel;
 import com.example.df.zhiyun.mvp.contract.FileDownloadView;
-import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
+import com.example.df.zhiyun.mvp.contract.HomeworkListView;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.utils.RxLifecycleUtils;
@@ -55,9 +55,9 @@ public class CorrectHWlistenPresenter extends BasePresenter<FileDownloadModel, F
     }
 
     private String getBaseUrl() {
-        // Requires the view to be a Fragment whose activity implements HomeworkContractView, or
+        // Requires the view to be a Fragment whose activity implements HomeworkListView, or
         // the casts throw.
-        return ((HomeworkContractView) ((Fragment) mRootView).getActivity()).getAnswer();
+        return ((HomeworkListView) ((Fragment) mRootView).getActivity()).getHearingUrl();
     }
 
     public CorrectHWlistenPresenter(FileDownloadModel model, FileDownloadView rootView) {

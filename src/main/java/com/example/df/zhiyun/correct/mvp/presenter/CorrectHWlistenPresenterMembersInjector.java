@@ -25,7 +25,7 @@ public final class CorrectHWlistenPresenterMembersInjector implements MembersInj
    */
   public static void injectErrorHandler(CorrectHWlistenPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectHWlistenPresenter instance, Application application) {

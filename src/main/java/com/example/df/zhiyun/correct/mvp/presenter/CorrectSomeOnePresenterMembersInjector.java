@@ -21,7 +21,7 @@ public final class CorrectSomeOnePresenterMembersInjector implements MembersInje
 
   public static void injectErrorHandler(CorrectSomeOnePresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.rxErrorHandler = errorHandler;
   }
 
   public static void injectApplication(CorrectSomeOnePresenter instance,
@@ -38,16 +38,16 @@ public final class CorrectSomeOnePresenterMembersInjector implements MembersInje
   }
 
   /**
-   * Stores the injected String in the tag field as given, with no check for null or empty.
+   * Stores the injected String in the studentHomeworkId field as given, with no check for null or empty.
    */
   public static void injectTag(CorrectSomeOnePresenter instance, String tag) {
-    instance.tag = tag;
+    instance.studentHomeworkId = tag;
   }
 
   /**
    * Stores the Boolean as given, so a null stays null.
    */
   public static void injectFlag(CorrectSomeOnePresenter instance, Boolean flag) {
-    instance.flag = flag;
+    instance.isEditable = flag;
   }
 }

@@ -17,4 +17,6 @@ public interface HomeworkContractView extends IView {
     String getAnswer();
 
     void submitAnswer();
+
+    void dismissLoading();
 }

@@ -16,4 +16,6 @@ public interface LoginContractView extends IView {
      * Lets the presenter block repeated taps while a request is in flight.
      */
     void setButtonEnabled(boolean enabled);
+
+    void dismissLoading();
 }

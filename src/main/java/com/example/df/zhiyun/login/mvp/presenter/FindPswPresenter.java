@@ -79,6 +79,8 @@ public class FindPswPresenter extends BasePresenter<SendCodeModel, CountdownView
         if (TextUtils.equals(usrInput, expectedCode)) {
             ResetPswActivity.start((Activity) mRootView, phone, usrInput);
             mRootView.killMyself();
+        } else {
+            mRootView.showMessage("验证码不正确");
         }
     }
 

@@ -79,6 +79,8 @@ public class PhoneModPresenter extends BasePresenter<PhoneCodeModel, TimerView> 
         if (TextUtils.equals(usrInput, expectedCode)) {
             ResetPswActivity.start((Activity) mRootView, phone, usrInput);
             mRootView.killMyself();
+        } else {
+            mRootView.showMessage("验证码不正确");
         }
     }
 

@@ -24,9 +24,9 @@ public final class SchoolListFactory implements Factory<List<SchoolItem>> {
     return INSTANCE;
   }
 
-  // Fails fast with a NullPointerException if SchoolModule.emptyList() returns null, since the
+  // Fails fast with a NullPointerException if SchoolModule.provideItems() returns null, since the
   // binding is not marked nullable.
   public static List<SchoolItem> provideSchoolList() {
-    return Preconditions.checkNotNull(SchoolModule.emptyList(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(SchoolModule.provideItems(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -21,4 +21,10 @@ public class BelongClass {
     public int getIsEndPut() {
         return isEndPut;
     }
+
+    private String homeworkId;
+
+    public String getHomeworkId() {
+        return homeworkId;
+    }
 }

@@ -11,4 +11,15 @@ public class CloudBook {
     public String getFolderId() {
         return folderId;
     }
+
+    private String bookName;
+    private String subject;
+
+    public String getBookName() {
+        return bookName;
+    }
+
+    public String getSubject() {
+        return subject;
+    }
 }

@@ -25,6 +25,11 @@ public class HistoryHWAnalyTeacher {
      * Defaults to 0, which cannot be told apart from a real zero.
      */
     private int unFinishCount;
+    private String homeworkId;
+    private int subjectId;
+    private int fz;
+    private int school;
+    private int type;
 
     public String getClassId() {
         return classId;
@@ -104,5 +109,25 @@ public class HistoryHWAnalyTeacher {
 
     public void setUnFinishCount(int unFinishCount) {
         this.unFinishCount = unFinishCount;
+    }
+
+    public String getHomeworkId() {
+        return homeworkId;
+    }
+
+    public int getSubjectId() {
+        return subjectId;
+    }
+
+    public int getFz() {
+        return fz;
+    }
+
+    public int getSchool() {
+        return school;
+    }
+
+    public int getType() {
+        return type;
     }
 }

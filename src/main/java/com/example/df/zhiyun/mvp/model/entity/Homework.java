@@ -36,4 +36,10 @@ public class Homework {
     public int getType() {
         return type;
     }
+
+    private int subjectId;
+
+    public int getSubjectId() {
+        return subjectId;
+    }
 }

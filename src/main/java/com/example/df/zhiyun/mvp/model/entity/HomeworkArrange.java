@@ -31,4 +31,20 @@ public class HomeworkArrange {
     public int getUnpaidNumber() {
         return unpaidNumber;
     }
+
+    private String homeworkId;
+    private String paperId;
+    private int type;
+
+    public String getHomeworkId() {
+        return homeworkId;
+    }
+
+    public String getPaperId() {
+        return paperId;
+    }
+
+    public int getType() {
+        return type;
+    }
 }

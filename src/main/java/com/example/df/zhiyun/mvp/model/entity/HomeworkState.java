@@ -8,6 +8,12 @@ public class HomeworkState {
     private float correctPercentage;
     private int submitCount;
     private float submitPercentage;
+    private String homeworkName;
+    private int fzPaperId;
+    private int type;
+    private int schoolId;
+    private int gradeId;
+    private int subjectId;
 
     public int getAssignCount() {
         return assignCount;
@@ -35,5 +41,29 @@ public class HomeworkState {
 
     public float getSubmitPercentage() {
         return submitPercentage;
+    }
+
+    public String getHomeworkName() {
+        return homeworkName;
+    }
+
+    public int getFzPaperId() {
+        return fzPaperId;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getSchoolId() {
+        return schoolId;
+    }
+
+    public int getGradeId() {
+        return gradeId;
+    }
+
+    public int getSubjectId() {
+        return subjectId;
     }
 }

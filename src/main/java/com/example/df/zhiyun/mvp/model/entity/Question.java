@@ -114,4 +114,15 @@ public class Question implements Serializable {
         }
         return correctParam;
     }
+
+    private String studentHomeworkId;
+    private String subjectId;
+
+    public String getStudentHomeworkId() {
+        return studentHomeworkId;
+    }
+
+    public String getSubjectId() {
+        return subjectId;
+    }
 }

@@ -6,4 +6,10 @@ public class Subject {
     public String getId() {
         return id;
     }
+
+    private String name;
+
+    public String getName() {
+        return name;
+    }
 }

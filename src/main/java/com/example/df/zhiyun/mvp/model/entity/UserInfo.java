@@ -12,6 +12,10 @@ public class UserInfo implements Serializable {
     private String realName;
     private String school;
     private String headImage;
+    private String phone;
+    private String email;
+    private int sex;
+    private String className;
 
     public String getUserId() {
         return userId;
@@ -35,5 +39,36 @@ public class UserInfo implements Serializable {
 
     public String getHeadImage() {
         return headImage;
+    }
+
+    public void setHeadImage(String headImage) {
+        this.headImage = headImage;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    /**
+     * 1 male, 2 female.
+     */
+    public int getSex() {
+        return sex;
+    }
+
+    public void setSex(int sex) {
+        this.sex = sex;
+    }
+
+    public String getClassName() {
+        return className;
     }
 }

@@ -24,6 +24,10 @@ public class CalendarItem implements MultiItemEntity {
         return itemType;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public long getTime() {
         return time;
     }

@@ -19,6 +19,10 @@ public class ClassItem3 implements MultiItemEntity {
         return itemType;
     }
 
+    public String getText() {
+        return text;
+    }
+
     public void setText(String text) {
         this.text = text;
     }

@@ -26,4 +26,12 @@ public class ItemEntry implements MultiItemEntity {
     public int getItemType() {
         return itemType;
     }
+
+    public Homework getHomework() {
+        return homework;
+    }
+
+    public Question getQuestion() {
+        return question;
+    }
 }

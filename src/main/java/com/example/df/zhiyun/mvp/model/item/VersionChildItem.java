@@ -21,6 +21,14 @@ public class VersionChildItem implements MultiItemEntity {
         this.index = index;
     }
 
+    public VersionItem getVersion() {
+        return version;
+    }
+
+    public VersionPublisher getPublisher() {
+        return publisher;
+    }
+
     @Override
     public int getItemType() {
         return 1;

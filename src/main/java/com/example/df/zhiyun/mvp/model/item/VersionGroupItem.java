@@ -14,6 +14,10 @@ public class VersionGroupItem extends AbstractExpandableItem<VersionChildItem> i
         this.publisher = publisher;
     }
 
+    public VersionPublisher getPublisher() {
+        return publisher;
+    }
+
     @Override
     public int getItemType() {
         return 0;

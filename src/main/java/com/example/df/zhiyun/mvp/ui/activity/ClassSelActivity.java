@@ -16,7 +16,7 @@ import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.util.TextViewUtils;
 import com.example.df.zhiyun.contract2.WorkTaskView;
 import com.example.df.zhiyun.component.ClassSelComponent;
-import com.example.df.zhiyun.di.component.DaggerClassSelComponent;
+import com.example.df.zhiyun.component.ClassSelComponentImpl;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.presenter.ClassSelPresenter;
 import com.jess.arms.di.component.AppComponent;
@@ -44,9 +44,9 @@ public class ClassSelActivity extends SessionActivity<ClassSelPresenter> impleme
     public void injectComponent(@NonNull AppComponent appComponent) {
         // Dagger builds the component from the app component and this activity as module, then
         // fills the presenter and the adapter and layout fields.
-        ClassSelComponent.Builder builder = DaggerClassSelComponent.builder();
-        builder.appComponent(appComponent);
-        builder.module(this);
+        ClassSelComponent.Builder builder = ClassSelComponentImpl.builder();
+        builder.setAppComponent(appComponent);
+        builder.setModule(this);
         builder.build().inject(this);
     }
 
@@ -69,7 +69,7 @@ public class ClassSelActivity extends SessionActivity<ClassSelPresenter> impleme
         initRecyclerView();
         initSwipeRefresh();
         // Passing true asks for a fresh first page; load-more passes false to append.
-        presenter.loadData(true);
+        mPresenter.loadData(true);
     }
 
     private void initRecyclerView() {
@@ -133,11 +133,11 @@ public class ClassSelActivity extends SessionActivity<ClassSelPresenter> impleme
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadData(false);
+        mPresenter.loadData(false);
     }
 
     @Override
     public void onRefresh() {
-        presenter.loadData(true);
+        mPresenter.loadData(true);
     }
 }

@@ -6,6 +6,7 @@ import android.support.annotation.Nullable;
 import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.common.mvp.activity.BaseRefreshListActivity;
 import com.example.df.zhiyun.contract2.ReportView;
 import com.example.df.zhiyun.component.DaggerExBookComponent;
@@ -38,7 +39,7 @@ public class ExBookActivity extends BaseRefreshListActivity<ExBookPresenter> imp
         // presenter.
         ExBookComponent.Builder builder = DaggerExBookComponent.builder();
         builder.appComponent(appComponent);
-        builder.module(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -61,6 +62,8 @@ public class ExBookActivity extends BaseRefreshListActivity<ExBookPresenter> imp
     @Override
     public void setupView(@Nullable Bundle savedInstanceState) {
         super.setupView(savedInstanceState);
+        ((android.widget.TextView) findViewById(R.id.tv_title)).setText(R.string.ex_book_title);
+        findViewById(R.id.tv_left).setOnClickListener(v -> finish());
     }
 
     /**
@@ -77,12 +80,12 @@ public class ExBookActivity extends BaseRefreshListActivity<ExBookPresenter> imp
 
     @Override
     public void onLoadMoreRequested() {
-        presenter.loadData(false);
+        mPresenter.loadData(false);
     }
 
     @Override
     public void onRefresh() {
         // Pull to refresh reloads from the start; true marks a fresh load and false an append.
-        presenter.loadData(true);
+        mPresenter.loadData(true);
     }
 }

@@ -8,12 +8,17 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.mvp.ui.adapter.HomePagerAdapter;
+import com.example.df.zhiyun.mvp.ui.fragment.MainFragmentFragment;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
 import com.example.df.zhiyun.component.MainComponentImpl;
 import com.example.df.zhiyun.contract2.PageNavView;
 import com.example.df.zhiyun.mvp.presenter.MainPresenter;
 import com.jess.arms.base.BaseActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
+
+import org.simple.eventbus.Subscriber;
 
 /**
  * The home shell: its pages in tabs and the count of unread messages. Back twice leaves the app.
@@ -42,6 +47,30 @@ public class MainActivity extends BaseActivity<MainPresenter> implements PageNav
         vpMain = findViewById(R.id.vp_main);
         tabMain = findViewById(R.id.tab_main);
         tvMsgCount = findViewById(R.id.tv_msg_count);
+        // The home's pages, one line each: the title of its tab and the page.
+        HomePagerAdapter pages = new HomePagerAdapter(getSupportFragmentManager())
+                .add(getString(R.string.tab_home), MainFragmentFragment.newInstance())
+                .add(getString(R.string.tab_homework), com.example.df.zhiyun.mvp.ui.fragment.HomeworkFragment.newInstance())
+                .add(getString(R.string.tab_my), MyFragment.newInstance());
+        vpMain.setAdapter(pages);
+        tabMain.setupWithViewPager(vpMain);
+        // Every page is kept, so each hears the person centre when it arrives.
+        vpMain.setOffscreenPageLimit(Math.max(1, pages.getCount() - 1));
+        vpMain.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                mPresenter.notifyFragmentUpdate(position);
+            }
+        });
+        mPresenter.loadPersonCenter();
+    }
+
+    /**
+     * A screen that changed what the person centre counts (a sign-in, a message read) asks for it
+     * again.
+     */
+    @Subscriber(tag = "request_person_center")
+    private void requestPersonCenter(Integer from) {
         mPresenter.loadPersonCenter();
     }
 

@@ -147,7 +147,7 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
         // forwarded to the presenter.
         initListeners();
         initRecyclerView();
-        presenter.loadClasses();
+        mPresenter.loadClasses();
     }
 
     private void initListeners() {
@@ -155,8 +155,8 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
         llEnd.setOnClickListener(this);
         tvPut.setOnClickListener(this);
         radioGroup.setOnCheckedChangeListener(this);
-        // name is never assigned in this class, so the label shows null text unless it is set
-        // elsewhere first.
+        // name is the paper's name from the launch extras, set when the component injects this
+        // activity.
         tvName.setText(name);
         swStart.setOnCheckedChangeListener(startSwitchListener);
         swSubmit.setOnCheckedChangeListener(submitSwitchListener);
@@ -178,14 +178,14 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
             // The presenter takes the switch state as 1 for on and 0 for off.
-            presenter.setStartSwitch(isChecked ? 1 : 0);
+            mPresenter.setIsHide(isChecked ? 1 : 0);
         }
     };
 
     private CompoundButton.OnCheckedChangeListener submitSwitchListener = new CompoundButton.OnCheckedChangeListener() {
         @Override
         public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-            presenter.setSubmitSwitch(isChecked ? 1 : 0);
+            mPresenter.setIsAnswer(isChecked ? 1 : 0);
         }
     };
 
@@ -207,7 +207,7 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
             String start = DateUtils.formatDateTime(date.getTime());
             tvStartTime.setText(start);
 
-            presenter.setStartTime(date.getTime());
+            mPresenter.setBeginTime(date.getTime());
         }
     };
 
@@ -227,7 +227,7 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
             String end = DateUtils.formatDateTime(date.getTime());
             tvEndTime.setText(end);
 
-            presenter.setEndTime(date.getTime());
+            mPresenter.setEndTime(date.getTime());
         }
     };
 
@@ -245,10 +245,10 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
         // type unchanged.
         switch (i) {
             case R.id.rb_default:
-                presenter.setTypes(defaultType);
+                mPresenter.setTypes(defaultType);
                 break;
             case R.id.rb_initial:
-                presenter.setTypes(initialType);
+                mPresenter.setTypes(initialType);
                 break;
         }
     }
@@ -272,7 +272,7 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
                 timePicker.show();
                 break;
             case R.id.tv_put:
-                presenter.submit();
+                mPresenter.checkAndSubmit();
                 break;
         }
     }
@@ -290,8 +290,8 @@ public class PutHWActivity extends SessionActivity<PutHWPresenter>
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Only taps on a class header expand it; other child views are ignored.
-        if (view.getId() == R.id.rl_head) {
-            presenter.expandClass(position);
+        if (view.getId() == R.id.expand) {
+            mPresenter.expandClass(position);
         }
     }
 

@@ -93,14 +93,14 @@ public  class KGDetailFragment extends com.jess.arms.base.BaseFragment<KGDetailP
     setupViews();
     // The first load runs after setupViews, so the refresh indicator and adapter already exist
     // when results arrive.
-    mPresenter.requestData(true);
+    mPresenter.loadKnowledgeGrasp(true);
   }
 
   @Override
   public void setupFragmentComponent(@NonNull AppComponent appComponent) {
     KGDetailComponent.Builder builder = KGDetailComponentImpl.builder();
-    builder.appComponent(appComponent);
-    builder.view(this);
+    builder.setAppComponent(appComponent);
+    builder.setModule(this);
     builder.build().inject(this);
   }
 
@@ -126,7 +126,7 @@ public  class KGDetailFragment extends com.jess.arms.base.BaseFragment<KGDetailP
 
     @Override
     public void onRefresh () {
-      mPresenter.requestData(true);
+      mPresenter.loadKnowledgeGrasp(true);
     }
 
     /**

@@ -62,7 +62,7 @@ public class QuestionCompearFragment extends com.jess.arms.base.BaseFragment<Que
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        mPresenter.requestData();
+        mPresenter.loadCompare();
         LayoutInflater.from(getContext());
 
     }
@@ -70,8 +70,8 @@ public class QuestionCompearFragment extends com.jess.arms.base.BaseFragment<Que
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         QuestionCompearComponentImpl.builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
 

@@ -83,7 +83,7 @@ public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
                     public void onNext(List<Bitmap> value) {
                         // A null or empty result adds nothing.
                         if (value != null && value.size() > 0) {
-                            ((SquareImageAdapter) adapter).addBitmaps(value);
+                            ((SquareImageAdapter) adapter).appendBitmaps(value);
                         }
                     }
 
@@ -123,7 +123,7 @@ public class HWcomPresenter extends BasePresenter<HomeworkService2, PaperView> {
 
                     @Override
                     public void onNext(List<Bitmap> value) {
-                        ((SquareImageAdapter) adapter).addBitmaps(value);
+                        ((SquareImageAdapter) adapter).appendBitmaps(value);
                     }
 
                     @Override

@@ -66,7 +66,7 @@ public class HWlistenPresenter extends BasePresenter<FileDownloadService, Answer
      * The view must be a Fragment whose activity implements HomeworkView.
      */
     private String getBaseUrl() {
-        return ((HomeworkView) ((Fragment) mRootView).getActivity()).getBaseUrl();
+        return ((HomeworkView) ((Fragment) mRootView).getActivity()).getHearingUrl();
     }
 
     /**

@@ -161,12 +161,12 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
                         // Save the current answer when time runs out, stop the timer one tick later
                         if (remainingTime == 0) {
                             saveCurrentAnswer();
-                            mRootView.setTimeLimit(tick);
+                            mRootView.setTimeLimit(remainingTime);
                         } else if (remainingTime < 0) {
                             timerDisposable.dispose();
                             mRootView.showEmpty();
                         } else {
-                            mRootView.setTimeLimit(tick);
+                            mRootView.setTimeLimit(remainingTime);
                         }
                     }
                 });

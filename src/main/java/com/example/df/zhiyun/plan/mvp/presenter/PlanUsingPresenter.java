@@ -83,7 +83,7 @@ public class PlanUsingPresenter extends BasePresenter<UsageModel, UsageView> {
     }
 
     public void loadUsages(final boolean refresh) {
-        Map<String, String> filter = new HashMap<>();
+        Map<String, Object> filter = new HashMap<>();
 
         // In class mode the grade filter is sent empty and classId is the fixed value "1";
         // otherwise the selected grade is sent and classId is empty. Both keys are always present.

@@ -146,7 +146,7 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initState(@Nullable Bundle bundle) {
 
     }
 
@@ -154,8 +154,8 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerGrowthTraceListComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -200,7 +200,7 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
         setupRecyclerView();
         setupSwipeRefresh();
         // The first load asks for filters only; data is requested once filters exist.
-        mPresenter.requestFilters();
+        mPresenter.loadGrades();
     }
 
     @Override
@@ -230,26 +230,26 @@ public class GrowthTraceListActivity extends SessionActivity<GrowthTraceListPres
         // The cast assumes every adapter item is a GrowthTraceItem.
         GrowthTraceItem item = (GrowthTraceItem) adapter.getData().get(position);
         if (item != null) {
-            // Opens the detail screen only when a class id exists and a subject label has been
+            // Opens the detail screen only when a subject id exists and a subject label has been
             // set, so taps before a selection do nothing.
-            if (!TextUtils.isEmpty(mPresenter.getClassId()) && !TextUtils.isEmpty(tvSubject.getText().toString())) {
-                GrowthTraceActivity.start(this, item, mPresenter.getClassId(), tvSubject.getText().toString());
+            if (!TextUtils.isEmpty(mPresenter.getSubjectId2()) && !TextUtils.isEmpty(tvSubject.getText().toString())) {
+                GrowthTraceActivity.start(this, item, mPresenter.getSubjectId2(), tvSubject.getText().toString());
             }
         }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.requestData(false);
+        mPresenter.loadData(false);
     }
 
     @Override
     public void onRefresh() {
         // When the filters are missing, pull-to-refresh loads them again instead of data.
-        if (mPresenter.hasFilters()) {
-            mPresenter.requestData(true);
+        if (mPresenter.hasGradeList()) {
+            mPresenter.loadData(true);
         } else {
-            mPresenter.requestFilters();
+            mPresenter.loadGrades();
         }
     }
 }

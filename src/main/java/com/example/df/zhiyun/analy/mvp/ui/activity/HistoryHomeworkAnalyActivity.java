@@ -112,7 +112,7 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
     }
 
     @Override
-    public void initView(@Nullable Bundle bundle) {
+    public void initState(@Nullable Bundle bundle) {
 
     }
 
@@ -120,8 +120,8 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         DaggerHistoryHomeworkAnalyComponent
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
@@ -155,7 +155,7 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
         flSubject.setOnClickListener(this);
         setupRecyclerView();
         setupSwipeRefresh();
-        mPresenter.requestFilters();
+        mPresenter.loadFilterGrade();
     }
 
     @Override
@@ -201,20 +201,25 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
         // The cast assumes every adapter item is a GradeItem2 holding a HistoryHWAnalyTeacher.
         GradeItem2 item = (GradeItem2) adapter.getData().get(position);
         HistoryHWAnalyTeacher teacher = (HistoryHWAnalyTeacher) item.getData();
+        if (item.getItemType() == 1) {
+            ClassDataAnalyActivity.start(this, teacher);
+        } else {
+            GradeDataAnalyActivity.start(this, teacher);
+        }
     }
 
     @Override
     public void onLoadMoreRequested() {
-        mPresenter.requestData(false);
+        mPresenter.loadHomework(false);
     }
 
     @Override
     public void onRefresh() {
         // If filters never loaded, pull-to-refresh retries them instead of loading data.
-        if (mPresenter.hasFilters()) {
-            mPresenter.requestData(true);
+        if (mPresenter.hasFilter()) {
+            mPresenter.loadHomework(true);
         } else {
-            mPresenter.requestFilters();
+            mPresenter.loadFilterGrade();
         }
     }
 }

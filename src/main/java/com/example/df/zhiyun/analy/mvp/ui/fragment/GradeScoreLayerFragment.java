@@ -108,7 +108,7 @@ public class GradeScoreLayerFragment extends com.jess.arms.base.BaseFragment<Gra
         DaggerGradeScoreLayerComponent
                 .builder()
                 .appComponent(appComponent)
-                .module(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.analysis.di.component.DaggerGradeScoreLevelComponent;
+import com.example.df.zhiyun.analy.di.GradeScoreLevelComponent2;
 import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreLevelPresenter;
 import com.example.df.zhiyun.contract.MeasureView;
 
@@ -104,10 +104,10 @@ public class GradeScoreLevelFragment extends com.jess.arms.base.BaseFragment<Gra
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injection fills adapter, itemDecoration and the presenter mPresenter; it must run before
         // the view setup in initData(Bundle), which dereferences them.
-        DaggerGradeScoreLevelComponent
+        GradeScoreLevelComponent2
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -14,7 +14,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
-import com.example.df.zhiyun.analysis.di.component.DaggerGradeScorePercentComponent;
+import com.example.df.zhiyun.analy.di.GradeScorePercentComponent2;
 import com.example.df.zhiyun.analy.mvp.presenter.GradeScorePercentPresenter;
 import com.example.df.zhiyun.contract.ScoreView;
 
@@ -104,10 +104,10 @@ public class GradeScorePercentFragment extends com.jess.arms.base.BaseFragment<G
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Injection fills adapter, itemDecoration and the presenter mPresenter; it must run before
         // the view setup in initData(Bundle), which dereferences them.
-        DaggerGradeScorePercentComponent
+        GradeScorePercentComponent2
                 .builder()
-                .appComponent(appComponent)
-                .module(this)
+                .setAppComponent(appComponent)
+                .setModule(this)
                 .build()
                 .inject(this);
     }

@@ -27,6 +27,7 @@ import com.example.df.zhiyun.mvp.contract.StatisticsView;
 import com.example.df.zhiyun.contract2.PageCountProvider;
 import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.ui.widget.CorrectViewHelper;
 import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.jess.arms.base.BaseFragment;
@@ -52,6 +53,8 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
     RecyclerView.ItemDecoration itemDecoration;
 
     BaseQuickAdapter adapter;
+
+    CorrectViewHelper viewHelper;
 
     /**
      * index, total and navigation go into the arguments bundle so they are kept when the system
@@ -112,6 +115,34 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
             new ViewLastNextInitHelper().init(CorrectHWcpFragment.this, (PageLifecycle) getParentFragment(), getArguments().getInt("navigation"), supplyable);
         }
         setupSubQuestions(question);
+        StudentAnswerHelper.fillCorrection(getView(), question);
+        viewHelper = new CorrectViewHelper(this, new CorrectViewHelper.ICorrectEvent() {
+            @Override
+            public void onScoreChange(int score) {
+                Question corrected = AppDataManager.getInstance().getQuestion(CorrectHWcpFragment.this);
+                if (corrected != null) {
+                    corrected.setStudentScore(score);
+                    corrected.setScorreChanged(true);
+                }
+            }
+
+            @Override
+            public void onExpand() {
+                Question corrected = AppDataManager.getInstance().getQuestion(CorrectHWcpFragment.this);
+                if (corrected != null) {
+                    corrected.setExpand(true);
+                }
+            }
+
+            @Override
+            public void onCommentChange(String comment) {
+                Question corrected = AppDataManager.getInstance().getQuestion(CorrectHWcpFragment.this);
+                if (corrected != null) {
+                    corrected.setComment(comment);
+                }
+            }
+        });
+        viewHelper.initCorrectData(question);
     }
 
     public void bindQuestion(Question question) {
@@ -132,7 +163,7 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         CorrectHWcpComponent.Builder builder = CorrectHWcpComponentImpl.builder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
+        builder.view(this);
         builder.build().inject(this);
     }
 
@@ -147,5 +178,13 @@ public class CorrectHWcpFragment extends BaseFragment<CorrectHWcpPresenter> impl
         // Returns the page index from the arguments, not the total; the total is stored under
         // "total".
         return getArguments().getInt("index");
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (viewHelper != null) {
+            viewHelper.onDestroy();
+        }
     }
 }

@@ -90,6 +90,7 @@ public class CorrectHWsmpFragment extends BaseFragment<CorrectHWsmpPresenter>
         List<QuestionOption> options = new ArrayList<>();
         options.add(new QuestionOption());
         question.setOptionList(options);
+        StudentAnswerHelper.fillCorrection(getView(), question);
         viewHelper = new CorrectViewHelper(this, this);
         viewHelper.initCorrectData(question);
         showQuestion(question);
@@ -125,13 +126,14 @@ public class CorrectHWsmpFragment extends BaseFragment<CorrectHWsmpPresenter>
         TextStyler.getInstance().applyStyle(tvContent);
         HtmlUtils.setHtmlEscaped(tvContent,
                 HtmlUtils.fillTopicTemplate(temp.getQuestionNum(), temp.getContent()));
+        StudentAnswerHelper.show(getView(), temp, true);
     }
 
     @Override
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         CorrectHWsmpComponent2.builder()
                 .appComponent(appComponent)
-                .fragment(this)
+                .view(this)
                 .build()
                 .inject(this);
     }

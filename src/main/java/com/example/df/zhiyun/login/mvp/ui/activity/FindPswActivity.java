@@ -67,7 +67,7 @@ public class FindPswActivity extends BaseActivity<FindPswPresenter>
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
         FindPswComponent.Builder builder = DaggerFindPswComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.findPswModule(this);
         builder.build().inject(this);
     }
 

@@ -51,6 +51,7 @@ public class LoginActivity extends BaseActivity<LoginPresenter> implements Login
     public void initData(@Nullable Bundle savedInstanceState) {
         flLogin.setOnClickListener(v -> mPresenter.login(etAccount.getText().toString().trim(),
                 etPsw.getText().toString()));
+        tvFind.setOnClickListener(v -> ArmsUtils.startActivity(FindPswActivity.class));
     }
 
     @Override

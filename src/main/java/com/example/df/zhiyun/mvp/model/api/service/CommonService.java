@@ -3,6 +3,7 @@ package com.example.df.zhiyun.mvp.model.api.service;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.Edition;
+import com.example.df.zhiyun.mvp.model.entity.VersionPublisher;
 
 import java.util.List;
 
@@ -29,6 +30,9 @@ public interface CommonService {
 
     @POST("feedback")
     Observable<BaseResponse> feedback(@Body RequestBody params);
+
+    @POST("getVersionPublishers")
+    Observable<BaseResponse<List<VersionPublisher>>> getVersionPublishers(@Body RequestBody params);
 
     /**
      * Downloads a file (a listening question's audio) from its full URL, streamed.

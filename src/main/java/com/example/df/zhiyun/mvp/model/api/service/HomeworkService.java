@@ -2,13 +2,18 @@ package com.example.df.zhiyun.mvp.model.api.service;
 
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.ErrorDetail;
+import com.example.df.zhiyun.mvp.model.entity.ExerSet;
+import com.example.df.zhiyun.mvp.model.entity.Homework;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkSetWrap;
 import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.Question;
+import com.example.df.zhiyun.mvp.model.entity.Subject;
 import com.example.df.zhiyun.mvp.model.entity.SyncPractice;
 
 import java.util.List;
 
+import com.google.gson.JsonObject;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -43,4 +48,25 @@ public interface HomeworkService {
 
     @POST("getWrongQuestions")
     Observable<BaseResponse<List<Question>>> getWrongQuestions(@Body RequestBody params);
+
+    @POST("requestHomework")
+    Observable<BaseResponse<HomeworkSet>> requestHomework(@Body RequestBody params);
+
+    @POST("getPaperAnswerSet")
+    Observable<BaseResponse<PaperAnswerSet>> getPaperAnswerSet(@Body RequestBody params);
+
+    @POST("getHomeworkList")
+    Observable<BaseResponse<List<Homework>>> getHomeworkList(@Body RequestBody params);
+
+    @POST("getSubjects")
+    Observable<BaseResponse<List<Subject>>> getSubjects(@Body RequestBody params);
+
+    @POST("getExerSet")
+    Observable<BaseResponse<ExerSet>> getExerSet(@Body RequestBody params);
+
+    @POST("mainHomeworks")
+    Observable<BaseResponse<List<Homework>>> mainHomeworks(@Body RequestBody params);
+
+    @POST("search")
+    Observable<BaseResponse<List<JsonObject>>> search(@Body RequestBody params);
 }

@@ -5,10 +5,14 @@ import com.example.df.zhiyun.mvp.model.entity.AnalysisDict;
 import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.model.entity.ClassCorrectInfo;
+import com.example.df.zhiyun.mvp.model.entity.CommentItem;
 import com.example.df.zhiyun.mvp.model.entity.ClassImprove;
 import com.example.df.zhiyun.mvp.model.entity.ClassItem;
+import com.example.df.zhiyun.mvp.model.entity.CloudBook;
+import com.example.df.zhiyun.mvp.model.entity.CorrectDetail;
 import com.example.df.zhiyun.mvp.model.entity.DetailTable;
 import com.example.df.zhiyun.mvp.model.entity.FilterGrade;
+import com.example.df.zhiyun.mvp.model.entity.FormedPaper;
 import com.example.df.zhiyun.mvp.model.entity.GradeAvg;
 import com.example.df.zhiyun.mvp.model.entity.GradeItem;
 import com.example.df.zhiyun.mvp.model.entity.GradePerscent;
@@ -16,14 +20,32 @@ import com.example.df.zhiyun.mvp.model.entity.GrowthTraceItem;
 import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
 import com.example.df.zhiyun.mvp.model.entity.HitFilterGrade;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkSet;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkState;
 import com.example.df.zhiyun.mvp.model.entity.MemberItem;
+import com.example.df.zhiyun.mvp.model.entity.PaperAnswerSet;
 import com.example.df.zhiyun.mvp.model.entity.Plan;
 import com.example.df.zhiyun.mvp.model.entity.PlanUsage;
+import com.example.df.zhiyun.mvp.model.entity.PutHWDetail;
+import com.example.df.zhiyun.mvp.model.entity.PutStudent;
 import com.example.df.zhiyun.mvp.model.entity.SchoolItem;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLayer;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearLevel;
 import com.example.df.zhiyun.mvp.model.entity.ScoreCompearSumary;
+import com.example.df.zhiyun.mvp.model.entity.SelPaperItem;
+import com.example.df.zhiyun.mvp.model.entity.StoreSet;
+import com.example.df.zhiyun.mvp.model.entity.StudentHomework;
 import com.example.df.zhiyun.mvp.model.entity.StudentImprove;
+import com.example.df.zhiyun.mvp.model.entity.Subject;
+import com.example.df.zhiyun.mvp.model.entity.ComSubjCla;
+import com.example.df.zhiyun.mvp.model.entity.Grade;
+import com.example.df.zhiyun.mvp.model.entity.HistoryKnowledgePoint;
+import com.example.df.zhiyun.mvp.model.entity.KnowledgePoint;
+import com.example.df.zhiyun.mvp.model.entity.PointAnalysis;
+import com.example.df.zhiyun.mvp.model.entity.CompearItem;
+import com.example.df.zhiyun.mvp.model.entity.KnowledgeGrasp;
+import com.example.df.zhiyun.mvp.model.entity.MeasureSumary;
+import com.example.df.zhiyun.mvp.model.entity.ScoreCompear;
 
 import java.util.List;
 
@@ -95,6 +117,12 @@ public interface Teacher {
     @POST("planResource")
     Observable<BaseResponse<List<String>>> planResource(@Body RequestBody params);
 
+    @POST("getCommentList")
+    Observable<BaseResponse<List<CommentItem>>> getCommentList(@Body RequestBody params);
+
+    @POST("getCommentText")
+    Observable<BaseResponse<String>> getCommentText(@Body RequestBody params);
+
     @POST("schoolList")
     Observable<BaseResponse<List<SchoolItem>>> schoolList(@Body RequestBody params);
 
@@ -121,4 +149,97 @@ public interface Teacher {
 
     @POST("findClassCorrectInfo")
     Observable<BaseResponse<List<ClassCorrectInfo>>> findClassCorrectInfo(@Body RequestBody params);
+
+    @POST("putStudentList")
+    Observable<BaseResponse<List<PutStudent>>> putStudentList(@Body RequestBody params);
+
+    @POST("putHomeWork")
+    Observable<BaseResponse> putHomeWork(@Body RequestBody params);
+
+    @POST("putHomeWorkDetail")
+    Observable<BaseResponse<PutHWDetail>> putHomeWorkDetail(@Body RequestBody params);
+
+    @POST("formedPaperList")
+    Observable<BaseResponse<List<FormedPaper>>> formedPaperList(@Body RequestBody params);
+
+    @POST("saveFormedPaper")
+    Observable<BaseResponse<String>> saveFormedPaper(@Body RequestBody params);
+
+    @POST("selPaperList")
+    Observable<BaseResponse<List<SelPaperItem>>> selPaperList(@Body RequestBody params);
+
+    @POST("questionSubjects")
+    Observable<BaseResponse<List<Subject>>> questionSubjects(@Body RequestBody params);
+
+    @POST("questionStore")
+    Observable<BaseResponse<StoreSet>> questionStore(@Body RequestBody params);
+
+    @POST("paperDetail")
+    Observable<BaseResponse<HomeworkSet>> paperDetail(@Body RequestBody params);
+
+    @POST("getCloudBooks")
+    Observable<BaseResponse<List<CloudBook>>> getCloudBooks(@Body RequestBody params);
+
+    @POST("findStudentHomework")
+    Observable<BaseResponse<List<StudentHomework>>> findStudentHomework(@Body RequestBody params);
+
+    @POST("findCorrectDetail")
+    Observable<BaseResponse<CorrectDetail>> findCorrectDetail(@Body RequestBody params);
+
+    @POST("getCorrectHomeworkSet")
+    Observable<BaseResponse<HomeworkSet>> getCorrectHomeworkSet(@Body RequestBody params);
+
+    @POST("correctQuestion")
+    Observable<BaseResponse> correctQuestion(@Body RequestBody params);
+
+    @POST("correctAnswerCard")
+    Observable<BaseResponse<PaperAnswerSet>> correctAnswerCard(@Body RequestBody params);
+
+    @POST("submitCorrect")
+    Observable<BaseResponse> submitCorrect(@Body RequestBody params);
+
+    @POST("findHomeworkStateDict")
+    Observable<BaseResponse<List<FilterGrade>>> findHomeworkStateDict(@Body RequestBody params);
+
+    @POST("findHomeworkState")
+    Observable<BaseResponse<List<HomeworkState>>> findHomeworkState(@Body RequestBody params);
+
+    @POST("findClassSubjectDict")
+    Observable<BaseResponse<ComSubjCla>> findClassSubjectDict(@Body RequestBody params);
+
+    @POST("findKnowledgeStatistics")
+    Observable<BaseResponse<List<KnowledgePoint>>> findKnowledgeStatistics(@Body RequestBody params);
+
+    @POST("findGradeScoreTrend")
+    Observable<BaseResponse<List<Grade>>> findGradeScoreTrend(@Body RequestBody params);
+
+    @POST("findHistoryKnowledge")
+    Observable<BaseResponse<List<HistoryKnowledgePoint>>> findHistoryKnowledge(@Body RequestBody params);
+
+    @POST("findKnowledgePointAnalysis")
+    Observable<BaseResponse<List<PointAnalysis>>> findKnowledgePointAnalysis(@Body RequestBody params);
+
+    @POST("getStudentHomeworks")
+    Observable<BaseResponse<List<StudentHomework>>> getStudentHomeworks(@Body RequestBody params);
+
+    @POST("submitStudentHomework")
+    Observable<BaseResponse> submitStudentHomework(@Body RequestBody params);
+
+    @POST("searchHomework")
+    Observable<BaseResponse<List<HomeworkArrange>>> searchHomework(@Body RequestBody params);
+
+    @POST("findQuestionContrast")
+    Observable<BaseResponse<CompearItem>> findQuestionContrast(@Body RequestBody params);
+
+    @POST("findKnowledgeContrast")
+    Observable<BaseResponse<CompearItem>> findKnowledgeContrast(@Body RequestBody params);
+
+    @POST("findMeasureSumary")
+    Observable<BaseResponse<MeasureSumary>> findMeasureSumary(@Body RequestBody params);
+
+    @POST("findScoreContrast")
+    Observable<BaseResponse<ScoreCompear>> findScoreContrast(@Body RequestBody params);
+
+    @POST("findKnowledgeGrasp")
+    Observable<BaseResponse<List<KnowledgeGrasp>>> findKnowledgeGrasp(@Body RequestBody params);
 }

@@ -6,6 +6,10 @@ import com.example.df.zhiyun.mvp.model.entity.LoginInfo;
 import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
 
+import com.example.df.zhiyun.mvp.model.entity.Message;
+import com.example.df.zhiyun.mvp.model.entity.Post;
+import com.example.df.zhiyun.mvp.model.entity.SignedInfo;
+import java.util.List;
 import io.reactivex.Observable;
 import okhttp3.RequestBody;
 import retrofit2.http.Body;
@@ -41,4 +45,25 @@ public interface UserService {
 
     @POST("forgetPassword")
     Observable<BaseResponse<String>> forgetPassword(@Body RequestBody params);
+
+    @POST("updateUserInfo")
+    Observable<BaseResponse<UserInfo>> updateUserInfo(@Body RequestBody params);
+
+    @POST("uploadAvatar")
+    Observable<BaseResponse<UserInfo>> uploadAvatar(@Body RequestBody params);
+
+    @POST("sendMessage")
+    Observable<BaseResponse> sendMessage(@Body RequestBody params);
+
+    @POST("loadMessages")
+    Observable<BaseResponse<List<Message>>> loadMessages(@Body RequestBody params);
+
+    @POST("loadPosts")
+    Observable<BaseResponse<List<Post>>> loadPosts(@Body RequestBody params);
+
+    @POST("signIn")
+    Observable<BaseResponse> signIn(@Body RequestBody params);
+
+    @POST("getSignedInfo")
+    Observable<BaseResponse<SignedInfo>> getSignedInfo(@Body RequestBody params);
 }

@@ -29,14 +29,14 @@ public class MyTchFragment_ViewBinding implements Unbinder {
     // type, fails here rather than later.
     target.tvMyData = Utils.findRequiredViewAsType(source, R.id.tv_my_data, "field 'tvMyData'", TextView.class);
     // vFakeBar is bound as a plain View, so any view type is accepted for this id.
-    target.vFakeBar = Utils.findRequiredView(source, R.id.v_fake_bar, "field 'vFakeBar'");
-    target.tvMySchool = Utils.findRequiredViewAsType(source, R.id.tv_my_school, "field 'tvMySchool'", TextView.class);
+    target.vFakeBar = Utils.findRequiredView(source, R.id.v_fakebar, "field 'vFakeBar'");
+    target.tvMySchool = Utils.findRequiredViewAsType(source, R.id.tv_my_class, "field 'tvMySchool'", TextView.class);
     target.llMyMsg = Utils.findRequiredViewAsType(source, R.id.ll_my_msg, "field 'llMyMsg'", LinearLayout.class);
     target.tvMsgCount = Utils.findRequiredViewAsType(source, R.id.tv_msg_count, "field 'tvMsgCount'", TextView.class);
     target.tvMyPost = Utils.findRequiredViewAsType(source, R.id.tv_my_post, "field 'tvMyPost'", TextView.class);
     target.tvSetting = Utils.findRequiredViewAsType(source, R.id.tv_setting, "field 'tvSetting'", TextView.class);
     target.ibProfile = Utils.findRequiredViewAsType(source, R.id.ib_profile, "field 'ibProfile'", ImageButton.class);
-    target.iv_thumb = Utils.findRequiredViewAsType(source, R.id.iv_thumb, "field 'iv_thumb'", CircleImageView.class);
+    target.iv_thumb = Utils.findRequiredViewAsType(source, R.id.my_iv_thumb, "field 'iv_thumb'", CircleImageView.class);
     target.tvName = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tvName'", TextView.class);
     target.tvSchool = Utils.findRequiredViewAsType(source, R.id.tv_school, "field 'tvSchool'", TextView.class);
   }

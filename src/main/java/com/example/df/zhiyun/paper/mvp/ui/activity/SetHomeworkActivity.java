@@ -308,7 +308,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     public void setupComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         SetHomeworkComponent.Builder builder = DaggerSetHomeworkComponent.builder();
         builder.appComponent(appComponent);
-        builder.view(this);
+        builder.homeworkView(this);
         builder.build().inject(this);
     }
 
@@ -386,7 +386,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
 
     @Override
     public String getHearingUrl() {
-        return mPresenter.getHearingUrl();
+        return mPresenter.getHearingUrl3();
     }
 
     public void playUrl(String url) {
@@ -466,7 +466,7 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
                 } else if (state == PlayerState.COMPLETED || state == PlayerState.IDLE) {
                     // From the completed or idle state, the source is set again and prepared;
                     // onPrepared then starts playback.
-                    playUrl(AppDataManager.getInstance().getHomework().getHearingUrl());
+                    playUrl(AppDataManager.getInstance().getHomeworkSet().getHearingUrl());
                 }
                 break;
         }
@@ -521,6 +521,14 @@ public class SetHomeworkActivity extends SessionActivity<SetHomeworkPresenter> i
     @Override
     public void retry() {
         tvCard.setClickable(false);
+    }
+
+    /**
+     * The homework is handed in, or kept for later: the screen closes.
+     */
+    @Override
+    public void showSuccess() {
+        finish();
     }
 
     /**

@@ -327,7 +327,7 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
                             options.add("");
                             types.add(0);
                         }
-                    }else if (TextUtils.equals(question.getQuestionType(),Integer.toString(2))){
+                    }else if (!TextUtils.equals(question.getQuestionType(),Integer.toString(1)) && !TextUtils.equals(question.getQuestionType(),Integer.toString(10))){
                         options.add("");
                         types.add(0);
                     }

@@ -29,7 +29,7 @@ import com.example.df.zhiyun.contract2.PageCountProvider;
 import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.contract3.AnswerView;
 import com.example.df.zhiyun.paper.di.DaggerHWcpComponent;
-import com.example.df.zhiyun.homework.di.component.HWcpComponent;
+import com.example.df.zhiyun.paper.di.HWcpFragmentComponent;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
@@ -187,9 +187,9 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-        HWcpComponent.Builder builder = DaggerHWcpComponent.builder();
+        HWcpFragmentComponent.Builder builder = DaggerHWcpComponent.builder();
         builder.appComponent(appComponent);
-        builder.fragment(this);
+        builder.answerView(this);
         builder.build().inject(this);
     }
 
@@ -294,13 +294,13 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
         checkedPosition = position; // 存储选中的item 位置
         HWcpItem item = (HWcpItem) adapter.getData().get(position);
         switch (view.getId()) {
-            case R.id.toggle_canvas:
+            case R.id.btn_canvas:
                 timber.log.Timber.tag(TAG).d("click canvas");
                 ((HWcpAdapter) this.adapter).setItemChecked(position, true);
                 canvasDialog = CanvasDialog.getCanvasDialog(getContext(), this);
                 canvasDialog.show();
                 break;
-            case R.id.toggle_pickr:
+            case R.id.btn_camera:
                 timber.log.Timber.tag(TAG).d("click camera");
                 ((HWcpAdapter) this.adapter).setItemChecked(position, true);
                 // Reuses the canvasDialog field, so only the last opened dialog is referenced.

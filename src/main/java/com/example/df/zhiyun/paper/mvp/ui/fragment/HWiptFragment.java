@@ -165,7 +165,7 @@ public class HWiptFragment extends BaseFragment<HWiptPresenter> implements HwInp
   }
 
   @Override public void setupFragmentComponent(@NonNull AppComponent appComponent) {
-    DaggerHWiptComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+    DaggerHWiptComponent.builder().appComponent(appComponent).hwInputView(this).build().inject(this);
   }
 
   @Override public void showLoading() {

@@ -270,10 +270,10 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     }
 
     private void setupPlayer() {
-        // If the hosting activity has no title, the player and the play and seek listeners are
+        // If the hosting activity has no hearing URL, the player and the play and seek listeners are
         // never set up. That leaves player null, which refresh, getAnswer and the play click
         // dereference.
-        if (((HomeworkView) getActivity()).getTitle() == null) {
+        if (((HomeworkView) getActivity()).getHearingUrl() == null) {
             return;
         }
         playerOptions = new AVOptions();
@@ -314,7 +314,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     public Answer getAnswer(int index) {
         // An index past the end returns null. Pages are expected to implement AnswerHolder,
         // otherwise the cast fails.
-        if (index >= pagerAdapter.getCount()) return null;
+        if (index >= pagerAdapter.getFragments().size()) return null;
         Fragment fragment = pagerAdapter.getFragments().get(index);
         if (fragment != null)
             return ((AnswerHolder) fragment).getAnswer();
@@ -391,7 +391,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerHWlistenComponent.builder()
                .appComponent(appComponent)
-               .view(this)
+               .answerSheetView(this)
                 .build()
                .inject(this);
     }

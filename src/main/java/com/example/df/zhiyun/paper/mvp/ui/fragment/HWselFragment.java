@@ -138,7 +138,7 @@ public class HWselFragment extends BaseFragment<HWselPresenter>
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerHWselComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .hwSelView(this)
         .build()
         .inject(this);
   }

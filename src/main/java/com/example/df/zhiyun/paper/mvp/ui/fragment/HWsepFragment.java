@@ -154,7 +154,7 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter>
   public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
     DaggerHWsepComponent.builder()
         .appComponent(appComponent)
-        .view(this)
+        .answerSheetStore(this)
         .build()
         .inject(this);
   }

@@ -28,7 +28,7 @@ import com.example.df.zhiyun.app.util.DateUtils;
 import com.example.df.zhiyun.app.util.HtmlUtils;
 import com.example.df.zhiyun.contract2.PageCountProvider;
 import com.example.df.zhiyun.contract2.PageLifecycle;
-import com.example.df.zhiyun.login.di.component.DaggerPrevHWlistenComponent;
+import com.example.df.zhiyun.preview.component.PrevHWlistenComponent2;
 import com.example.df.zhiyun.preview.component.PrevHWlistenComponent;
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
 import com.example.df.zhiyun.login.mvp.contract.LoginContractView;
@@ -90,7 +90,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter>
   }
 
   @Override public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-    PrevHWlistenComponent.Builder builder = DaggerPrevHWlistenComponent //如找不到该类,请编译一下项目
+    PrevHWlistenComponent2.Builder builder = PrevHWlistenComponent //如找不到该类,请编译一下项目
         .builder();
     builder.appComponent(appComponent);
     builder.module(this);
@@ -128,7 +128,7 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter>
       adapter = new PrevHWFragmentAdapter(getChildFragmentManager(), question.getSubQuestion());
 
       //设置要显示的导航索引位置
-      adapter.setNavigation(getArguments().getInt("navigation", 0));
+      adapter.setNavigationType(getArguments().getInt("navigation", 0));
 
       vpContainer.setAdapter(adapter);
       vpContainer.setOffscreenPageLimit(0);
@@ -366,11 +366,14 @@ public class PrevHWlistenFragment extends BaseFragment<PrevHWlistenPresenter>
 
   }
 
+  @Override public void dismissLoading() {
+  }
+
   @Override public void onClick(View v) {
     switch (v.getId()) {
       case R.id.iv_play:
         // Before the file is ready a tap starts the download instead of playing.
-        if (mPresenter.isFileReady()) {
+        if (mPresenter.isFileDownloaded()) {
           PlayerState state = player.getPlayerState();
           if (state == PlayerState.PLAYING) {
             player.pause();

@@ -21,7 +21,7 @@ import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
 import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.HtmlUtils;
-import com.example.df.zhiyun.homework.di.component.DaggerPrevHWmultComponent;
+import com.example.df.zhiyun.preview.component.PrevHWmultComponent;
 import com.example.df.zhiyun.login.mvp.contract.HomeworkContractView;
 import com.example.df.zhiyun.login.mvp.contract.PhoneModContractView;
 import com.example.df.zhiyun.mvp.model.entity.Question;
@@ -158,7 +158,7 @@ public class PrevHWmultFragment extends com.jess.arms.base.BaseFragment<PrevHWmu
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
         // Fills the @Inject fields (adapter, itemDecoration); they are null until this has run.
-        DaggerPrevHWmultComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        PrevHWmultComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 
 

@@ -46,8 +46,8 @@ public class FeedbackActivity extends SessionActivity<FeedbackPresenter> impleme
         // Injection must finish before setupView runs, or mPresenter is still null when the submit
         // button is tapped.
         FeedbackComponent.Builder builder = DaggerFeedbackComponent.builder();
-        builder.setAppComponent(appComponent);
-        builder.setModule(this);
+        builder.bindAppComponent(appComponent);
+        builder.bindModule(this);
         builder.build().inject(this);
     }
 
@@ -88,6 +88,12 @@ public class FeedbackActivity extends SessionActivity<FeedbackPresenter> impleme
 
     @Override
     public void killMyself() {
+        finish();
+    }
+
+    @Override
+    public void showFeedbackSuccess() {
+        ArmsUtils.snackbarText(getString(R.string.feedback_success));
         finish();
     }
 

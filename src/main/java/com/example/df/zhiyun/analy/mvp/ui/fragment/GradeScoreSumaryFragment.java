@@ -1,0 +1,87 @@
+package com.example.df.zhiyun.analy.mvp.ui.fragment;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.analy.di.DaggerGradeScoreSumaryComponent;
+import com.example.df.zhiyun.analy.mvp.presenter.GradeScoreSumaryPresenter;
+import com.example.df.zhiyun.contract.CompareView;
+import com.jess.arms.base.BaseFragment;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.Preconditions;
+
+/**
+ * 成绩概况: the score overview of each class of the grade that did the paper, and of the grade.
+ */
+public class GradeScoreSumaryFragment extends BaseFragment<GradeScoreSumaryPresenter>
+        implements CompareView, SwipeRefreshLayout.OnRefreshListener {
+
+    SwipeRefreshLayout swipeRefreshLayout;
+    RecyclerView recyclerView;
+    RecyclerView.LayoutManager layoutManager;
+    BaseQuickAdapter adapter;
+    RecyclerView.ItemDecoration itemDecoration;
+
+    public static GradeScoreSumaryFragment newInstance(int fz, int gradeId, int school, int subjId, int type) {
+        GradeScoreSumaryFragment fragment = new GradeScoreSumaryFragment();
+        fragment.setArguments(GradeScoreFragment.arguments(fz, gradeId, school, subjId, type));
+        return fragment;
+    }
+
+    @Override
+    public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerGradeScoreSumaryComponent
+                .builder()
+                .setAppComponent(appComponent)
+                .setModule(this)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.fragment_analy_list, container, false);
+        swipeRefreshLayout = view.findViewById(R.id.swipe_layout);
+        recyclerView = view.findViewById(R.id.recyclerview);
+        return view;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.setAdapter(adapter);
+        swipeRefreshLayout.setOnRefreshListener(this);
+        mPresenter.loadData(true);
+    }
+
+    @Override
+    public void onRefresh() {
+        mPresenter.loadData(true);
+    }
+
+    @Override
+    public void showLoading() {
+        swipeRefreshLayout.setRefreshing(true);
+    }
+
+    @Override
+    public void hideLoading() {
+        swipeRefreshLayout.setRefreshing(false);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        Preconditions.checkNotNull(message);
+        ArmsUtils.snackbarText(message);
+    }
+}

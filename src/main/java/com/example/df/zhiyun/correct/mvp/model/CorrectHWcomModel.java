@@ -1,0 +1,28 @@
+package com.example.df.zhiyun.correct.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract.ReviewModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * The correcting page of a photo answer loads nothing itself: its question comes with the homework
+ * set.
+ */
+public class CorrectHWcomModel extends BaseModel implements ReviewModel {
+    Gson gson;
+    Application application;
+
+    public CorrectHWcomModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

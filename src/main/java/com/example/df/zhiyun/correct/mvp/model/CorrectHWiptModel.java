@@ -1,0 +1,28 @@
+package com.example.df.zhiyun.correct.mvp.model;
+
+import android.app.Application;
+
+import com.example.df.zhiyun.mvp.contract.AnswerSheetModel;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+/**
+ * The correcting page of a fill-in question loads nothing itself: its question comes with the
+ * homework set.
+ */
+public class CorrectHWiptModel extends BaseModel implements AnswerSheetModel {
+    Gson gson;
+    Application application;
+
+    public CorrectHWiptModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.gson = null;
+        this.application = null;
+    }
+}

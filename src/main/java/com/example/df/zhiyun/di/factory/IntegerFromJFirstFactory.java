@@ -1,0 +1,31 @@
+package com.example.df.zhiyun.di.factory;
+
+import com.example.df.zhiyun.contract.SubjectView;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+/**
+ * Provides the "fz" int extra of the SubjectView's activity, read again on every get.
+ */
+public final class IntegerFromJFirstFactory implements Factory<Integer> {
+  private final Provider<SubjectView> provider;
+
+  public IntegerFromJFirstFactory(Provider<SubjectView> provider) {
+    this.provider = provider;
+  }
+
+  public static IntegerFromJFirstFactory create(Provider<SubjectView> provider) {
+    return new IntegerFromJFirstFactory(provider);
+  }
+
+  public static Integer provideInteger(SubjectView instance) {
+    return Preconditions.checkNotNull(HomeworkIntentModule.getFz(instance), "Cannot return null from a non-@Nullable @Provides method");
+  }
+
+  @Override
+  public Integer get() {
+    return provideInteger(provider.get());
+  }
+}

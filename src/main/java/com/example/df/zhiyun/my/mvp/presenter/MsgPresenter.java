@@ -1,0 +1,74 @@
+package com.example.df.zhiyun.my.mvp.presenter;
+
+import android.app.Application;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.mvp.model.entity.BaseResponse;
+import com.example.df.zhiyun.mvp.model.entity.Message;
+import com.example.df.zhiyun.view.contract.ActivityView;
+import com.example.df.zhiyun.view.contract.MessageModel;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import org.simple.eventbus.EventBus;
+
+/**
+ * The message list. The server counts the messages it hands out as read, so the homes are asked
+ * to count the unread ones again.
+ */
+public class MsgPresenter extends BasePresenter<MessageModel, ActivityView> {
+    /**
+     * Messages from every sender.
+     */
+    private static final int ALL_SENDERS = 0;
+
+    RxErrorHandler errorHandler;
+    Application application;
+    ImageLoader imageLoader;
+    AppManager cacheFactory;
+    BaseQuickAdapter adapter;
+
+    public MsgPresenter(MessageModel model, ActivityView rootView) {
+        super(model, rootView);
+    }
+
+    public void loadMessages() {
+        mModel.loadMessages(ALL_SENDERS)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(3, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<List<Message>>>(errorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<List<Message>> response) {
+                        if (response.isSuccess()) {
+                            adapter.setNewData(response.getData());
+                            adapter.loadMoreEnd();
+                            EventBus.getDefault().post(Integer.valueOf(1), "request_person_center");
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler = null;
+        this.application = null;
+    }
+}

@@ -1,0 +1,77 @@
+package com.example.df.zhiyun.organize.mvp.ui.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.widget.TextView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.classes.di.DaggerGradeItemComponent;
+import com.example.df.zhiyun.mvp.model.entity.GradeItem;
+import com.example.df.zhiyun.organize.mvp.presenter.GradeItemPresenter;
+import com.example.df.zhiyun.school.contract.GradeView;
+import com.jess.arms.base.BaseActivity;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.utils.ArmsUtils;
+
+/**
+ * The grades of one school (extras "key" the school, "name" its name); a grade opens its classes.
+ */
+public class GradeItemActivity extends BaseActivity<GradeItemPresenter> implements GradeView {
+    BaseQuickAdapter adapter;
+    RecyclerView.LayoutManager layoutManager;
+    RecyclerView.ItemDecoration itemDecoration;
+
+    TextView tvTitle;
+    RecyclerView recyclerView;
+
+    public static void launch(Context context, String key, String name) {
+        Intent intent = new Intent(context, GradeItemActivity.class);
+        intent.putExtra("key", key);
+        intent.putExtra("name", name);
+        context.startActivity(intent);
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull AppComponent appComponent) {
+        DaggerGradeItemComponent.builder()
+                .setModule(this)
+                .setAppComponent(appComponent)
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_home_list;
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        tvTitle = findViewById(R.id.tv_title);
+        recyclerView = findViewById(R.id.recycler_view);
+        tvTitle.setText(getIntent().getStringExtra("name"));
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.addItemDecoration(itemDecoration);
+        recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((list, view, position) -> {
+            GradeItem grade = (GradeItem) list.getItem(position);
+            ClassItemActivity.launch(this, grade.getGradeId(), grade.getGradeName());
+        });
+        mPresenter.loadGrades(true);
+    }
+
+    @Override
+    public void showMessage(@NonNull String message) {
+        ArmsUtils.snackbarText(message);
+    }
+
+    @Override
+    public void killMyself() {
+        finish();
+    }
+}
