@@ -93,7 +93,7 @@ public final class WholeCompearComponent2 implements WholeCompearComponent {
     this.presenterProvider =
         DoubleCheck.provider(
             WholeCompearPresenterFactory.create(
-                modelProvider,
+                (Provider) modelProvider,
                 view,
                 rxErrorHandlerProvider,
                 applicationProvider,

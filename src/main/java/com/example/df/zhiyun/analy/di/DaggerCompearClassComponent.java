@@ -83,7 +83,7 @@ public final class DaggerCompearClassComponent implements CompareClassComponent 
     this.errorHandlerProvider = new ErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider(appComponentParam);
     this.appManagerProvider = new AppManagerProvider(appComponentParam);
-    this.compearClassPresenterProvider = DoubleCheck.provider(CompearClassPresenter_Factory.create((Provider<CompearClassModel>) compearClassModelProvider, honorViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.compearClassPresenterProvider = DoubleCheck.provider(CompearClassPresenter_Factory.create((Provider) compearClassModelProvider, honorViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Each integer and the string are computed from the view on first get and then kept; later
     // view changes are not reflected.
     this.fzProvider = DoubleCheck.provider(HomeworkFzFactory.create(honorViewProvider));

@@ -81,7 +81,7 @@ public final class KnowledgeCompearComponentImpl implements KnowledgeCompearComp
         // order fz, type, school, gradeId, subjId, and reordering them swaps the
         // values the presenter receives.
         this.knowledgeCompearPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeCompearPresenter_Factory
-                .create(knowledgeCompearModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, intProvider1, intProvider2, intProvider3, intProvider4, intProvider5));
+                .create((javax.inject.Provider) knowledgeCompearModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider, intProvider1, intProvider2, intProvider3, intProvider4, intProvider5));
         // The adapter factory takes no input from the view or the app component.
         this.adapterProvider = dagger.internal.DoubleCheck.provider(StudentListAdapterFactory.getInstance());
         this.itemDecorationProvider = dagger.internal.DoubleCheck.provider(StudentListDecorationFactory.create(moduleInstance));

@@ -77,7 +77,7 @@ public final class KnowledgeGraspComponentImpl implements KnowledgeGraspComponen
         this.intProvider5 = dagger.internal.DoubleCheck.provider(ImproveSubjIdFactory.create(moduleInstance));
         // The presenter factory takes six inputs by position. Swapping two of them with the same
         // type would go unnoticed at compile time.
-        this.knowledgeGraspPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeGraspPresenterFactory.create(knowledgeGraspModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
+        this.knowledgeGraspPresenterProvider = dagger.internal.DoubleCheck.provider(KnowledgeGraspPresenterFactory.create((javax.inject.Provider) knowledgeGraspModelProvider, moduleInstance, rxErrorHandlerProvider, applicationProvider, repositoryManagerProvider, appManagerProvider));
     }
 
     @Override

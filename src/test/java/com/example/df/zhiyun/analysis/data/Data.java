@@ -4,17 +4,25 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.AppRule;
+import com.example.df.zhiyun.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Opens the data of homework h1 (paper p1, fz 1, of 七年级) as its row of the homework analysis does, and reads its pages. */
+/**
+ * Opens the data of a homework as its row of the homework analysis does (h1: paper p1, fz 1, set to both
+ * classes of 七年级, school 1, 数学, type 1), and reads its pages.
+ */
 final class Data {
     final AppRule app;
 
@@ -22,23 +30,58 @@ final class Data {
         this.app = app;
     }
 
-    /** Logs in as the teacher and starts the host with the extras of h1's row. */
-    <T extends Activity> T open(String account, Class<T> host, int gradeId) {
+    /** Logs in as the teacher and starts the host with the extras of the homework's row. */
+    <T extends Activity> T open(String account, Class<T> host, int fz, int gradeId, String homeworkId) {
         Activity home = app.logIn(account);
         Intent intent = new Intent(home, host);
-        intent.putExtra("fz", 1);
+        intent.putExtra("fz", fz);
         intent.putExtra("gradeId", gradeId);
         intent.putExtra("school", 1);
         intent.putExtra("subjId", 2);
         intent.putExtra("type", 1);
-        intent.putExtra("homeworkId", "h1");
-        intent.putExtra("title", "有理数 课后作业");
+        intent.putExtra("homeworkId", homeworkId);
         home.startActivity(intent);
         return app.next(host);
     }
 
     <T extends Activity> T open(Class<T> host) {
-        return open("teacher1", host, 7);
+        return open("teacher1", host, 1, 7, "h1");
+    }
+
+    /**
+     * Sets h3 (paper p3, fz 3: q301 worth 5, q302 worth 10) to both classes of 七年级 as well and has the work of
+     * students 1001..1006 corrected with these scores of q301 and q302; a null leaves a student's work uncorrected.
+     */
+    void paperThree(int[]... scores) {
+        app.server.store().find("homework", "homeworkId", "h3").getAsJsonArray("classIds").add("701");
+        for (int i = 0; i < scores.length; i++) {
+            String student = String.valueOf(1001 + i);
+            JsonObject r = app.server.store().find("studentHomework", "studentHomeworkId", "sh3-" + student);
+            if (r == null) {
+                r = new JsonObject();
+                r.addProperty("studentHomeworkId", "sh3-" + student);
+                r.addProperty("homeworkId", "h3");
+                r.addProperty("studentId", student);
+                app.server.store().list("studentHomework").add(r);
+            }
+            r.addProperty("status", 1);
+            r.addProperty("correctionStatus", scores[i] == null ? 0 : 1);
+            JsonArray answers = new JsonArray();
+            for (int q = 0; scores[i] != null && q < 2; q++) {
+                JsonObject answer = new JsonObject();
+                answer.addProperty("questionId", "q30" + (q + 1));
+                answer.addProperty("score", scores[i][q]);
+                answers.add(answer);
+            }
+            r.add("answers", answers);
+        }
+    }
+
+    /** The page at position i of the host's tabs, then of the inner pages given. */
+    static Fragment page(FragmentActivity host, int... path) {
+        Fragment page = page(host.getSupportFragmentManager(), host.getWindow().getDecorView(), R.id.view_pager, path[0]);
+        for (int i = 1; i < path.length; i++) page = page(page.getChildFragmentManager(), page.getView(), R.id.vp_view, path[i]);
+        return page;
     }
 
     /** Turns the pager to page i and returns the page's fragment. */
@@ -51,18 +94,36 @@ final class Data {
         return page;
     }
 
-    /** The texts of the list's rows, laid out, one row a string. */
+    /** The texts of the list's rows (or a table's cells), laid out, one a line, a row's texts joined by '|'. */
     static String rows(Fragment page, int list) {
         RecyclerView rows = page.getView().findViewById(list);
         if (rows.getAdapter() == null) return "";
-        rows.measure(View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY),
+        rows.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        rows.layout(0, 0, 2000, 20000);
+        rows.layout(0, 0, 4000, 20000);
         StringBuilder out = new StringBuilder();
-        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+        for (int i = 0; i < ((BaseQuickAdapter) rows.getAdapter()).getData().size(); i++) {
             RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
             if (holder != null) out.append(AppRule.texts(holder.itemView).replace('\n', '|')).append('\n');
         }
         return out.toString();
+    }
+
+    /** The cells of a comparison table, a line a table row of the given columns. */
+    static String table(Fragment page, int columns) {
+        RecyclerView rows = page.getView().findViewById(R.id.recycler_view);
+        String[] cells = rows(page, R.id.recycler_view).split("\n");
+        StringBuilder out = new StringBuilder();
+        int used = 0;
+        for (int i = 0; i < cells.length; i++) {
+            out.append(cells[i].replace("|", ""));
+            used += ((android.support.v7.widget.GridLayoutManager) rows.getLayoutManager()).getSpanSizeLookup().getSpanSize(i);
+            out.append(used % columns == 0 ? "\n" : " ");
+        }
+        return out.toString();
+    }
+
+    static String texts(Fragment page) {
+        return AppRule.texts(page.getView());
     }
 }

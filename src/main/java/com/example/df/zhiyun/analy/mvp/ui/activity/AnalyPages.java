@@ -26,10 +26,7 @@ import java.util.List;
 final class AnalyPages {
     static final String[][] CLASS_DATA = {
             {"测评概况", "com.example.df.zhiyun.analy.mvp.ui.fragment.MeasureSumaryFragment"},
-            {"整体对比", "com.example.df.zhiyun.mvp.ui.fragment.WholeCompearFragment"},
             {"班级对比", "com.example.df.zhiyun.analy.mvp.ui.fragment.CompearClassFragment"},
-            {"试题对比", "com.example.df.zhiyun.mvp.ui.fragment.QuestionCompearFragment"},
-            {"知识点对比", "com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeCompearFragment"},
             {"知识点掌握", "com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment"},
             {"试卷详情", "com.example.df.zhiyun.mvp.ui.fragment.DetailTableFragment"},
     };
