@@ -17,6 +17,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.net.URI;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import schoolserver.SchoolServer;
@@ -32,6 +34,7 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class AppRule extends ExternalResource {
     public SchoolServer server;
+    private final List<ActivityController<?>> started = new ArrayList<>();
 
     @Override
     protected void before() throws Exception {
@@ -40,6 +43,10 @@ public class AppRule extends ExternalResource {
 
     @Override
     protected void after() {
+        for (int i = started.size() - 1; i >= 0; i--) {       // the newest first; their timers and subscribers end
+            ActivityController<?> controller = started.get(i);
+            if (!controller.get().isDestroyed()) controller.pause().stop().destroy();
+        }
         server.stop();
     }
 
@@ -79,6 +86,7 @@ public class AppRule extends ExternalResource {
 
     public <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        started.add(controller);
         shadowOf(Looper.getMainLooper()).idle();
         return controller.get();
     }

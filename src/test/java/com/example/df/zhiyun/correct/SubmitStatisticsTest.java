@@ -72,18 +72,16 @@ public class SubmitStatisticsTest {
         app.await("the refusal", () -> ShadowToast.showedToast("学校不存在"));
     }
 
-    /** The statistics of the first class, in the second term (March to August). */
+    /** The statistics of the first class, opened from the teacher's home, in the second term (March to August). */
     private SubmitCorrectActivity open() {
-        app.logIn("teacher1");
-        SubmitCorrectActivity.start(app.app());
+        AppRule.click(app.logIn("teacher1").getWindow().getDecorView(), R.id.tv_entry_submit_correct);
         SubmitCorrectActivity screen = app.next(SubmitCorrectActivity.class);
         List<?> none = data(screen);
         app.await("the filter", () -> !((TextView) screen.findViewById(R.id.tv_filter)).getText().toString().isEmpty());
-        if (!screen.findViewById(R.id.tv_term_second).isSelected()) {                // opened in the first term
-            app.await("the first term's homework", () -> data(screen) != none);
-            AppRule.click(screen.getWindow().getDecorView(), R.id.tv_term_second);
-        }
-        app.await("the homework", () -> data(screen).size() == 1);
+        app.await("the term under way", () -> data(screen) != none);                // either term, by today's date
+        List<?> underWay = data(screen);
+        AppRule.click(screen.getWindow().getDecorView(), R.id.tv_term_second);
+        app.await("the homework", () -> data(screen) != underWay && data(screen).size() == 1);
         return screen;
     }
 

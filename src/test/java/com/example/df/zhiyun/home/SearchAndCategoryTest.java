@@ -10,6 +10,7 @@ import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.activity.CategoryActivity;
 import com.example.df.zhiyun.mvp.ui.activity.CategoryTchActivity;
 import com.example.df.zhiyun.mvp.ui.activity.SearchActivity;
+import com.example.df.zhiyun.mvp.ui.activity.VersionSwitchActivity;
 import com.example.df.zhiyun.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.mvp.ui.fragment.MainTchFragmentFragment;
 
@@ -22,6 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 import static com.example.df.zhiyun.AppRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The student's search of their homework and the chapter trees of the textbooks, for students by
@@ -66,6 +68,24 @@ public class SearchAndCategoryTest {
         assertEquals("1.2 有理数\n", Lists.text(list, R.id.recycler_view, 2));
         Lists.tap(list, R.id.recycler_view, 0);
         assertEquals(2, Lists.rows(list, R.id.recycler_view));
+    }
+
+    @Test
+    public void versionPickedFromTheTitleReplacesTheTree() {
+        View page = StudentHomeTest.page(app.logIn("student1"), MainFragmentFragment.class).getView();
+        ((LinearLayout) page.findViewById(R.id.ll_subjects)).getChildAt(1).performClick();
+        CategoryActivity tree = app.next(CategoryActivity.class);
+        TextView title = tree.findViewById(R.id.tv_title);
+        app.await("the chapters", () -> "人教版 七年级上册".equals(title.getText().toString()));
+        title.performClick();
+        VersionSwitchActivity versions = app.next(VersionSwitchActivity.class);
+        View list = Lists.root(versions);
+        app.await("the publishers", () -> Lists.rows(list, R.id.recycler_view) == 2);
+        Lists.tap(list, R.id.recycler_view, 0);
+        Lists.tap(list, R.id.recycler_view, 2);                                        // 人教版 七年级下册
+        shadowOf(tree).receiveResult(versions.getIntent(), shadowOf(versions).getResultCode(), shadowOf(versions).getResultIntent());
+        app.await("the other volume", () -> "人教版 七年级下册".equals(title.getText().toString()));
+        assertEquals(1, Lists.rows(Lists.root(tree), R.id.recycler_view));
     }
 
     @Test

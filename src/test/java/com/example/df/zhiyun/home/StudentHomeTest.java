@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.mvp.ui.activity.AllHomeworkActivity;
+import com.example.df.zhiyun.mvp.ui.activity.ExerRecordActivity;
 import com.example.df.zhiyun.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
@@ -63,6 +65,15 @@ public class StudentHomeTest {
         app.next(SettingActivity.class);
         AppRule.click(me, R.id.ib_profile);
         app.next(ProfileActivity.class);
+    }
+
+    @Test
+    public void mePageOpensTheHomeworkAndTheErrorBook() {
+        View me = page(app.logIn("student1"), MyFragment.class).getView();
+        AppRule.click(me, R.id.tv_my_homework);
+        app.next(AllHomeworkActivity.class);
+        AppRule.click(me, R.id.tv_error_exc);
+        app.next(ExerRecordActivity.class);
     }
 
     @Test

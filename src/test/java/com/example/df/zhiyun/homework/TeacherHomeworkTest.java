@@ -2,9 +2,12 @@ package com.example.df.zhiyun.homework;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity;
+import com.example.df.zhiyun.mvp.ui.activity.UnpayActivity;
 import com.example.df.zhiyun.mvp.ui.fragment.HomeworkTchFragment;
 
 import org.junit.Rule;
@@ -15,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import static com.example.df.zhiyun.AppRule.click;
 import static com.example.df.zhiyun.AppRule.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,5 +50,20 @@ public class TeacherHomeworkTest {
         click(home, R.id.tv_right);
         Intent search = shadowOf(app.app()).getNextStartedActivity();
         assertEquals("com.example.df.zhiyun.mvp.ui.activity.SearchTchActivity", search.getComponent().getClassName());
+    }
+
+    @Test
+    public void countsOpenTheCorrectedTheUncorrectedAndTheUnpaid() {
+        ViewGroup list = homeworkPage().findViewById(R.id.recyclerview);
+        app.await("the arranged homework", () -> texts(list).contains("有理数 课后作业"));
+        View row = list.getChildAt(texts(list.getChildAt(0)).contains("有理数 课后作业") ? 0 : 1);
+        click(row, R.id.ll_approved);
+        CorrectHomeworkActivity corrected = app.next(CorrectHomeworkActivity.class);
+        assertEquals("h1", corrected.getIntent().getStringExtra("id"));
+        assertTrue(corrected.getIntent().getBooleanExtra("correct", false));
+        click(row, R.id.ll_unapproved);
+        assertFalse(app.next(CorrectHomeworkActivity.class).getIntent().getBooleanExtra("correct", true));
+        click(row, R.id.ll_unpaid);
+        assertEquals("h1", app.next(UnpayActivity.class).getIntent().getStringExtra("id"));
     }
 }

@@ -21,7 +21,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 
 /**
  * The student's chapter tree of one subject (title holds the subject's id). The server picks the
- * student's textbook volume of that subject, as no version is asked for here.
+ * student's textbook volume of that subject unless a version is asked for.
  */
 public class CategoryPresenter extends BasePresenter<SyncPracticeModel, SyncPracticeView> {
     RxErrorHandler errorHandler;
@@ -36,7 +36,12 @@ public class CategoryPresenter extends BasePresenter<SyncPracticeModel, SyncPrac
     }
 
     public void loadSyncPractice() {
-        mModel.getSyncPractice("", "", title)
+        loadSyncPractice("", "");
+    }
+
+    /** The chapter tree of the given version and volume of the subject. */
+    public void loadSyncPractice(String textBookVersionId, String obligatoryId) {
+        mModel.getSyncPractice(textBookVersionId, obligatoryId, title)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))
                 .doOnSubscribe(disposable -> mRootView.showLoading())

@@ -23,6 +23,8 @@ import com.jess.arms.utils.ArmsUtils;
  * with the lessons.
  */
 public class CategoryActivity extends BaseActivity<CategoryPresenter> implements SyncPracticeView {
+    private static final int REQUEST_VERSION = 1;
+
     BaseMultiItemQuickAdapter adapter;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.ItemDecoration itemDecoration;
@@ -56,10 +58,20 @@ public class CategoryActivity extends BaseActivity<CategoryPresenter> implements
         tvTitle = findViewById(R.id.tv_title);
         recyclerView = findViewById(R.id.recycler_view);
         tvTitle.setText(R.string.label_sync_practice);
+        tvTitle.setOnClickListener(v -> VersionSwitchActivity.startForResult(this, categoryName, REQUEST_VERSION));
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         mPresenter.loadSyncPractice();
+    }
+
+    /** The version picked on the switch opened from the title: its chapter tree replaces this one. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_VERSION && resultCode == RESULT_OK && data != null) {
+            mPresenter.loadSyncPractice(data.getStringExtra("textBookVersionId"), data.getStringExtra("obligatoryId"));
+        }
     }
 
     @Override

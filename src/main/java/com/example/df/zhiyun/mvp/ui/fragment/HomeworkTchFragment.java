@@ -14,11 +14,13 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.component.HomeworkTchComponent;
+import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity;
 import com.example.df.zhiyun.contract2.HomeworkArrangeView;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.presenter.HomeworkTchPresenter;
 import com.example.df.zhiyun.mvp.ui.activity.ExBookActivity;
+import com.example.df.zhiyun.mvp.ui.activity.UnpayActivity;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -67,6 +69,14 @@ public class HomeworkTchFragment extends BaseFragment<HomeworkTchPresenter> impl
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
+        adapter.setOnItemChildClickListener((list, view, position) -> {
+            String homeworkId = ((HomeworkArrange) list.getItem(position)).getHomeworkId();
+            if (view.getId() == R.id.ll_approved || view.getId() == R.id.ll_unapproved) {
+                CorrectHomeworkActivity.start(getContext(), homeworkId, view.getId() == R.id.ll_approved);
+            } else if (view.getId() == R.id.ll_unpaid) {
+                UnpayActivity.launch(getContext(), homeworkId);
+            }
+        });
         tvToolbarRight.setOnClickListener(v -> mPresenter.openSearch());
         mPresenter.loadBelongClasses();
         mPresenter.loadHomeworkArrange();

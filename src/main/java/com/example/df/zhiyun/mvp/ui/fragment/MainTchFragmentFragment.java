@@ -14,6 +14,7 @@ import com.example.df.zhiyun.contract2.TitleView;
 import com.example.df.zhiyun.mvp.presenter.MainTchFragmentPresenter;
 import com.example.df.zhiyun.mvp.ui.activity.CategoryTchActivity;
 import com.example.df.zhiyun.mvp.ui.activity.SearchTchActivity;
+import com.example.df.zhiyun.mvp.ui.activity.SubmitCorrectActivity;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
@@ -48,6 +49,7 @@ public class MainTchFragmentFragment extends BaseFragment<MainTchFragmentPresent
         tvCategory = view.findViewById(R.id.tv_category);
         com.example.df.zhiyun.mvp.ui.widget.PaperEntries.bind(view);
         view.findViewById(R.id.tv_entry_plan).setOnClickListener(v -> com.example.df.zhiyun.plan.mvp.ui.activity.PlanActivity.start(v.getContext()));
+        view.findViewById(R.id.tv_entry_submit_correct).setOnClickListener(v -> SubmitCorrectActivity.start(v.getContext()));
         return view;
     }
 

@@ -3,50 +3,26 @@ package com.example.df.zhiyun.analy.mvp.ui.activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
-import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.di.DaggerKnowledgeStatisticsComponent;
 import com.example.df.zhiyun.analy.mvp.presenter.KnowledgeStatisticsPresenter;
 import com.example.df.zhiyun.contract.SubjectChartView2;
-import com.example.df.zhiyun.mvp.model.entity.ComSubjCla;
-import com.example.df.zhiyun.mvp.model.entity.Tag;
-import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
-import com.example.df.zhiyun.mvp.ui.widget.PickViewHelper;
-import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
-import com.kaopiz.kprogresshud.KProgressHUD;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * A class's score rate on each knowledge point its corrected homework of a subject tested, for the
  * class and subject picked.
  */
-public class KnowledgeStatisticsActivity extends SessionActivity<KnowledgeStatisticsPresenter>
-        implements SubjectChartView2, View.OnClickListener {
-
-    private FrameLayout flClass;
-    private FrameLayout flSubject;
-    private TextView tvClass;
-    private TextView tvSubject;
-    private TextView tvLeft;
-    private LineChart chart;
-    KProgressHUD progressHud;
-
-    private List<Tag> classes = new ArrayList<>();
-    private List<Tag> subjects = new ArrayList<>();
-    private OptionsPickerView classPicker;
-    private OptionsPickerView subjectPicker;
+public class KnowledgeStatisticsActivity extends ClassSubjectChartActivity<KnowledgeStatisticsPresenter>
+        implements SubjectChartView2 {
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -80,70 +56,24 @@ public class KnowledgeStatisticsActivity extends SessionActivity<KnowledgeStatis
     }
 
     @Override
-    public void showSubjectClass(ComSubjCla subjectClass) {
-        classes = subjectClass.getClassList() == null ? new ArrayList<>() : subjectClass.getClassList();
-        subjects = subjectClass.getSubjectList() == null ? new ArrayList<>() : subjectClass.getSubjectList();
-        if (!classes.isEmpty()) {
-            tvClass.setText(classes.get(0).getTitle());
-        }
-        if (!subjects.isEmpty()) {
-            tvSubject.setText(subjects.get(0).getTitle());
-        }
-    }
-
-    @Override
     public void showChart(List<Entry> entries) {
         LineDataSet rates = new LineDataSet(entries, getString(R.string.analy_rate_line));
         rates.setColor(ArmsUtils.getColor(this, R.color.colorPrimary));
         chart.setData(new LineData(rates));
     }
 
-    static List<String> titles(List<Tag> tags) {
-        List<String> titles = new ArrayList<>();
-        for (Tag tag : tags) {
-            titles.add(tag.getTitle());
-        }
-        return titles;
+    @Override
+    void setClassTag(String classTag) {
+        mPresenter.setClassTag(classTag);
     }
 
     @Override
-    public void onClick(View v) {
-        if (v == tvLeft) {
-            finish();
-        } else if (v == flClass && !classes.isEmpty()) {
-            if (classPicker == null) {
-                classPicker = PickViewHelper.getOptionPicker(this, titles(classes), (o1, o2, o3, view) -> {
-                    tvClass.setText(classes.get(o1).getTitle());
-                    mPresenter.setClassTag(classes.get(o1).getValue());
-                    mPresenter.loadKnowledgePoints();
-                });
-            }
-            classPicker.show();
-        } else if (v == flSubject && !subjects.isEmpty()) {
-            if (subjectPicker == null) {
-                subjectPicker = PickViewHelper.getOptionPicker(this, titles(subjects), (o1, o2, o3, view) -> {
-                    tvSubject.setText(subjects.get(o1).getTitle());
-                    mPresenter.setSubjectTag(subjects.get(o1).getValue());
-                    mPresenter.loadKnowledgePoints();
-                });
-            }
-            subjectPicker.show();
-        }
+    void setSubjectTag(String subjectTag) {
+        mPresenter.setSubjectTag(subjectTag);
     }
 
     @Override
-    public void showLoading() {
-        progressHud.show();
-    }
-
-    @Override
-    public void hideLoading() {
-        progressHud.dismiss();
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
+    void loadChart() {
+        mPresenter.loadKnowledgePoints();
     }
 }

@@ -12,10 +12,6 @@ import android.view.ViewGroup;
 
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
-import com.example.df.zhiyun.app.TextStyler;
-import com.example.df.zhiyun.app.util.HtmlUtils;
-import com.example.df.zhiyun.contract2.PageCountProvider;
-import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.correct.di.CorrectHWiptComponentImpl;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWiptPresenter;
 import com.example.df.zhiyun.correct.mvp.ui.adapter.CorrectAnswerAdapter;
@@ -25,33 +21,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.ui.widget.CorrectViewHelper;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 
 /**
  * Correcting page of a fill-in question: the question, what the student wrote in each blank,
  * whether it matches the reference answer, and the score and comment.
  */
-public class CorrectHWiptFragment extends BaseFragment<CorrectHWiptPresenter>
-        implements AnswerSheetView, PageCountProvider, CorrectViewHelper.ICorrectEvent {
+public class CorrectHWiptFragment extends CorrectPageFragment<CorrectHWiptPresenter>
+        implements AnswerSheetView {
     HtmlTextView tvContent;
     RecyclerView recyclerView;
-    HtmlTextView tvSteam;
-    CorrectViewHelper viewHelper;
 
     public static CorrectHWiptFragment newInstance(int index, int total, int navigation) {
-        CorrectHWiptFragment fragment = new CorrectHWiptFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("index", index);
-        bundle.putInt("total", total);
-        bundle.putInt("navigation", navigation);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withArguments(new CorrectHWiptFragment(), index, total, navigation);
     }
 
     @Override
@@ -74,14 +57,7 @@ public class CorrectHWiptFragment extends BaseFragment<CorrectHWiptPresenter>
         if (question == null) {
             return;
         }
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            tvSteam.setVisibility(View.VISIBLE);
-            HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
-        }
-        TextStyler.getInstance().applyStyle(tvContent);
-        HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
+        showQuestion(question, tvContent);
         List<String> blanks = new ArrayList<>();
         if (!TextUtils.isEmpty(question.getStudentAnswer())) {
             blanks.addAll(Arrays.asList(question.getStudentAnswer().split(",")));
@@ -89,55 +65,6 @@ public class CorrectHWiptFragment extends BaseFragment<CorrectHWiptPresenter>
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(new CorrectAnswerAdapter(blanks, null));
         StudentAnswerHelper.show(getView(), question, blanks.isEmpty());
-        StudentAnswerHelper.fillCorrection(getView(), question);
-        viewHelper = new CorrectViewHelper(this, this);
-        viewHelper.initCorrectData(question);
-        PageLifecycle host = (PageLifecycle) (getParentFragment() == null ? getActivity() : getParentFragment());
-        new ViewLastNextInitHelper().init(this, host, getArguments().getInt("navigation"),
-                StudentAnswerHelper.showsCard(this));
-    }
-
-    @Override
-    public void onScoreChange(int number) {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setStudentScore(number);
-            question.setScorreChanged(true);
-        }
-    }
-
-    @Override
-    public void onExpand() {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setExpand(true);
-        }
-    }
-
-    @Override
-    public void onCommentChange(String comment) {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setComment(comment);
-        }
-    }
-
-    @Override
-    public int getPageCount() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        if (viewHelper != null) {
-            viewHelper.onDestroy();
-        }
+        initCorrection(question);
     }
 }

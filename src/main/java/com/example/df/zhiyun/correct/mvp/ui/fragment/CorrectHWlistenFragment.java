@@ -5,7 +5,6 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.NestedScrollView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,23 +15,14 @@ import android.widget.TextView;
 
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
-import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.DateUtils;
-import com.example.df.zhiyun.app.util.HtmlUtils;
-import com.example.df.zhiyun.contract2.PageCountProvider;
-import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.correct.di.CorrectHWlistenComponent2;
 import com.example.df.zhiyun.correct.mvp.presenter.CorrectHWlistenPresenter;
 import com.example.df.zhiyun.correct.mvp.ui.adapter.CorrectSubQuestionPagerAdapter;
 import com.example.df.zhiyun.mvp.contract.FileDownloadView;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.ui.widget.CorrectViewHelper;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
-import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.utils.ArmsUtils;
-import com.jess.arms.utils.Preconditions;
 import com.pili.pldroid.player.AVOptions;
 import com.pili.pldroid.player.PLMediaPlayer;
 import com.pili.pldroid.player.PlayerState;
@@ -48,13 +38,12 @@ import me.jessyan.progressmanager.body.ProgressInfo;
  * played), its sub-questions a page each in a sheet that folds away, and one score and comment for
  * the whole question.
  */
-public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresenter>
-        implements FileDownloadView, PageCountProvider, CorrectViewHelper.ICorrectEvent, View.OnClickListener {
+public class CorrectHWlistenFragment extends CorrectPageFragment<CorrectHWlistenPresenter>
+        implements FileDownloadView, View.OnClickListener {
     HtmlTextView tvContent;
     NestedScrollView llBottomSheet;
     ImageButton ibClose;
     TextView tvSubTitle;
-    HtmlTextView tvSteam;
     FrameLayout flExpand;
     TextView tvCurrentTime;
     SeekBar sbProgress;
@@ -62,7 +51,6 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
     ViewPager vpContainer;
     String strSubTitle;
 
-    CorrectViewHelper viewHelper;
     PLMediaPlayer player;
 
     private final ProgressListener downloadListener = new ProgressListener() {
@@ -76,13 +64,7 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
     };
 
     public static CorrectHWlistenFragment newInstance(int index, int total, int navigation) {
-        CorrectHWlistenFragment fragment = new CorrectHWlistenFragment();
-        Bundle bundle = new Bundle();
-        bundle.putInt("index", index);
-        bundle.putInt("total", total);
-        bundle.putInt("navigation", navigation);
-        fragment.setArguments(bundle);
-        return fragment;
+        return withArguments(new CorrectHWlistenFragment(), index, total, navigation);
     }
 
     @Override
@@ -105,14 +87,7 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
         if (question == null) {
             return;
         }
-        if (TextUtils.isEmpty(question.getQuestionStem())) {
-            tvSteam.setVisibility(View.GONE);
-        } else {
-            tvSteam.setVisibility(View.VISIBLE);
-            HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
-        }
-        TextStyler.getInstance().applyStyle(tvContent);
-        HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
+        showQuestion(question, tvContent);
         vpContainer.setAdapter(new CorrectSubQuestionPagerAdapter(question.getSubQuestion()));
         vpContainer.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -126,12 +101,7 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
         ibPlay.setOnClickListener(this);
         tvCurrentTime.setText(DateUtils.formatDuration(0));
 
-        StudentAnswerHelper.fillCorrection(getView(), question);
-        viewHelper = new CorrectViewHelper(this, this);
-        viewHelper.initCorrectData(question);
-        PageLifecycle host = (PageLifecycle) (getParentFragment() == null ? getActivity() : getParentFragment());
-        new ViewLastNextInitHelper().init(this, host, getArguments().getInt("navigation"),
-                StudentAnswerHelper.showsCard(this));
+        initCorrection(question);
     }
 
     private void updateSubTitle(int current) {
@@ -221,42 +191,6 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
     }
 
     @Override
-    public void onScoreChange(int number) {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setStudentScore(number);
-            question.setScorreChanged(true);
-        }
-    }
-
-    @Override
-    public void onExpand() {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setExpand(true);
-        }
-    }
-
-    @Override
-    public void onCommentChange(String comment) {
-        Question question = AppDataManager.getInstance().getQuestion(this);
-        if (question != null) {
-            question.setComment(comment);
-        }
-    }
-
-    @Override
-    public int getPageCount() {
-        return getArguments().getInt("index");
-    }
-
-    @Override
-    public void showMessage(@NonNull String message) {
-        Preconditions.checkNotNull(message);
-        ArmsUtils.snackbarText(message);
-    }
-
-    @Override
     public void onDestroy() {
         if (player != null) {
             player.stop();
@@ -264,8 +198,5 @@ public class CorrectHWlistenFragment extends BaseFragment<CorrectHWlistenPresent
             player = null;
         }
         super.onDestroy();
-        if (viewHelper != null) {
-            viewHelper.onDestroy();
-        }
     }
 }

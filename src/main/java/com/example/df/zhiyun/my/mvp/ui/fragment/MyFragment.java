@@ -17,7 +17,9 @@ import com.example.df.zhiyun.app.util.ImageUtils;
 import com.example.df.zhiyun.di.component.DaggerMyComponent;
 import com.example.df.zhiyun.mvp.model.entity.PersonCenter;
 import com.example.df.zhiyun.mvp.model.entity.UserInfo;
+import com.example.df.zhiyun.mvp.ui.activity.AllHomeworkActivity;
 import com.example.df.zhiyun.mvp.ui.activity.ClassActivity;
+import com.example.df.zhiyun.mvp.ui.activity.ExerRecordActivity;
 import com.example.df.zhiyun.my.mvp.presenter.MyPresenter;
 import com.example.df.zhiyun.my.mvp.ui.activity.MsgActivity;
 import com.example.df.zhiyun.my.mvp.ui.activity.PostsActivity;
@@ -122,6 +124,12 @@ public class MyFragment extends BaseFragment<MyPresenter> implements NoOpView, V
                 break;
             case R.id.ib_profile:
                 target = ProfileActivity.class;
+                break;
+            case R.id.tv_my_homework:
+                target = AllHomeworkActivity.class;
+                break;
+            case R.id.tv_error_exc:
+                target = ExerRecordActivity.class;
                 break;
             case R.id.tv_setting: target = com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity.class; break;
             default:

@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,23 +15,16 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
-import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.FileProviderUtils;
-import com.example.df.zhiyun.app.util.HtmlUtils;
 import com.example.df.zhiyun.app.util.ImagePickerUtils;
 import com.example.df.zhiyun.contract2.AnswerHolder;
-import com.example.df.zhiyun.contract2.PageCountProvider;
-import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.contract3.PaperView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.di.DaggerHWcomComponent;
 import com.example.df.zhiyun.paper.mvp.presenter.HWcomPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.SquareImageAdapter;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.utils.Preconditions;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
@@ -41,26 +33,16 @@ import java.io.File;
  * A question answered with photos (up to three): the empty cell opens the camera or the album, the
  * cross on a photo removes it.
  */
-public class HWcomFragment extends BaseFragment<HWcomPresenter>
-    implements PaperView, AnswerHolder, PageCountProvider, ImagePickerUtils.ImagePickerCallback,
+public class HWcomFragment extends HWPageFragment<HWcomPresenter>
+    implements PaperView, AnswerHolder, ImagePickerUtils.ImagePickerCallback,
     BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
   HtmlTextView tvContent;
-  RecyclerView recyclerView;
-  HtmlTextView tvSteam;
 
-  BaseQuickAdapter adapter;
-  RecyclerView.ItemDecoration itemDecoration;
   Dialog pickerDialog;
   private File photoFile;
 
   public static HWcomFragment newInstance(int index, int total, int navigation) {
-    HWcomFragment fragment = new HWcomFragment();
-    Bundle args = new Bundle();
-    args.putInt("index", index);
-    args.putInt("total", total);
-    args.putInt("navigation", navigation);
-    fragment.setArguments(args);
-    return fragment;
+    return withArguments(new HWcomFragment(), index, total, navigation);
   }
 
   @Override
@@ -78,20 +60,11 @@ public class HWcomFragment extends BaseFragment<HWcomPresenter>
     recyclerView.setAdapter(adapter);
     adapter.setOnItemClickListener(this);
     adapter.setOnItemChildClickListener(this);
-    new ViewLastNextInitHelper().init(this,
-        (PageLifecycle) (getParentFragment() == null ? getActivity() : getParentFragment()),
-        getArguments().getInt("navigation"), false);
+    initLastNext();
   }
 
   public void bindQuestion(Question question) {
-    if (TextUtils.isEmpty(question.getQuestionStem())) {
-      tvSteam.setVisibility(View.GONE);
-    } else {
-      tvSteam.setVisibility(View.VISIBLE);
-      HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
-    }
-    TextStyler.getInstance().applyStyle(tvContent);
-    HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
+    showQuestion(question, tvContent);
   }
 
   /**
@@ -142,14 +115,7 @@ public class HWcomFragment extends BaseFragment<HWcomPresenter>
 
   @Override
   public Answer getAnswer() {
-    Answer answer = ((SquareImageAdapter) adapter).getAnswer();
-    answer.setQuestionId(AppDataManager.getInstance().getQuestion(this).getQuestionId());
-    return answer;
-  }
-
-  @Override
-  public int getPageCount() {
-    return getArguments().getInt("index");
+    return withQuestionId(((SquareImageAdapter) adapter).getAnswer());
   }
 
   @Override
@@ -162,21 +128,9 @@ public class HWcomFragment extends BaseFragment<HWcomPresenter>
   }
 
   @Override
-  public void showMessage(@NonNull String message) {
-    Preconditions.checkNotNull(message);
-    com.jess.arms.utils.ArmsUtils.snackbarText(message);
-  }
-
-  @Override
-  public void killMyself() {
-  }
-
-  @Override
   public void onDestroy() {
     super.onDestroy();
     if (pickerDialog != null && pickerDialog.isShowing())
       pickerDialog.dismiss();
-    if (recyclerView != null)
-      recyclerView.setAdapter(null);
   }
 }

@@ -4,8 +4,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,42 +11,24 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
-import com.example.df.zhiyun.app.TextStyler;
-import com.example.df.zhiyun.app.util.HtmlUtils;
 import com.example.df.zhiyun.contract2.AnswerHolder;
-import com.example.df.zhiyun.contract2.PageCountProvider;
-import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.contract3.HwMultView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.di.DaggerHWmultComponent;
 import com.example.df.zhiyun.paper.mvp.presenter.HWmultPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWmultAdapter;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.utils.Preconditions;
 
 /**
  * A multiple-choice question: tapping an option turns it on or off.
  */
-public class HWmultFragment extends BaseFragment<HWmultPresenter>
-    implements HwMultView, AnswerHolder, PageCountProvider {
-  RecyclerView recyclerView;
+public class HWmultFragment extends HWPageFragment<HWmultPresenter>
+    implements HwMultView, AnswerHolder {
   HtmlTextView tvName;
-  HtmlTextView tvSteam;
-
-  BaseQuickAdapter adapter;
-  RecyclerView.ItemDecoration itemDecoration;
 
   public static HWmultFragment newInstance(int index, int total, int navigation) {
-    HWmultFragment fragment = new HWmultFragment();
-    Bundle args = new Bundle();
-    args.putInt("index", index);
-    args.putInt("total", total);
-    args.putInt("navigation", navigation);
-    fragment.setArguments(args);
-    return fragment;
+    return withArguments(new HWmultFragment(), index, total, navigation);
   }
 
   @Override
@@ -72,20 +52,11 @@ public class HWmultFragment extends BaseFragment<HWmultPresenter>
       }
     });
     bindQuestion(question);
-    new ViewLastNextInitHelper().init(this,
-        (PageLifecycle) (getParentFragment() == null ? getActivity() : getParentFragment()),
-        getArguments().getInt("navigation"), false);
+    initLastNext();
   }
 
   public void bindQuestion(Question question) {
-    if (TextUtils.isEmpty(question.getQuestionStem())) {
-      tvSteam.setVisibility(View.GONE);
-    } else {
-      tvSteam.setVisibility(View.VISIBLE);
-      HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
-    }
-    TextStyler.getInstance().applyStyle(tvName);
-    HtmlUtils.setHtmlEscaped(tvName, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
+    showQuestion(question, tvName);
     adapter.setNewData(question.getOptionList());
   }
 
@@ -97,14 +68,7 @@ public class HWmultFragment extends BaseFragment<HWmultPresenter>
 
   @Override
   public Answer getAnswer() {
-    Answer answer = ((HWmultAdapter) adapter).getAnswer();
-    answer.setQuestionId(AppDataManager.getInstance().getQuestion(this).getQuestionId());
-    return answer;
-  }
-
-  @Override
-  public int getPageCount() {
-    return getArguments().getInt("index");
+    return withQuestionId(((HWmultAdapter) adapter).getAnswer());
   }
 
   @Override
@@ -117,27 +81,10 @@ public class HWmultFragment extends BaseFragment<HWmultPresenter>
   }
 
   @Override
-  public void showMessage(@NonNull String message) {
-    Preconditions.checkNotNull(message);
-    com.jess.arms.utils.ArmsUtils.snackbarText(message);
-  }
-
-  @Override
   public void showLoading() {
   }
 
   @Override
   public void hideLoading() {
-  }
-
-  @Override
-  public void killMyself() {
-  }
-
-  @Override
-  public void onDestroy() {
-    super.onDestroy();
-    if (recyclerView != null)
-      recyclerView.setAdapter(null);
   }
 }

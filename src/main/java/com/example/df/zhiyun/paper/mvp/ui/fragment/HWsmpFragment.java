@@ -8,8 +8,6 @@ import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,25 +15,18 @@ import android.view.ViewGroup;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.app.AppDataManager;
-import com.example.df.zhiyun.app.TextStyler;
 import com.example.df.zhiyun.app.util.FileProviderUtils;
-import com.example.df.zhiyun.app.util.HtmlUtils;
 import com.example.df.zhiyun.app.util.ImagePickerUtils;
 import com.example.df.zhiyun.contract2.AnswerHolder;
-import com.example.df.zhiyun.contract2.PageCountProvider;
-import com.example.df.zhiyun.contract2.PageLifecycle;
 import com.example.df.zhiyun.contract3.ReportView;
 import com.example.df.zhiyun.mvp.model.entity.Answer;
 import com.example.df.zhiyun.mvp.model.entity.Question;
 import com.example.df.zhiyun.mvp.model.entity.QuestionOption;
 import com.example.df.zhiyun.mvp.ui.widget.CanvasDialog;
-import com.example.df.zhiyun.mvp.ui.widget.ViewLastNextInitHelper;
 import com.example.df.zhiyun.mvp.ui.widget.flexiblerichtextview.htmltextview.HtmlTextView;
 import com.example.df.zhiyun.paper.di.DaggerHWsmpFragmentComponent;
 import com.example.df.zhiyun.paper.mvp.presenter.HWsmpPresenter;
 import com.example.df.zhiyun.paper.mvp.ui.adapter.HWsmpAdapter;
-import com.jess.arms.base.BaseFragment;
-import com.jess.arms.utils.Preconditions;
 import com.zhihu.matisse.Matisse;
 
 import java.io.File;
@@ -45,15 +36,11 @@ import java.util.List;
 /**
  * A short-answer question: each answer is typed, or given as a drawing or a photo.
  */
-public class HWsmpFragment extends BaseFragment<HWsmpPresenter>
-    implements ReportView, AnswerHolder, PageCountProvider, ImagePickerUtils.ImagePickerCallback,
+public class HWsmpFragment extends HWPageFragment<HWsmpPresenter>
+    implements ReportView, AnswerHolder, ImagePickerUtils.ImagePickerCallback,
     CanvasDialog.ICanvasEnvent, BaseQuickAdapter.OnItemChildClickListener {
   HtmlTextView tvContent;
-  RecyclerView recyclerView;
-  HtmlTextView tvSteam;
 
-  BaseQuickAdapter adapter;
-  RecyclerView.ItemDecoration itemDecoration;
   Dialog dialog;
   /**
    * The row a drawing or photo is for.
@@ -62,13 +49,7 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter>
   private File photoFile;
 
   public static HWsmpFragment newInstance(int index, int total, int navigation) {
-    HWsmpFragment fragment = new HWsmpFragment();
-    Bundle args = new Bundle();
-    args.putInt("index", index);
-    args.putInt("total", total);
-    args.putInt("navigation", navigation);
-    fragment.setArguments(args);
-    return fragment;
+    return withArguments(new HWsmpFragment(), index, total, navigation);
   }
 
   @Override
@@ -96,20 +77,11 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter>
     recyclerView.setAdapter(adapter);
     adapter.setOnItemChildClickListener(this);
     adapter.setNewData(question.getOptionList());
-    new ViewLastNextInitHelper().init(this,
-        (PageLifecycle) (getParentFragment() == null ? getActivity() : getParentFragment()),
-        getArguments().getInt("navigation"), false);
+    initLastNext();
   }
 
   public void bindQuestion(Question question) {
-    if (TextUtils.isEmpty(question.getQuestionStem())) {
-      tvSteam.setVisibility(View.GONE);
-    } else {
-      tvSteam.setVisibility(View.VISIBLE);
-      HtmlUtils.setHtmlEscaped(tvSteam, question.getQuestionStem());
-    }
-    TextStyler.getInstance().applyStyle(tvContent);
-    HtmlUtils.setHtmlEscaped(tvContent, HtmlUtils.fillTopicTemplate(question.getQuestionNum(), question.getContent()));
+    showQuestion(question, tvContent);
   }
 
   /**
@@ -174,14 +146,7 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter>
 
   @Override
   public Answer getAnswer() {
-    Answer answer = ((HWsmpAdapter) adapter).getAnswer();
-    answer.setQuestionId(AppDataManager.getInstance().getQuestion(this).getQuestionId());
-    return answer;
-  }
-
-  @Override
-  public int getPageCount() {
-    return getArguments().getInt("index");
+    return withQuestionId(((HWsmpAdapter) adapter).getAnswer());
   }
 
   @Override
@@ -194,21 +159,9 @@ public class HWsmpFragment extends BaseFragment<HWsmpPresenter>
   }
 
   @Override
-  public void showMessage(@NonNull String message) {
-    Preconditions.checkNotNull(message);
-    com.jess.arms.utils.ArmsUtils.snackbarText(message);
-  }
-
-  @Override
-  public void killMyself() {
-  }
-
-  @Override
   public void onDestroy() {
     super.onDestroy();
     if (dialog != null && dialog.isShowing())
       dialog.dismiss();
-    if (recyclerView != null)
-      recyclerView.setAdapter(null);
   }
 }
