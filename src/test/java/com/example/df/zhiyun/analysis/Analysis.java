@@ -2,8 +2,9 @@ package com.example.df.zhiyun.analysis;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.contrarywind.view.WheelView;
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyActivity;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyTchFragment;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.JsonArray;
@@ -35,10 +37,11 @@ final class Analysis {
         this.app = app;
     }
 
-    /** Logs in and opens the data analysis as "我的数据" of the teacher's page does. */
+    /** Logs in and opens the data analysis by "我的数据" of the teacher's "me" page. */
     AnalyActivity entry(String account) {
-        Activity home = app.logIn(account);
-        home.startActivity(new Intent(home, AnalyActivity.class));
+        for (Fragment page : ((FragmentActivity) app.logIn(account)).getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyTchFragment) AppRule.click(page.getView(), R.id.tv_my_data);
+        }
         AnalyActivity entry = app.next(AnalyActivity.class);
         app.await("the analyses", () -> data(entry, R.id.recyclerView).size() > 0);
         return entry;

@@ -2,7 +2,6 @@ package com.example.df.zhiyun.plan;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -16,6 +15,7 @@ import com.contrarywind.view.WheelView;
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyActivity;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyTchFragment;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -38,10 +38,9 @@ final class Screens {
         throw new AssertionError("no page " + type.getSimpleName());
     }
 
-    /** Opens the teacher's data analysis as "我的数据" does and taps the analysis of that name. */
+    /** Opens the teacher's data analysis by "我的数据" of the "me" page and taps the analysis of that name. */
     static <T extends Activity> T analysis(AppRule app, String account, String name, Class<T> screen) {
-        Activity home = app.logIn(account);
-        home.startActivity(new Intent(home, AnalyActivity.class));
+        AppRule.click(page((FragmentActivity) app.logIn(account), MyTchFragment.class).getView(), R.id.tv_my_data);
         AnalyActivity entry = app.next(AnalyActivity.class);
         View list = entry.getWindow().getDecorView();
         app.await("the analyses", () -> data(list, R.id.recyclerView).size() > 0);

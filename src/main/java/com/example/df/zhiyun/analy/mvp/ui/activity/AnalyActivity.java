@@ -14,9 +14,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.di.DaggerAnalyComponent;
 import com.example.df.zhiyun.analy.mvp.presenter.AnalyPresenter;
+import com.example.df.zhiyun.comment.mvp.ui.activity.CommentUsageActivity;
 import com.example.df.zhiyun.contract.ChartView;
 import com.example.df.zhiyun.mvp.model.entity.AnalyItem;
+import com.example.df.zhiyun.mvp.ui.activity.EventsHWAnalyListActivity;
 import com.example.df.zhiyun.mvp.ui.activity.SessionActivity;
+import com.example.df.zhiyun.plan.mvp.ui.activity.PlanUsingActivity;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
@@ -28,21 +31,18 @@ import com.jess.arms.utils.Preconditions;
 public class AnalyActivity extends SessionActivity<AnalyPresenter>
         implements ChartView, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.OnItemClickListener {
 
-    /**
-     * The screen of each item type, by class name, so that a screen not yet in the app leaves its
-     * item without an effect.
-     */
-    static final String[] SCREENS = {
+    /** The screen of each item type. */
+    static final Class<?>[] SCREENS = {
             null,
-            "com.example.df.zhiyun.analy.mvp.ui.activity.HistoryHomeworkAnalyActivity",
-            "com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceListActivity",
-            "com.example.df.zhiyun.analy.mvp.ui.activity.GrowthTraceClassActivity",
-            "com.example.df.zhiyun.analy.mvp.ui.activity.ScoreTraceActivity",
-            "com.example.df.zhiyun.analy.mvp.ui.activity.KnowledgeStatisticsActivity",
-            "com.example.df.zhiyun.analy.mvp.ui.activity.HistoryKnowledgePointActivity",
-            "com.example.df.zhiyun.mvp.ui.activity.EventsHWAnalyListActivity",
-            "com.example.df.zhiyun.plan.mvp.ui.activity.PlanUsingActivity",
-            "com.example.df.zhiyun.comment.mvp.ui.activity.CommentUsageActivity",
+            HistoryHomeworkAnalyActivity.class,
+            GrowthTraceListActivity.class,
+            GrowthTraceClassActivity.class,
+            ScoreTraceActivity.class,
+            KnowledgeStatisticsActivity.class,
+            HistoryKnowledgePointActivity.class,
+            EventsHWAnalyListActivity.class,
+            PlanUsingActivity.class,
+            CommentUsageActivity.class,
     };
 
     SwipeRefreshLayout swipeRefreshLayout;
@@ -92,22 +92,8 @@ public class AnalyActivity extends SessionActivity<AnalyPresenter>
             AnalyDetailActivity.start(this, item.getName(), item.getUrl());
             return;
         }
-        Class<?> screen = screenOf(item.getType());
-        if (screen == null) {
-            showMessage(getString(R.string.analy_not_open));
-        } else {
-            startActivity(new Intent(this, screen));
-        }
-    }
-
-    static Class<?> screenOf(int type) {
-        if (type <= 0 || type >= SCREENS.length) {
-            return null;
-        }
-        try {
-            return Class.forName(SCREENS[type]);
-        } catch (ClassNotFoundException e) {
-            return null;
+        if (item.getType() > 0 && item.getType() < SCREENS.length) {
+            startActivity(new Intent(this, SCREENS[item.getType()]));
         }
     }
 

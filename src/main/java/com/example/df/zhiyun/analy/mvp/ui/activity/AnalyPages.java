@@ -9,33 +9,57 @@ import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
-import android.view.View;
 import android.widget.TextView;
 
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.CompearClassFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeDetailTableFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeQuestionCompearFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeScoreAnalyFragment;
+import com.example.df.zhiyun.analy.mvp.ui.fragment.MeasureSumaryFragment;
 import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
-
-import java.util.ArrayList;
-import java.util.List;
+import com.example.df.zhiyun.mvp.ui.fragment.DetailTableFragment;
 
 /**
- * The analysis pages of one homework, one line a page: its tab title and its fragment. A page shows
- * once its fragment is in the app. Every fragment gets the same arguments as its newInstance puts:
- * the ints fz, gradeId, school, subjId, type and the string homeworkId.
+ * The analysis pages of one homework, one line a page: its tab title and how its fragment is made
+ * through the fragment's newInstance from the homework's ints fz, gradeId, school, subjId, type and
+ * its string homeworkId.
  */
 final class AnalyPages {
-    static final String[][] CLASS_DATA = {
-            {"测评概况", "com.example.df.zhiyun.analy.mvp.ui.fragment.MeasureSumaryFragment"},
-            {"班级对比", "com.example.df.zhiyun.analy.mvp.ui.fragment.CompearClassFragment"},
-            {"知识点掌握", "com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeGraspFragment"},
-            {"试卷详情", "com.example.df.zhiyun.mvp.ui.fragment.DetailTableFragment"},
+    interface Maker {
+        Fragment make(int fz, int gradeId, int school, int subjId, int type, String homeworkId);
+    }
+
+    static final class Page {
+        final String title;
+        final Maker maker;
+
+        Page(String title, Maker maker) {
+            this.title = title;
+            this.maker = maker;
+        }
+    }
+
+    static final Page[] CLASS_DATA = {
+            new Page("测评概况", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> MeasureSumaryFragment.newInstance(fz, gradeId, school, type, homeworkId)),
+            new Page("班级对比", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> CompearClassFragment.newInstance(fz, type, school, gradeId, homeworkId, subjId)),
+            new Page("知识点掌握", KnowledgeGraspFragment::newInstance),
+            new Page("试卷详情", DetailTableFragment::newInstance),
     };
 
-    static final String[][] GRADE_DATA = {
-            {"成绩分析", "com.example.df.zhiyun.analy.mvp.ui.fragment.GradeScoreFragment"},
-            {"试题对比", "com.example.df.zhiyun.analy.mvp.ui.fragment.GradeQuestionCompearFragment"},
-            {"知识点得分", "com.example.df.zhiyun.analy.mvp.ui.fragment.KnowledgeScoreAnalyFragment"},
-            {"试卷详情", "com.example.df.zhiyun.analy.mvp.ui.fragment.GradeDetailTableFragment"},
+    static final Page[] GRADE_DATA = {
+            new Page("成绩分析", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> GradeScoreFragment.newInstance(fz, gradeId, school, subjId, type)),
+            new Page("试题对比", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> GradeQuestionCompearFragment.newInstance(fz, gradeId, school, subjId, type)),
+            new Page("知识点得分", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> KnowledgeScoreAnalyFragment.newInstance(fz, gradeId, school, subjId, type)),
+            new Page("试卷详情", (fz, gradeId, school, subjId, type, homeworkId)
+                    -> GradeDetailTableFragment.newInstance(fz, gradeId, school, subjId, type)),
     };
 
     private AnalyPages() {
@@ -65,63 +89,39 @@ final class AnalyPages {
         return args;
     }
 
-    /** The pages whose fragment is in the app, as titles and fragment classes. */
-    static List<Class<?>> present(String[][] pages, List<String> titles) {
-        List<Class<?>> classes = new ArrayList<>();
-        for (String[] page : pages) {
-            try {
-                classes.add(Class.forName(page[1]));
-                titles.add(page[0]);
-            } catch (ClassNotFoundException e) {
-                // not in the app yet
-            }
-        }
-        return classes;
-    }
-
     /** Shows the pages under tabs in the host's layout (activity_data_analy). */
-    static void show(AppCompatActivity host, String title, String[][] pages, Bundle args) {
+    static void show(AppCompatActivity host, String title, Page[] pages, Bundle args) {
         ((TextView) host.findViewById(R.id.tv_title)).setText(title);
         host.findViewById(R.id.tv_back).setOnClickListener(v -> host.finish());
-        List<String> titles = new ArrayList<>();
-        List<Class<?>> classes = present(pages, titles);
-        host.findViewById(R.id.tv_empty).setVisibility(classes.isEmpty() ? View.VISIBLE : View.GONE);
         ViewPager pager = host.findViewById(R.id.view_pager);
-        pager.setAdapter(new Adapter(host.getSupportFragmentManager(), classes, titles, args));
+        pager.setAdapter(new Adapter(host.getSupportFragmentManager(), pages, args));
         ((TabLayout) host.findViewById(R.id.tab_layout)).setupWithViewPager(pager);
     }
 
     static final class Adapter extends FragmentPagerAdapter {
-        private final List<Class<?>> classes;
-        private final List<String> titles;
+        private final Page[] pages;
         private final Bundle args;
 
-        Adapter(FragmentManager fm, List<Class<?>> classes, List<String> titles, Bundle args) {
+        Adapter(FragmentManager fm, Page[] pages, Bundle args) {
             super(fm);
-            this.classes = classes;
-            this.titles = titles;
+            this.pages = pages;
             this.args = args;
         }
 
         @Override
         public Fragment getItem(int position) {
-            try {
-                Fragment fragment = (Fragment) classes.get(position).newInstance();
-                fragment.setArguments(new Bundle(args));
-                return fragment;
-            } catch (InstantiationException | IllegalAccessException e) {
-                throw new IllegalStateException(e);
-            }
+            return pages[position].maker.make(args.getInt("fz"), args.getInt("gradeId"), args.getInt("school"),
+                    args.getInt("subjId"), args.getInt("type"), args.getString("homeworkId"));
         }
 
         @Override
         public int getCount() {
-            return classes.size();
+            return pages.length;
         }
 
         @Override
         public CharSequence getPageTitle(int position) {
-            return titles.get(position);
+            return pages[position].title;
         }
     }
 }
