@@ -1,13 +1,19 @@
 package com.example.df.zhiyun.correct;
 
+import android.support.design.widget.TabLayout;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectCardActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHWActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity;
+import com.example.df.zhiyun.mvp.model.entity.Homework;
 import com.example.df.zhiyun.mvp.model.item.AnswerCardItem;
+import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -15,6 +21,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 import static com.example.df.zhiyun.correct.Correcting.data;
 import static com.example.df.zhiyun.correct.Correcting.page;
@@ -74,10 +82,22 @@ public class CorrectCardTest {
     }
 
     @Test
-    public void studentLooksThroughOwnCorrectedHomeworkToTheCardWithoutSubmitting() {
-        app.logIn("student1");
-        CorrectHWActivity.start(app.app(), 1, "sh1-1001", 0, true);      // as the student's finished homework opens it
+    public void studentOpensOwnCorrectedHomeworkFromHerHomeworkTabAndLooksThroughToTheCardWithoutSubmitting() {
+        AppCompatActivity home = (AppCompatActivity) app.logIn("student1");
+        TabLayout tabs = home.findViewById(R.id.tab_main);
+        tabs.getTabAt(1).select();                                       // 作业
+        RecyclerView list = home.findViewById(R.id.rv_home_content);
+        app.await("her handed-in homework", () -> AppRule.texts(list).contains("已提交"));
+        List<?> rows = ((BaseQuickAdapter) list.getAdapter()).getData();
+        for (int i = 0; i < rows.size(); i++) {
+            Homework homework = ((HomeworkItem) rows.get(i)).getHomework();
+            if (homework != null && "sh1-1001".equals(homework.getStudentHomeworkId())) {
+                list.findViewHolderForAdapterPosition(i).itemView.performClick();
+            }
+        }
         CorrectHWActivity screen = app.next(CorrectHWActivity.class);
+        assertEquals("sh1-1001", screen.getIntent().getStringExtra("homeworkId"));
+        assertTrue(screen.getIntent().getBooleanExtra("correct", false));
         app.await("the questions", () -> page(screen) != null);
         assertTrue(!page(screen).getView().findViewById(R.id.correct_score).isEnabled());
         for (int i = 2; i <= 6; i++) correcting.next(screen, i + "/6");

@@ -1,13 +1,20 @@
 package com.example.df.zhiyun.home;
 
+import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.mvp.ui.activity.TchMainActivity;
+import com.example.df.zhiyun.mvp.ui.fragment.HomeworkTchFragment;
 import com.example.df.zhiyun.mvp.ui.fragment.MainTchFragmentFragment;
+import com.example.df.zhiyun.mvp.ui.fragment.PaperCommentFragment;
+import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.my.mvp.ui.fragment.MyTchFragment;
+import com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -17,8 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import static org.junit.Assert.assertEquals;
 
 /**
- * The teacher's home: the home page with its motto, the "me" page with the user and the badge of
- * unread messages.
+ * The teacher's home: its tabs, each page with its data from the server (the motto, teacher1's
+ * arranged homework, her comments, the user and the badge of unread messages), and the "me" page's
+ * ways to the settings and the profile.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeacherHomeTest {
@@ -26,16 +34,33 @@ public class TeacherHomeTest {
     public AppRule app = new AppRule();
 
     @Test
-    public void homeShowsTheMottoAndMePageTheUser() {
+    public void eachTabShowsItsPageWithItsData() {
         TchMainActivity home = (TchMainActivity) app.logIn("teacher1");
-        View page = StudentHomeTest.page(home, MainTchFragmentFragment.class).getView();
-        TextView motto = page.findViewById(R.id.tv_motto);
-        app.await("the motto", () -> "用心学习，会有无限可能".equals(motto.getText().toString()));
-
+        TabLayout tabs = home.findViewById(R.id.tab_main);
+        ViewPager pager = home.findViewById(R.id.vp_main);
+        String[] titles = {"首页", "作业", "点评", "我的"};
+        Class<?>[] kinds = {MainTchFragmentFragment.class, HomeworkTchFragment.class, PaperCommentFragment.class,
+                MyTchFragment.class};
+        String[] shown = {"用心学习，会有无限可能", "有理数 课后作业", "张小明\n七年级(1)班\n", "teacher1\n智云实验中学\n"};
+        assertEquals(titles.length, tabs.getTabCount());
+        for (int i = titles.length - 1; i >= 0; i--) {        // from the last, so each selection turns the pager
+            int tab = i;
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            tabs.getTabAt(i).select();
+            View page = StudentHomeTest.page(home, kinds[i].asSubclass(Fragment.class)).getView();
+            app.await(titles[i] + "'s data", () -> pager.getCurrentItem() == tab && AppRule.texts(page).contains(shown[tab]));
+        }
         View me = StudentHomeTest.page(home, MyTchFragment.class).getView();
-        app.await("the user", () -> "teacher1".equals(((TextView) me.findViewById(R.id.tv_name)).getText().toString()));
-        assertEquals("智云实验中学", ((TextView) me.findViewById(R.id.tv_school)).getText().toString());
         TextView badge = me.findViewById(R.id.tv_msg_count);
         app.await("the badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+    }
+
+    @Test
+    public void mePageOpensTheSettingsAndTheProfile() {
+        View me = StudentHomeTest.page(app.logIn("teacher1"), MyTchFragment.class).getView();
+        AppRule.click(me, R.id.tv_setting);
+        app.next(SettingActivity.class);
+        AppRule.click(me, R.id.ib_profile);
+        app.next(ProfileActivity.class);
     }
 }

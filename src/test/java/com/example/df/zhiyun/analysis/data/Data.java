@@ -1,7 +1,6 @@
 package com.example.df.zhiyun.analysis.data;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -13,8 +12,16 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.analy.mvp.ui.activity.AnalyActivity;
+import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivity;
+import com.example.df.zhiyun.analy.mvp.ui.activity.HistoryHomeworkAnalyActivity;
+import com.example.df.zhiyun.mvp.model.entity.HistoryHWAnalyTeacher;
+import com.example.df.zhiyun.mvp.model.item.GradeItem2;
+import com.example.df.zhiyun.my.mvp.ui.fragment.MyTchFragment;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+
+import java.util.List;
 
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,22 +37,50 @@ final class Data {
         this.app = app;
     }
 
-    /** Logs in as the teacher and starts the host with the extras of the homework's row. */
-    <T extends Activity> T open(String account, Class<T> host, int fz, int gradeId, String homeworkId) {
-        Activity home = app.logIn(account);
-        Intent intent = new Intent(home, host);
-        intent.putExtra("fz", fz);
-        intent.putExtra("gradeId", gradeId);
-        intent.putExtra("school", 1);
-        intent.putExtra("subjId", 2);
-        intent.putExtra("type", 1);
-        intent.putExtra("homeworkId", homeworkId);
-        home.startActivity(intent);
+    /**
+     * Opens the data of the homework by the 分析 of its row in the homework analysis: the class's data as teacher1
+     * (her first class, 七年级(1)班), the grade's as leader1 (七年级); the change is made to the store once the row shows.
+     */
+    <T extends Activity> T open(Class<T> host, String homeworkId, Runnable change) {
+        Activity home = app.logIn(host == ClassDataAnalyActivity.class ? "teacher1" : "leader1");
+        for (Fragment page : ((FragmentActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page instanceof MyTchFragment) AppRule.click(page.getView(), R.id.tv_my_data);
+        }
+        AnalyActivity entry = app.next(AnalyActivity.class);
+        app.await("作业分析", () -> row(entry, "作业分析") != null);
+        row(entry, "作业分析").performClick();
+        HistoryHomeworkAnalyActivity history = app.next(HistoryHomeworkAnalyActivity.class);
+        app.await("the homework's row", () -> row(history, homeworkId) != null);
+        change.run();
+        row(history, homeworkId).findViewById(R.id.tv_analy).performClick();
         return app.next(host);
     }
 
+    <T extends Activity> T open(Class<T> host, String homeworkId) {
+        return open(host, homeworkId, () -> { });
+    }
+
     <T extends Activity> T open(Class<T> host) {
-        return open("teacher1", host, 1, 7, "h1");
+        return open(host, "h1");
+    }
+
+    /** The laid-out row of the screen's list that starts with the text or holds the homework of that id. */
+    private static View row(Activity screen, String key) {
+        RecyclerView rows = screen.findViewById(R.id.recyclerView);
+        if (rows.getAdapter() == null) return null;
+        rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        rows.layout(0, 0, 1080, 20000);
+        List<?> items = ((BaseQuickAdapter) rows.getAdapter()).getData();
+        for (int i = 0; i < items.size(); i++) {
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            Object item = items.get(i) instanceof GradeItem2 ? ((GradeItem2) items.get(i)).getData() : null;
+            if (holder != null && (AppRule.texts(holder.itemView).startsWith(key + "\n")
+                    || item instanceof HistoryHWAnalyTeacher && key.equals(((HistoryHWAnalyTeacher) item).getHomeworkId()))) {
+                return holder.itemView;
+            }
+        }
+        return null;
     }
 
     /**

@@ -6,6 +6,7 @@ import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
 import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.GradeDataAnalyActivity;
+import com.google.gson.JsonArray;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -38,7 +39,7 @@ public class ScoreRulesTest {
     @Test
     public void aRankIsOnePlusThoseScoringMoreAndItsLayerTheQuarterOfTheGradeItFallsIn() {
         sixScores();
-        GradeDataAnalyActivity host = data.open("teacher1", GradeDataAnalyActivity.class, 3, 7, "h3");
+        GradeDataAnalyActivity host = data.open(GradeDataAnalyActivity.class, "h3");
         Fragment layers = page(host, 0, 2);
         app.await("the layers", () -> !rows(layers, R.id.recyclerview).isEmpty());
         // ranks 1 1 3 4 4 6 of 6: (rank - 1) * 4 / 6 gives layers A A B C C D
@@ -49,7 +50,7 @@ public class ScoreRulesTest {
     @Test
     public void levelsAndRatesGoByTheShareOfFullMarks() {
         sixScores();
-        GradeDataAnalyActivity host = data.open("teacher1", GradeDataAnalyActivity.class, 3, 7, "h3");
+        GradeDataAnalyActivity host = data.open(GradeDataAnalyActivity.class, "h3");
         Fragment summary = page(host, 0, 0);
         app.await("the overview", () -> !rows(summary, R.id.recyclerview).isEmpty());
         // 15 of 15 is excellent (85% and more), 10 passes (60% and more), 5 fails
@@ -63,7 +64,7 @@ public class ScoreRulesTest {
     @Test
     public void onlyCorrectedWorkCountsAndAClassWithoutAnyShowsNoRate() {
         data.paperThree(new int[]{5, 10}, new int[]{0, 5}, new int[]{0, 0}, null, null, null);
-        GradeDataAnalyActivity host = data.open("teacher1", GradeDataAnalyActivity.class, 3, 7, "h3");
+        GradeDataAnalyActivity host = data.open(GradeDataAnalyActivity.class, "h3");
         Fragment questions = page(host, 1);
         app.await("the questions", () -> !rows(questions, R.id.recycler_view).isEmpty());
         assertEquals("题号 得分 年级得分率 七年级(1)班得分率 七年级(2)班得分率\n1 5.0 33.3% 33.3% --\n2 10.0 50.0% 50.0% --\n",
@@ -82,7 +83,10 @@ public class ScoreRulesTest {
 
     @Test
     public void aGradeThatWasNotSetThePaperIsRefused() {
-        GradeDataAnalyActivity host = data.open("teacher1", GradeDataAnalyActivity.class, 1, 8, "h1");
+        JsonArray eighth = new JsonArray();
+        eighth.add("801");      // h1 set to 八年级 instead, once its row of 七年级 shows
+        GradeDataAnalyActivity host = data.open(GradeDataAnalyActivity.class, "h1",
+                () -> app.server.store().find("homework", "homeworkId", "h1").add("classIds", eighth));
         page(host, 1);
         app.await("the refusal", () -> "该年级没有这份试卷的作业".equals(ShadowToast.getTextOfLatestToast()));
     }
