@@ -64,18 +64,21 @@ public class PapersTest {
         FormedPapersActivity.start(app.logIn("teacher1"), 0, "1", "11");
         FormedPapersActivity folder = app.next(FormedPapersActivity.class);
         app.await("the folder's papers", () -> Screen.rows(folder, R.id.recyclerView) == 2);
-        Screen.tapRow(folder, R.id.recyclerView, 1);
+        Screen.tapRow(folder, R.id.recyclerView, 0);
         SelPaperActivity paper = app.next(SelPaperActivity.class);
-        app.await("the first question", () -> "1/2".equals(text(paper, R.id.tv_index)));
+        app.await("the first question", () -> "1/6".equals(text(paper, R.id.tv_index)));
         assertTrue(text(paper, R.id.tv_question).startsWith("1. "));
 
+        for (int i = 0; i < 4; i++) click(paper.getWindow().getDecorView(), R.id.tv_next);
+        assertEquals("5/6", text(paper, R.id.tv_index));
+        assertTrue(text(paper, R.id.tv_question).endsWith("\n(1). A、B两点之间的距离是（ ）\nA. 1\nB. 5\nC. -5\nD. 6"
+                + "\n(2). 与点A距离为1的点表示的数是 ____。\n(3). 写出A、B之间的所有整数。"));
         click(paper.getWindow().getDecorView(), R.id.tv_next);
-        assertEquals("2/2", text(paper, R.id.tv_index));
         click(paper.getWindow().getDecorView(), R.id.tv_next);
-        assertEquals("2/2", text(paper, R.id.tv_index));
+        assertEquals("6/6", text(paper, R.id.tv_index));
         click(paper.getWindow().getDecorView(), R.id.tv_put);
         PutHWActivity put = app.next(PutHWActivity.class);
-        assertEquals("p3", put.getIntent().getStringExtra("paperId"));
+        assertEquals("p1", put.getIntent().getStringExtra("paperId"));
     }
 
     @Test

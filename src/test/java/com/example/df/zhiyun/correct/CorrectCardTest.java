@@ -1,6 +1,8 @@
 package com.example.df.zhiyun.correct;
 
+import android.app.Activity;
 import android.support.design.widget.TabLayout;
+import android.support.v4.app.Fragment;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,8 +14,10 @@ import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectCardActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHWActivity;
 import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHomeworkActivity;
 import com.example.df.zhiyun.mvp.model.entity.Homework;
+import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.model.item.AnswerCardItem;
 import com.example.df.zhiyun.mvp.model.item.HomeworkItem;
+import com.example.df.zhiyun.mvp.ui.fragment.HomeworkTchFragment;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -32,7 +36,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * The correction card at the end of the question pages: the questions by type, and submitting the
- * correction, which takes the student out of the list still to correct.
+ * correction, which takes the student out of the list still to correct and counts her corrected on
+ * the teacher's homework tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CorrectCardTest {
@@ -57,6 +62,8 @@ public class CorrectCardTest {
         correcting.next(screen, "6/6");
         Correcting.correct(screen, "6", "");
         CorrectCardActivity card = card(screen);
+        RecyclerView homework = homeworkTab(correcting.home).findViewById(R.id.recyclerview);
+        app.await("the homework tab's counts", () -> approved(homework) == 2);
         assertEquals("有理数 课后作业", Correcting.text(card, R.id.tv_title));
         StringBuilder cells = new StringBuilder();
         for (Object item : data(card)) cells.append(((AnswerCardItem) item).getText()).append(' ');
@@ -69,6 +76,7 @@ public class CorrectCardTest {
         assertTrue(screen.isFinishing());
         CorrectHomeworkActivity list = correcting.lastList;
         app.await("the list without her", () -> data(list).size() == 1);
+        app.await("the homework tab's counts after it", () -> approved(homework) == 3);
     }
 
     @Test
@@ -103,6 +111,20 @@ public class CorrectCardTest {
         for (int i = 2; i <= 6; i++) correcting.next(screen, i + "/6");
         CorrectCardActivity card = card(screen);
         assertEquals(View.GONE, card.findViewById(R.id.tv_submit).getVisibility());
+    }
+
+    /** The teacher's homework tab of her home. */
+    private static View homeworkTab(Activity home) {
+        for (Fragment page : ((AppCompatActivity) home).getSupportFragmentManager().getFragments()) {
+            if (page instanceof HomeworkTchFragment) return page.getView();
+        }
+        throw new AssertionError("no homework tab");
+    }
+
+    /** How many students' "有理数 课后作业" the homework tab counts as corrected. */
+    private static int approved(RecyclerView homework) {
+        List<?> rows = ((BaseQuickAdapter) homework.getAdapter()).getData();
+        return rows.size() < 2 ? -1 : ((HomeworkArrange) rows.get(1)).getApprovedNumber();
     }
 
     /** "Next" on the last page: the card. */

@@ -27,6 +27,8 @@ import java.util.List;
  */
 class Correcting {
     final AppRule app;
+    /** The home that the last log-in opened. */
+    Activity home;
     /** The students' list opened last. */
     CorrectHomeworkActivity lastList;
     private final List<CorrectHomeworkActivity> lists = new ArrayList<>();
@@ -37,7 +39,7 @@ class Correcting {
 
     /** Logs in and opens the students' list of a homework. */
     CorrectHomeworkActivity list(String teacher, String homeworkId, boolean corrected) {
-        app.logIn(teacher);
+        home = app.logIn(teacher);
         CorrectHomeworkActivity.start(app.app(), homeworkId, corrected);
         lastList = app.next(CorrectHomeworkActivity.class);
         lists.add(lastList);

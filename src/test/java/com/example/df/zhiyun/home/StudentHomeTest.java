@@ -10,12 +10,14 @@ import android.widget.TextView;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.correct.mvp.ui.activity.CorrectHWActivity;
 import com.example.df.zhiyun.mvp.ui.activity.AllHomeworkActivity;
 import com.example.df.zhiyun.mvp.ui.activity.ExerRecordActivity;
 import com.example.df.zhiyun.mvp.ui.activity.MainActivity;
 import com.example.df.zhiyun.mvp.ui.fragment.MainFragmentFragment;
 import com.example.df.zhiyun.my.mvp.ui.activity.ProfileActivity;
 import com.example.df.zhiyun.my.mvp.ui.fragment.MyFragment;
+import com.example.df.zhiyun.paper.mvp.ui.activity.SetHomeworkActivity;
 import com.example.df.zhiyun.setting.mvp.ui.activity.SettingActivity;
 import com.google.gson.JsonArray;
 
@@ -30,7 +32,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * The student's home: its tabs, the home page with the class's homework, the "me" page with the
+ * The student's home: its tabs, the home page with the class's homework (a row opens it), the "me" page with the
  * user and the unread-message badge.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -49,6 +51,10 @@ public class StudentHomeTest {
         app.await("the homework", () -> Lists.rows(page, R.id.recycler_view) == 2);
         assertTrue(Lists.text(page, R.id.recycler_view, 0).contains("Module 1 听读练习\n英语"));
         assertTrue(Lists.text(page, R.id.recycler_view, 1).contains("有理数 课后作业\n数学"));
+        Lists.tap(page, R.id.recycler_view, 0);                       // still open: answered
+        app.next(SetHomeworkActivity.class);
+        Lists.tap(page, R.id.recycler_view, 1);                       // handed in: its correction
+        assertEquals("sh1-1001", app.next(CorrectHWActivity.class).getIntent().getStringExtra("homeworkId"));
 
         View me = page(home, MyFragment.class).getView();
         app.await("the user", () -> "张小明".equals(((TextView) me.findViewById(R.id.tv_name)).getText().toString()));

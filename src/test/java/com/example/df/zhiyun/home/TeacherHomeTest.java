@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.mvp.ui.activity.CancelHWActivity;
 import com.example.df.zhiyun.mvp.ui.activity.TchMainActivity;
 import com.example.df.zhiyun.mvp.ui.fragment.HomeworkTchFragment;
 import com.example.df.zhiyun.mvp.ui.fragment.MainTchFragmentFragment;
@@ -25,7 +26,8 @@ import static org.junit.Assert.assertEquals;
 
 /**
  * The teacher's home: its tabs, each page with its data from the server (the motto, teacher1's
- * arranged homework, her comments, the user and the badge of unread messages), and the "me" page's
+ * arranged homework, her comments, the user and the badge of unread messages), a homework row's
+ * revoke, and the "me" page's
  * ways to the settings and the profile.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +55,18 @@ public class TeacherHomeTest {
         View me = StudentHomeTest.page(home, MyTchFragment.class).getView();
         TextView badge = me.findViewById(R.id.tv_msg_count);
         app.await("the badge", () -> badge.getVisibility() == View.VISIBLE && "1".equals(badge.getText().toString()));
+    }
+
+    @Test
+    public void homeworkRowsRevokeButtonOpensTheRevokeScreen() {
+        TchMainActivity home = (TchMainActivity) app.logIn("teacher1");
+        ((TabLayout) home.findViewById(R.id.tab_main)).getTabAt(1).select();
+        View page = StudentHomeTest.page(home, HomeworkTchFragment.class).getView();
+        app.await("the homework", () -> Lists.rows(page, R.id.recyclerview) == 2);
+        Lists.tapIn(page, R.id.recyclerview, 1, R.id.delete);
+        CancelHWActivity revoke = app.next(CancelHWActivity.class);
+        assertEquals("有理数 课后作业", revoke.getIntent().getStringExtra("name"));
+        assertEquals("p1", revoke.getIntent().getStringExtra("paperId"));
     }
 
     @Test

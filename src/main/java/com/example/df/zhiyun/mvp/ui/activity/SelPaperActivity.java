@@ -87,16 +87,26 @@ public class SelPaperActivity extends SessionActivity<SelPaperPresenter> impleme
 
     @Override
     public void setCurrentIndex(int questionIndex) {
-        Question question = questions.get(questionIndex);
         tvIndex.setText((questionIndex + 1) + "/" + questions.size());
         StringBuilder text = new StringBuilder();
+        appendQuestion(text, questions.get(questionIndex));
+        tvQuestion.setText(text);
+    }
+
+    /**
+     * The question's number, content and options, then each of its sub-questions the same way.
+     */
+    private void appendQuestion(StringBuilder text, Question question) {
+        if (text.length() > 0) text.append('\n');
         text.append(question.getQuestionNum()).append(". ").append(question.getContent());
         if (question.getOptionList() != null) {
             for (QuestionOption option : question.getOptionList()) {
                 text.append('\n').append(option.getOption()).append(". ").append(option.getOptionContent());
             }
         }
-        tvQuestion.setText(text);
+        if (question.getSubQuestion() != null) {
+            for (Question subQuestion : question.getSubQuestion()) appendQuestion(text, subQuestion);
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.example.df.zhiyun.mvp.ui.fragment;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
@@ -112,14 +113,20 @@ public class HomeworkFragment extends BaseFragment<HomeworkPresenter> implements
 
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        Homework homework = ((HomeworkItem) adapter.getItem(position)).getHomework();
+        open(getActivity(), ((HomeworkItem) adapter.getItem(position)).getHomework());
+    }
+
+    /**
+     * Opens a homework of the student's, from this page's rows or the home page's.
+     */
+    static void open(Activity activity, Homework homework) {
         if (homework == null) {
             return;
         }
         if (homework.getStatus() == 0) {
-            SetHomeworkActivity.start(getActivity(), homework.getStudentHomeworkId(), homework.getType(), homework.getSubjectId());
+            SetHomeworkActivity.start(activity, homework.getStudentHomeworkId(), homework.getType(), homework.getSubjectId());
         } else {
-            CorrectHWActivity.start(getActivity(), homework.getType(), homework.getStudentHomeworkId(), 0,
+            CorrectHWActivity.start(activity, homework.getType(), homework.getStudentHomeworkId(), 0,
                     homework.getCorrectionStatus() == 1);
         }
     }

@@ -19,18 +19,21 @@ import com.example.df.zhiyun.contract2.HomeworkArrangeView;
 import com.example.df.zhiyun.mvp.model.entity.BelongClass;
 import com.example.df.zhiyun.mvp.model.entity.HomeworkArrange;
 import com.example.df.zhiyun.mvp.presenter.HomeworkTchPresenter;
+import com.example.df.zhiyun.mvp.ui.activity.CancelHWActivity;
 import com.example.df.zhiyun.mvp.ui.activity.ExBookActivity;
 import com.example.df.zhiyun.mvp.ui.activity.UnpayActivity;
 import com.jess.arms.base.BaseFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 
+import org.simple.eventbus.Subscriber;
+
 import java.util.List;
 
 /**
  * The teacher's homework page of the home: the class taught (toolbar left), the homework arranged
  * with its corrected, uncorrected and unsubmitted counts, the search (toolbar right) and the
- * exercise books to arrange from.
+ * exercise books to arrange from. A row's 撤回 opens the revoke screen.
  */
 public class HomeworkTchFragment extends BaseFragment<HomeworkTchPresenter> implements HomeworkArrangeView,
         SwipeRefreshLayout.OnRefreshListener {
@@ -70,11 +73,14 @@ public class HomeworkTchFragment extends BaseFragment<HomeworkTchPresenter> impl
         recyclerView.setAdapter(adapter);
         swipeRefreshLayout.setOnRefreshListener(this);
         adapter.setOnItemChildClickListener((list, view, position) -> {
-            String homeworkId = ((HomeworkArrange) list.getItem(position)).getHomeworkId();
+            HomeworkArrange item = (HomeworkArrange) list.getItem(position);
+            String homeworkId = item.getHomeworkId();
             if (view.getId() == R.id.ll_approved || view.getId() == R.id.ll_unapproved) {
                 CorrectHomeworkActivity.start(getContext(), homeworkId, view.getId() == R.id.ll_approved);
             } else if (view.getId() == R.id.ll_unpaid) {
                 UnpayActivity.launch(getContext(), homeworkId);
+            } else if (view.getId() == R.id.delete) {
+                CancelHWActivity.start(getContext(), item.getHomeworkName(), item.getPaperId(), item.getType(), "", "");
             }
         });
         tvToolbarRight.setOnClickListener(v -> mPresenter.openSearch());
@@ -84,6 +90,14 @@ public class HomeworkTchFragment extends BaseFragment<HomeworkTchPresenter> impl
 
     @Override
     public void onRefresh() {
+        mPresenter.loadHomeworkArrange();
+    }
+
+    /**
+     * A correction handed in elsewhere changes the counts.
+     */
+    @Subscriber(tag = "update_hw_list")
+    private void onHomeworkListChanged(Integer changed) {
         mPresenter.loadHomeworkArrange();
     }
 

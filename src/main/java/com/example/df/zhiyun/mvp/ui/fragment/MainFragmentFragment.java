@@ -31,7 +31,7 @@ import java.util.List;
 
 /**
  * The student's home page: a search for homework, the subjects' chapter trees, and the newest
- * homework of the student's class.
+ * homework of the student's class, each opened by a tap.
  */
 public class MainFragmentFragment extends BaseFragment<MainFragmentPresenter> implements MessageView {
     TextView tvSearch;
@@ -68,6 +68,7 @@ public class MainFragmentFragment extends BaseFragment<MainFragmentPresenter> im
     public void initData(@Nullable Bundle savedInstanceState) {
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(adapter);
+        adapter.setOnItemClickListener((list, view, position) -> HomeworkFragment.open(getActivity(), (Homework) list.getItem(position)));
         tvSearch.setOnClickListener(v -> SearchActivity.launch(getActivity(), 1, ""));
         String[] names = getResources().getStringArray(R.array.subject_names);
         String[] ids = getResources().getStringArray(R.array.subject_ids);
