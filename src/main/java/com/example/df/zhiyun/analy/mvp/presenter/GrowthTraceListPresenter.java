@@ -155,6 +155,9 @@ public class GrowthTraceListPresenter extends BasePresenter<GrowthTraceModel2, S
                                     // The paginator either replaces or appends the items,
                                     // depending on pullToRefresh.
                                     paginator.onDataArrive(adapter, pullToRefresh, data, null);
+                                }else{
+                                    adapter.loadMoreFail();
+                                    mRootView.showMessage(BaseResponse.getMessage());
                                 }
                             }
                         });
