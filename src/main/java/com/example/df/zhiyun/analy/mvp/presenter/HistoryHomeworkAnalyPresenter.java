@@ -125,6 +125,9 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
             mRootView.showLoading();
             return;
         }
+        if (classFilterItems.isEmpty() || subjectFilterItems.isEmpty()) {
+            return;
+        }
 
         // The page index comes from the paginator, and a refresh restarts at the first page. Only
         // refreshes toggle the swipe indicator; load-more pages leave it alone.
