@@ -162,6 +162,9 @@ public class HistoryKnowledgePointPresenter extends BasePresenter<HistoryKnowled
                             // Refresh replaces the adapter's items, and any other load appends
                             // them. The data list may be null.
                             paginator.onDataArrive(adapter, isRefresh, items, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
