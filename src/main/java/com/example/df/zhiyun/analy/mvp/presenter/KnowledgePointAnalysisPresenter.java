@@ -88,11 +88,12 @@ public class KnowledgePointAnalysisPresenter extends BasePresenter<PointAnalysis
 
               @Override
               public void onNext(BaseResponse<List<PointAnalysis>> listBaseResponse) {
-                // A response that is not a success is dropped silently here; the adapter is
-                // neither fed nor told of failure.
+                // A response that is not a success tells the adapter the load failed.
                 if(listBaseResponse.isSuccess()){
                   List<PointAnalysis> list = listBaseResponse.getData();
                   PaginatorHelper.onAllDataArrive(mAdapter, list);
+                } else {
+                  mAdapter.loadMoreFail();
                 }
               }
             });
