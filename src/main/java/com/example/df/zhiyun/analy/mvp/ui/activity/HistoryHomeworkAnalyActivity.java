@@ -88,9 +88,9 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
     }
 
     private void showClassPicker() {
-        if (classPicker == null) {
-            // Titles are read once when the picker is first built, so later changes to the class
-            // list do not show in it.
+        if (classPicker == null || !classPicker.isShowing()) {
+            // The picker is rebuilt whenever it is not showing, so it reads the current class
+            // list.
             classPicker = PickViewHelper.getOptionPicker(this, mPresenter.getClassTitles(), classSelectListener);
         }
         // A showing picker is dismissed before being shown again.
@@ -101,8 +101,8 @@ public class HistoryHomeworkAnalyActivity extends SessionActivity<HistoryHomewor
     }
 
     private void showSubjectPicker() {
-        if (subjectPicker == null) {
-            // Subject titles are also read only once, when the picker is first built.
+        if (subjectPicker == null || !subjectPicker.isShowing()) {
+            // Subject titles are also read again whenever the picker is rebuilt.
             subjectPicker = PickViewHelper.getOptionPicker(this, mPresenter.getSubjectTitles(), subjectSelectListener);
         }
         if (subjectPicker.isShowing()) {
