@@ -123,6 +123,7 @@ public class MeasureSumaryFragment extends BaseFragment<MeasureSumaryPresenter> 
         set.setColors(Color.rgb(76, 175, 80), Color.rgb(33, 150, 243), Color.rgb(255, 193, 7),
                 Color.rgb(255, 152, 0), Color.rgb(244, 67, 54));
         chart.setData(new PieData(set));
+        chart.invalidate();
     }
 
     private static void show(TextView area, TextView count, TextView percent, String range, int number, float share) {
