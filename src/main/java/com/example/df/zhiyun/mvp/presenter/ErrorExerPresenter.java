@@ -40,6 +40,7 @@ public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView
     private PaginatorHelper paginator = new PaginatorHelper();
     private String keyword = "";
     private String category = "";
+    private boolean refreshing;
 
 
     public ErrorExerPresenter(QuestionModel model, ContextView2 rootView) {
@@ -58,8 +59,8 @@ public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView
                 // On a load-more, the first question is compared with the last item already shown,
                 // so one day is not split under two titles across pages.
                 List<QuestionItem> existsItems =adapter.getData();
-                // An empty adapter always gets a title before the first question.
-                if(existsItems==null||existsItems.size()==0){
+                // A refresh or an empty adapter always gets a title before the first question.
+                if(refreshing||existsItems==null||existsItems.size()==0){
                     QuestionItem item = new QuestionItem(0, questions.get(0));
                     items.add(item);
                 }else{
@@ -127,6 +128,7 @@ public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView
                     public void onNext(BaseResponse<List<Question>> responseUsers) {
                         if(responseUsers.isSuccess()){
                             final List<Question> questions = responseUsers.getData();
+                            refreshing = pullToRefresh;
                             // Questions are turned into items before reaching the paginator, so
                             // paging sees item counts, not question counts.
                             paginator.onDataArrive(adapter, pullToRefresh, convertToItems(questions),null);
