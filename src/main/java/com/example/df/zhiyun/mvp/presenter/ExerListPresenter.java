@@ -104,6 +104,9 @@ public class ExerListPresenter extends BasePresenter<SubjectExerciseModel, Subje
                             EventBus.getDefault().post(response.getData().getCount(), "update_exer_numb");
                             List<Exer> exers = response.getData().getList();
                             paginator.onDataArrive(adapter, refresh, exers, null);
+                        } else {
+                            mRootView.showMessage(response.getMessage());
+                            adapter.loadMoreFail();
                         }
                     }
                 });
