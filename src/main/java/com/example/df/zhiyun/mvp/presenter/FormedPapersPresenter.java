@@ -139,6 +139,9 @@ public class FormedPapersPresenter extends BasePresenter<FormedPaperModel, Class
                         if (list.isSuccess()) {
                             List<FormedPaper> papers = list.getData();
                             paginator.onDataArrive(adapter, refresh, papers, null);
+                        } else {
+                            mRootView.showMessage(list.getMessage());
+                            adapter.loadMoreFail();
                         }
                     }
                 });
