@@ -38,10 +38,10 @@ public class HomeworkPresenter extends BasePresenter<HomeworkListModel2, ClassSu
 
     private void showHomeworks(List<Homework> homeworks) {
         List<HomeworkItem> these = new ArrayList<>();
-        // A null or empty list shows nothing: the item built here is discarded and the view is
-        // never updated.
+        // A null or empty list shows a single placeholder item.
         if (homeworks == null || homeworks.size() == 0) {
-            new HomeworkItem(0, null);
+            these.add(new HomeworkItem(0, null));
+            mRootView.showStudents(these);
             return;
         }
         // the first entry is shown as the top item, at most three in total
