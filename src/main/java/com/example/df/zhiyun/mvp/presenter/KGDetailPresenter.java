@@ -77,9 +77,11 @@ public class KGDetailPresenter extends BasePresenter<KnowledgeModel, ExerciseVie
                     public void onNext(BaseResponse<List<KnowledgeGrasp>> result) {
                         if (result.isSuccess()) {
                             List<KnowledgeGrasp> data = result.getData();
-                            // A response that is not a success is silently dropped and leaves the
-                            // adapter unchanged.
+                            // A response that is not a success marks the load as failed on the
+                            // adapter.
                             PaginatorHelper.onAllDataArrive(adapter, data);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
