@@ -79,6 +79,8 @@ public class MemberItemPresenter extends BasePresenter<MemberListModel, ExamPape
                             // pullRefresh tells the paginator whether to replace the rows or
                             // append to them.
                             paginator.onDataArrive(adapter, pullRefresh, data, null);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
