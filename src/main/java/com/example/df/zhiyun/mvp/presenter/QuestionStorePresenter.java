@@ -129,12 +129,11 @@ public class QuestionStorePresenter extends BasePresenter<StoreSetModel, Subject
                     public void onNext(BaseResponse<StoreSet> response) {
                         if (response.isSuccess()) {
                             StoreSet set = response.getData();
-                            // The null check guards only the count; getList below still
-                            // dereferences the data.
+                            // Missing data shows no count and is treated as an empty page.
                             if (response.getData() != null) {
                                 mRootView.showTotalCount(set.getCount());
                             }
-                            List<Question> list = response.getData().getList();
+                            List<Question> list = set != null ? set.getList() : new ArrayList<Question>();
                             // The helper decides append versus replace from isRefresh and calls
                             // setEmpty when needed.
                             paginator.onDataArrive(adapter, isRefresh, toItems(list), paginatorCallback);
