@@ -103,8 +103,9 @@ public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, ScoreVie
                         if (response.isSuccess()) {
                             List<StudentHomework> items = response.getData();
                             // Null and empty data are treated the same way. The adapter is told
-                            // there is nothing more to load, and its old data is left in place.
+                            // there is nothing more to load, and its old data is cleared.
                             if (items == null || items.size() == 0) {
+                                mAdapter.setNewData(items);
                                 mAdapter.loadMoreEnd();
                             } else {
                                 mAdapter.setNewData(items);
