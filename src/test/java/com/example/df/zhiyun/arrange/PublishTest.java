@@ -111,6 +111,16 @@ public class PublishTest {
     }
 
     @Test
+    public void openingAnotherClassClosesTheFirstAndShowsItsStudents() {
+        PutHWActivity put = publishSecondPaper(openFolder());
+        Screen.tapInRow(put, R.id.rv, 0, R.id.expand);
+        app.await("the first class's students", () -> Screen.rows(put, R.id.rv) == 5);
+        Screen.tapInRow(put, R.id.rv, 4, R.id.expand);
+        assertEquals(5, Screen.rows(put, R.id.rv));
+        app.await("the second class's students", () -> texts(Screen.row(put, R.id.rv, 2)).contains("赵强"));
+    }
+
+    @Test
     public void publishingNeedsBothTimesTenMinutesApartAndATarget() {
         PutHWActivity put = publishSecondPaper(openFolder());
         int before = app.server.store().list("homework").size();

@@ -139,7 +139,10 @@ public class PutHWClassAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity
         // The open class is collapsed first, so that positions computed before the expansion stay
         // valid and only one group is open.
         if (expandedPosition != -1) {
-            collapse(expandedPosition);
+            int removed = collapse(expandedPosition);
+            if (expandedPosition < position) {
+                position -= removed;
+            }
             expandedPosition = -1;
         }
         if (e) {
