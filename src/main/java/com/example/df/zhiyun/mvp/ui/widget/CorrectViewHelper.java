@@ -26,6 +26,7 @@ public class CorrectViewHelper {
     private EditText etComment;
     private TextView tvExpand;
     private View answerPanel;
+    private boolean expandReported;
 
     private final TextWatcher scoreWatcher = new TextWatcher() {
         @Override
@@ -122,7 +123,8 @@ public class CorrectViewHelper {
         if (tvExpand != null) {
             tvExpand.setText(expand ? R.string.correct_collapse : R.string.correct_expand);
         }
-        if (expand && event != null) {
+        if (expand && !expandReported && event != null) {
+            expandReported = true;
             event.onExpand();
         }
     }
