@@ -33,10 +33,7 @@ public class PaginatorHelper {
      * arrived.
      */
     public int getPageIndex(boolean refresh) {
-        if (refresh) {
-            nextPage = firstPage;
-        }
-        return nextPage;
+        return refresh ? firstPage : nextPage;
     }
 
     /**
@@ -47,6 +44,7 @@ public class PaginatorHelper {
         int size = data == null ? 0 : data.size();
         if (refresh) {
             adapter.setNewData(data == null ? new ArrayList() : data);
+            nextPage = firstPage;
         } else if (size > 0) {
             adapter.addData(data);
         }
