@@ -75,11 +75,11 @@ public class ProfileTest {
         ShadowActivity shadow = shadowOf(profile);
         Intent gallery = shadow.getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png("picked.png"))));
+        shadow.receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png(new File(app.app().getCacheDir(), "picked.png")))));
 
         Intent crop = shadow.getNextStartedActivityForResult().intent;
         Uri output = crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        png(new File(output.getPath()).getName());
+        png(new File(output.getPath()));
         shadow.receiveResult(crop, Activity.RESULT_OK, null);
 
         app.await("the upload", () -> "保存成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -113,8 +113,7 @@ public class ProfileTest {
         return profile;
     }
 
-    private File png(String name) throws IOException {
-        File file = new File(app.app().getCacheDir(), name);
+    private File png(File file) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);

@@ -91,7 +91,8 @@ public class ProfilePresenter extends BasePresenter<UserInfoModel, ImageSelectVi
     }
 
     public void onAvatarPicked(Uri picked) {
-        File cropped = new File(application.getCacheDir(), "avatar_crop.png");
+        File dir = application.getExternalCacheDir();
+        File cropped = new File(dir != null ? dir : application.getCacheDir(), "avatar_crop.png");
         mRootView.cropImage(picked, Uri.fromFile(cropped));
     }
 
