@@ -167,6 +167,9 @@ public class SignedPresenter extends BasePresenter<SignInModel, ProgressView> {
      */
     public void signIn() {
         long time = Calendar.getInstance().getTimeInMillis();
+        if (adapter.getData().isEmpty()) {
+            return;
+        }
         CalendarItem ci = (CalendarItem) adapter.getData().get(getPosition(time));
         long signTime = ci.getTime();
         // A cell never signed holds time 0, which is not the same day as now, so the request goes
