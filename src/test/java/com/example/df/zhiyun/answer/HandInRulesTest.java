@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.example.df.zhiyun.AppRule;
 import com.example.df.zhiyun.R;
+import com.example.df.zhiyun.app.AppDataManager;
 import com.example.df.zhiyun.paper.mvp.ui.activity.CardActivity;
 import com.google.gson.JsonObject;
 
@@ -44,6 +45,18 @@ public class HandInRulesTest {
         assertEquals(0, score(record, 0));
         assertEquals(2, score(record, 1));
         assertEquals(2, record.get("score").getAsInt());
+    }
+
+    @Test
+    public void aRefusedHandInKeepsTheAnswers() {
+        Answering hw = new Answering(app, "student3", "sh1-1003", 2);
+        hw.tap(hw.page(), R.id.recycler_view, 0);
+        CardActivity card = openCard(hw);
+        hw.record("sh1-1003").addProperty("status", 1);
+        click(card.getWindow().getDecorView(), R.id.tv_submit);
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.common_dialog_positive);
+        app.await("refused", () -> "作业已提交".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("[A]", AppDataManager.getInstance().getAnswer(0).getAnswer().toString());
     }
 
     @Test

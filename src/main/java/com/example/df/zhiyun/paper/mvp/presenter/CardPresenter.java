@@ -187,14 +187,16 @@ public class CardPresenter extends BasePresenter<PaperService, AnswerSubmitView>
     }
 
     /**
-     * The map step clears locally stored answers on the io thread for any response received,
-     * before onNext checks isSuccess, so a failed submit also clears them. With retryWhen the
+     * The map step clears locally stored answers on the io thread only for a successful response,
+     * so a failed submit keeps them. With retryWhen the
      * request may be sent up to four times.
      */
     public void submitAnswers() {
         mModel.loadPaper(paperId)
                 .map(response -> {
-                    AppDataManager.getInstance().clearAnswers(application);
+                    if (response.isSuccess()) {
+                        AppDataManager.getInstance().clearAnswers(application);
+                    }
                     return response;
                 })
                 .subscribeOn(Schedulers.io())
