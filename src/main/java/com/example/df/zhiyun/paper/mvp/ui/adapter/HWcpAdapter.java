@@ -140,7 +140,9 @@ public class HWcpAdapter extends BaseMultiItemQuickAdapter<HWcpItem, BaseViewHol
         final int finalPosition = holder.getAdapterPosition();
         final int optionIndex = item.getIndex();
         QuestionOption option = item.getQuestionOption();
-        boolean itemChecked = isItemChecked(position);
+        Answer checkAnswer = answers.get(item.getQuestion().getQuestionId());
+        boolean itemChecked = checkAnswer != null && checkAnswer.getTypes() != null
+                && optionIndex < checkAnswer.getTypes().size() && isItemChecked(position);
         TextStyler.getInstance().applyStyle((TextView) holder.getView(2131296875));
         holder.setText(2131296875,option.getOption())
                 .setGone(2131296875,!TextUtils.isEmpty(option.getOption()))
