@@ -67,11 +67,11 @@ public class HWmultAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHolde
     }
 
     /**
-     * Existing values are added to the current selection without clearing it first, so earlier
-     * selections stay.
+     * Existing values replace the current selection.
      */
     public void setAnswer(Answer answer){
         this.answer = answer;
+        selected.clear();
         if (this.answer.getAnswer() == null){
             resetAnswer();
         }else {
@@ -101,7 +101,8 @@ public class HWmultAdapter extends BaseQuickAdapter<QuestionOption,BaseViewHolde
 
     @Override
     public void setNewData(@Nullable List<QuestionOption> data) {
-        // Clears the stored answer list but leaves the selected set unchanged.
+        // Clears the stored answer list and the selected set.
+        selected.clear();
         super.setNewData(data);
         resetAnswer();
     }
