@@ -232,6 +232,23 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
      * 拍照模式逻辑
      */
     private File photoFile;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("photoFile") != null) {
+            photoFile = new File(savedInstanceState.getString("photoFile"));
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (photoFile != null) {
+            outState.putString("photoFile", photoFile.getPath());
+        }
+    }
+
     // 开始拍照
     @Override
     public void launchCamera() {
@@ -269,8 +286,7 @@ public class HWcpFragment extends BaseFragment<HWcpPresenter> implements AnswerV
         // 71 is the camera request started in launchCamera, 77 the album request in launchGallery;
         // cancelled results are ignored.
         if (requestCode == 71 && resultCode == Activity.RESULT_OK) {
-            // photoFile is null if the fragment was recreated after launchCamera, making this line
-            // throw.
+            // photoFile is restored from saved state if the fragment was recreated after launchCamera.
             ImagePickerUtils.notifyGallery(getContext(), photoFile.getPath());
             // 读取照片设置到回答区域
             mPresenter.loadBitmap(photoFile);
