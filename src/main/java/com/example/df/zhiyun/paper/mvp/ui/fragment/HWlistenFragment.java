@@ -271,8 +271,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
 
     private void setupPlayer() {
         // If the hosting activity has no hearing URL, the player and the play and seek listeners are
-        // never set up. That leaves player null, which refresh, getAnswer and the play click
-        // dereference.
+        // never set up. That leaves player null, which refresh and the play click dereference.
         if (((HomeworkView) getActivity()).getHearingUrl() == null) {
             return;
         }
@@ -314,7 +313,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     public Answer getAnswer(int index) {
         // An index past the end returns null. Pages are expected to implement AnswerHolder,
         // otherwise the cast fails.
-        if (index >= pagerAdapter.getFragments().size()) return null;
+        if (pagerAdapter == null || index >= pagerAdapter.getFragments().size()) return null;
         Fragment fragment = pagerAdapter.getFragments().get(index);
         if (fragment != null)
             return ((AnswerHolder) fragment).getAnswer();
@@ -327,7 +326,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
 
     @Override
     public void setAnswer(int index, Answer answer) {
-        if (answer == null) return;
+        if (answer == null || pagerAdapter == null) return;
         ArrayList<Fragment> fragments = pagerAdapter.getFragments();
         if(fragments != null && index < fragments.size()){
             Fragment fragment = fragments.get(index);
@@ -474,7 +473,7 @@ public class HWlistenFragment extends BaseFragment<HWlistenPresenter> implements
     public Answer getAnswer() {
         // Playback is paused and the visible page's answer is saved before the sub-answers are
         // collected, so the last edit is included.
-        player.pause();
+        if (player != null) player.pause();
         mPresenter.saveCurrentAnswer();
         Question question = AppDataManager.getInstance().getQuestion(this);
         Answer questionAnswer = new Answer();
