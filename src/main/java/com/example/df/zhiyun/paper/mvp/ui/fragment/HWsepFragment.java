@@ -99,7 +99,7 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter>
     bindQuestion(question);
 
     // The pager is built only for a top-level fragment; when nested there is no pager adapter, so
-    // getAnswer(int) returns null and setAnswer(int, Answer) must not be reached.
+    // getAnswer(int) returns null and setAnswer(int, Answer) does nothing.
     if (getParentFragment() == null){
       timber.log.Timber.tag(TAG).d("initData:initViewPager");
       initViewPager(question);
@@ -257,7 +257,7 @@ public class HWsepFragment extends BaseFragment<HWsepPresenter>
    */
   @Override
   public void setAnswer(int position, Answer answer){
-    if (answer == null) return;
+    if (answer == null || pagerAdapter == null) return;
     ArrayList<Fragment> fragments = pagerAdapter.getFragments();
     // Pages not yet created are skipped; every page fragment must implement AnswerHolder.
     if (fragments == null || position >= fragments.size()) return;
