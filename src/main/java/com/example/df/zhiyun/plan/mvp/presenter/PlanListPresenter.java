@@ -95,11 +95,13 @@ public class PlanListPresenter extends BasePresenter<PlanModel2, PlanView> {
 
                     @Override
                     public void onNext(BaseResponse<List<Plan>> response) {
-                        // A response that is not a success is dropped silently, so the list keeps
-                        // its current contents.
+                        // A response that is not a success leaves the list's current contents as
+                        // they are and marks the load as failed.
                         if (response.isSuccess()) {
                             List<Plan> planList = response.getData();
                             paginator.onDataArrive(adapter, refresh, planList, null);
+                        } else {
+                            adapter.loadMoreFail();
                         }
                     }
                 });
