@@ -74,13 +74,15 @@ public class ClassSelPresenter extends BasePresenter<ClassListModel, WorkTaskVie
 
                     @Override
                     public void onNext(BaseResponse<List<BelongClass>> data) {
-                        // An unsuccessful response leaves the adapter untouched, with no message
-                        // shown.
+                        // An unsuccessful response leaves the adapter's data untouched.
                         if (data.isSuccess()) {
                             List<BelongClass> classList = data.getData();
                             // The paginator appends or replaces the adapter data depending on
                             // pullToRefresh.
                             paginator.onDataArrive(adapter, pullToRefresh, classList, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(data.getMessage());
                         }
                     }
 

@@ -132,6 +132,9 @@ public class ErrorExerPresenter extends BasePresenter<QuestionModel, ContextView
                             // Questions are turned into items before reaching the paginator, so
                             // paging sees item counts, not question counts.
                             paginator.onDataArrive(adapter, pullToRefresh, convertToItems(questions),null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(responseUsers.getMessage());
                         }
                     }
                 });

@@ -155,6 +155,9 @@ public class EventsHWAnalyListPresenter extends BasePresenter<GrowthTraceModel2,
                         if(userResp.isSuccess()){
                             List<GrowthTraceItem>list=userResp.getData();
                             paginator.onDataArrive(adapter,pullToRefresh,list,null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(userResp.getMessage());
                         }
 
                     }

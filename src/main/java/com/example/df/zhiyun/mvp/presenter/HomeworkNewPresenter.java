@@ -89,8 +89,12 @@ public class HomeworkNewPresenter extends BasePresenter<HomeworkQueryModel, Cont
                         if (response.isSuccess()) {
                             List<Homework> exers = response.getData();
                             // The paginator decides from refresh whether to replace or append
-                            // these items; an unsuccessful response leaves the list unchanged.
+                            // these items; an unsuccessful response leaves the list unchanged and
+                            // marks the load as failed.
                             paginator.onDataArrive(adapter, refresh, exers, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

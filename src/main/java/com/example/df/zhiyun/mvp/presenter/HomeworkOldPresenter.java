@@ -102,8 +102,11 @@ public class HomeworkOldPresenter extends BasePresenter<HomeworkSubjectModel, Su
                         if (response.isSuccess()) {
                             List<Homework> exers = response.getData();
                             // The paginator replaces or appends the items depending on refresh; an
-                            // unsuccessful response is ignored.
+                            // unsuccessful response marks the load as failed.
                             paginator.onDataArrive(adapter, refresh, exers, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -137,6 +137,9 @@ public class QuestionStorePresenter extends BasePresenter<StoreSetModel, Subject
                             // The helper decides append versus replace from isRefresh and calls
                             // setEmpty when needed.
                             paginator.onDataArrive(adapter, isRefresh, toItems(list), paginatorCallback);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

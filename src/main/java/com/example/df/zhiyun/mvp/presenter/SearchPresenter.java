@@ -116,6 +116,9 @@ public class SearchPresenter extends BasePresenter<ClassModel2, ReportView2> {
                             List<ItemEntry> items = toItems(baseResponse.getData());
                             // A null callback means no empty view is set by this presenter.
                             paginator.onDataArrive(adapter, isRefresh, items, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(baseResponse.getMessage());
                         }
                     }
                 });

@@ -102,6 +102,9 @@ public class SearchTchPresenter extends BasePresenter<HomeworkModel3, AnswerView
                         if (response.isSuccess()) {
                             List<HomeworkArrange> arranges = response.getData();
                             mPaginator.onDataArrive(mAdapter, pullToRefresh, arranges, null);
+                        } else {
+                            mAdapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

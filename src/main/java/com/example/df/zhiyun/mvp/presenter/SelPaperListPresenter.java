@@ -127,6 +127,9 @@ public class SelPaperListPresenter extends BasePresenter<SelPaperModel2, BaseVie
                         if (response.isSuccess()) {
                             List<SelPaperItem> papers = response.getData();
                             mPaginator.onDataArrive(mAdapter, pullToRefresh, papers, null);
+                        } else {
+                            mAdapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

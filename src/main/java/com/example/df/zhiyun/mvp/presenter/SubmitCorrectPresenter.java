@@ -171,6 +171,9 @@ public class SubmitCorrectPresenter extends BasePresenter<HomeworkFilterModel, C
                         if (response.isSuccess()) {
                             List<HomeworkState> states = response.getData();
                             mPaginator.onDataArrive(mAdapter, pullToRefresh, states, null);
+                        } else {
+                            mAdapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

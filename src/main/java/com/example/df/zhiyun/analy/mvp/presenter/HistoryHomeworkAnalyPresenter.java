@@ -164,9 +164,11 @@ public class HistoryHomeworkAnalyPresenter extends BasePresenter<HonorModel, Ran
                     @Override
                     public void onNext(BaseResponse<List<HistoryHWAnalyTeacher>> response) {
                         if (response.isSuccess()) {
-                            // The paginator either replaces the rows (refresh) or appends them. A
-                            // response that is not a success is ignored without a message.
+                            // The paginator either replaces the rows (refresh) or appends them.
                             paginator.onDataArrive(adapter, isRefresh, convertTeachers(response.getData()), null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -164,9 +164,11 @@ public class CommentUsagePresenter
                                 if (listBaseResponse.isSuccess()) {
                                     List<PlanUsage> data =
                                             listBaseResponse.getData();
-                                    // Only successful responses reach the adapter; a failed body
-                                    // leaves the list unchanged with no message.
+                                    // Only successful responses reach the adapter.
                                     paginator.onDataArrive(adapter, pullToRefresh, data, null);
+                                } else {
+                                    adapter.loadMoreFail();
+                                    mRootView.showMessage(listBaseResponse.getMessage());
                                 }
                             }
                         });

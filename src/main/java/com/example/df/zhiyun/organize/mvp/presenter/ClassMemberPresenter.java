@@ -82,6 +82,9 @@ public class ClassMemberPresenter extends BasePresenter<MemberModel, ActivityVie
                             // isFirst tells the paginator whether to replace the adapter's data or
                             // append this page.
                             paginator.onDataArrive(adapter, isFirst, list, null);
+                        } else {
+                            adapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });

@@ -118,6 +118,9 @@ public class PlanUsingPresenter extends BasePresenter<UsageModel, UsageView> {
                         if (response.isSuccess()) {
                             List<PlanUsage> list = response.getData();
                             paginator.onDataArrive(usageAdapter, refresh, list, null);
+                        } else {
+                            usageAdapter.loadMoreFail();
+                            mRootView.showMessage(response.getMessage());
                         }
                     }
                 });
