@@ -74,6 +74,7 @@ public class GrowthTraceActivity extends SessionActivity<GrowthTracePresenter> i
         LineDataSet rates = new LineDataSet(listLineAvg, getString(R.string.analy_rate_line));
         rates.setColor(ArmsUtils.getColor(this, R.color.colorPrimary));
         chart.setData(new LineData(new LineDataSet(listLineToatl, ""), rates));
+        chart.invalidate();
     }
 
     @Override

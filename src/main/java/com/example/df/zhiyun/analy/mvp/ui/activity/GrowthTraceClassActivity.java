@@ -108,6 +108,7 @@ public class GrowthTraceClassActivity extends SessionActivity<GrowthTraceClassPr
         LineDataSet rates = new LineDataSet(entries, getString(R.string.analy_class_rate_line));
         rates.setColor(ArmsUtils.getColor(this, R.color.colorPrimary));
         chart.setData(new LineData(rates));
+        chart.invalidate();
     }
 
     @Override

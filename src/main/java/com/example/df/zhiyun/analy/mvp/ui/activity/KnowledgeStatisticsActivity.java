@@ -60,6 +60,7 @@ public class KnowledgeStatisticsActivity extends ClassSubjectChartActivity<Knowl
         LineDataSet rates = new LineDataSet(entries, getString(R.string.analy_rate_line));
         rates.setColor(ArmsUtils.getColor(this, R.color.colorPrimary));
         chart.setData(new LineData(rates));
+        chart.invalidate();
     }
 
     @Override

@@ -53,6 +53,7 @@ public class ScoreTraceActivity extends ClassSubjectChartActivity<ScoreTracePres
         LineDataSet clazz = new LineDataSet(entries2, getString(R.string.analy_class_rate_line));
         clazz.setColor(ArmsUtils.getColor(this, R.color.colorPrimary));
         chart.setData(new LineData(grade, clazz));
+        chart.invalidate();
     }
 
     @Override
