@@ -8,8 +8,8 @@ import com.example.df.zhiyun.analy.mvp.presenter.ClassDataAnalyPresenter;
 import com.example.df.zhiyun.analy.mvp.presenter.ClassDataAnalyPresenter_Factory;
 import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivity;
 import com.example.df.zhiyun.analy.mvp.ui.activity.ClassDataAnalyActivityMembersInjector;
-import com.example.df.zhiyun.di.factory.IntegerFromJFirstFactory;
-import com.example.df.zhiyun.di.factory.IntegerFromJSecondFactory;
+import com.example.df.zhiyun.di.factory.HomeworkIntentFzFactory;
+import com.example.df.zhiyun.di.factory.HomeworkIntentGradeIdFactory;
 import com.example.df.zhiyun.di.factory.ProvideIntegerFactory;
 import com.example.df.zhiyun.di.factory.ProvideIntegerFactory2;
 import com.example.df.zhiyun.di.factory.ProvideIntegerFactory3;
@@ -94,10 +94,10 @@ public final class DaggerClassDataAnalyComponent implements ClassDataAnalyCompon
     this.classDataAnalyPresenterProvider = DoubleCheck.provider(ClassDataAnalyPresenter_Factory.create((Provider) classDataAnalyModelProvider, subjectViewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // These values are computed from the view once and then cached; a later change in the view is
     // not seen by this component.
-    this.selectedIndexProvider = DoubleCheck.provider(IntegerFromJFirstFactory.create(subjectViewProvider));
+    this.selectedIndexProvider = DoubleCheck.provider(HomeworkIntentFzFactory.create(subjectViewProvider));
     this.currentPageProvider = DoubleCheck.provider(ProvideIntegerFactory3.create(subjectViewProvider));
     this.pageSizeProvider = DoubleCheck.provider(ProvideIntegerFactory.create(subjectViewProvider));
-    this.totalCountProvider = DoubleCheck.provider(IntegerFromJSecondFactory.create(subjectViewProvider));
+    this.totalCountProvider = DoubleCheck.provider(HomeworkIntentGradeIdFactory.create(subjectViewProvider));
     this.classNameProvider = DoubleCheck.provider(ProvideStringFactory.create(subjectViewProvider));
     this.statusProvider = DoubleCheck.provider(ProvideIntegerFactory2.create(subjectViewProvider));
   }

@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Dagger factory that supplies the "fz" intent extra through HomeworkIntentModule.getFz.
  */
-public final class HomeworkFzFactory implements Factory<Integer> {
+public final class HomeworkIntentFzFactory implements Factory<Integer> {
   private final Provider<SubjectView> provider;
 
-  public HomeworkFzFactory(Provider<SubjectView> provider) {
+  public HomeworkIntentFzFactory(Provider<SubjectView> provider) {
     this.provider = provider;
   }
 
-  public static HomeworkFzFactory create(Provider<SubjectView> provider) {
-    return new HomeworkFzFactory(provider);
+  public static HomeworkIntentFzFactory create(Provider<SubjectView> provider) {
+    return new HomeworkIntentFzFactory(provider);
   }
 
   /** Proxies {@link HomeworkIntentModule#getFz(SubjectView)}. */

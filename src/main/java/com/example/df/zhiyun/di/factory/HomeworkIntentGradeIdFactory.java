@@ -8,15 +8,15 @@ import javax.inject.Provider;
 /**
  * Dagger factory that supplies the "gradeId" intent extra through HomeworkIntentModule.getGradeId.
  */
-public final class HomeworkGradeIdFactory implements Factory<Integer> {
+public final class HomeworkIntentGradeIdFactory implements Factory<Integer> {
   private final Provider<SubjectView> provider;
 
-  public HomeworkGradeIdFactory(Provider<SubjectView> provider) {
+  public HomeworkIntentGradeIdFactory(Provider<SubjectView> provider) {
     this.provider = provider;
   }
 
-  public static HomeworkGradeIdFactory create(Provider<SubjectView> provider) {
-    return new HomeworkGradeIdFactory(provider);
+  public static HomeworkIntentGradeIdFactory create(Provider<SubjectView> provider) {
+    return new HomeworkIntentGradeIdFactory(provider);
   }
 
   /** Proxies {@link HomeworkIntentModule#getGradeId(SubjectView)}. */
