@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class AllHomeworkPresenter extends BasePresenter<BaseModelContract, ExtraViewContract> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public AllHomeworkPresenter(BaseModelContract model, ExtraViewContract rootView) {
         super(model, rootView);

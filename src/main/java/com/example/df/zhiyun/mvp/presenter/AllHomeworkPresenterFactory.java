@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds AllHomeworkPresenter from a BaseModelContract and an ExtraViewContract. The AppManager
- * dependency is injected through injectCache.
+ * dependency is injected through injectAppManager.
  */
 public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPresenter> {
     private final Provider<BaseModelContract> mModelProvider;
@@ -26,9 +26,9 @@ public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPre
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mCacheProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Stores the providers without resolving them.
@@ -38,14 +38,14 @@ public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPre
             Provider<ExtraViewContract> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
-        this.mCacheProvider = mCacheProvider;
     }
 
     @Override
@@ -54,8 +54,8 @@ public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPre
                 new AllHomeworkPresenter(mModelProvider.get(), mViewProvider.get());
         AllHomeworkPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
         AllHomeworkPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+        AllHomeworkPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
         AllHomeworkPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
-        AllHomeworkPresenterMembersInjector.injectCache(instance, mCacheProvider.get());
         return instance;
     }
 
@@ -67,14 +67,14 @@ public final class AllHomeworkPresenterFactory implements Factory<AllHomeworkPre
             Provider<ExtraViewContract> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new AllHomeworkPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
-                mAppManagerProvider,
-                mCacheProvider);
+                mImageLoaderProvider,
+                mAppManagerProvider);
     }
 }

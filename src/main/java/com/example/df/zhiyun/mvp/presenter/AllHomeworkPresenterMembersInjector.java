@@ -26,14 +26,11 @@ public final class AllHomeworkPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(AllHomeworkPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(AllHomeworkPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The value for the cache slot is stored in the imageLoader field.
-   */
-  public static void injectCache(AllHomeworkPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(AllHomeworkPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

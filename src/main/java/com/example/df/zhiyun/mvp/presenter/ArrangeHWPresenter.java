@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ArrangeHWPresenter extends BasePresenter<BelongClassModel, BelongClassView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     private PaginatorHelper paginator = new PaginatorHelper();

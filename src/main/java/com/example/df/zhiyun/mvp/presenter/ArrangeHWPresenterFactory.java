@@ -23,20 +23,20 @@ public final class ArrangeHWPresenterFactory implements Factory<ArrangeHWPresent
   private final Provider<BelongClassView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the providers. Each one is resolved on every call to get().
    */
-  public ArrangeHWPresenterFactory(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public ArrangeHWPresenterFactory(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -52,8 +52,8 @@ public final class ArrangeHWPresenterFactory implements Factory<ArrangeHWPresent
     // during these steps.
     ArrangeHWPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ArrangeHWPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ArrangeHWPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ArrangeHWPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ArrangeHWPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     ArrangeHWPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -62,7 +62,7 @@ public final class ArrangeHWPresenterFactory implements Factory<ArrangeHWPresent
    * Static shorthand for the seven-argument constructor. The argument order must match the field
    * order.
    */
-  public static ArrangeHWPresenterFactory create(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
-    return new ArrangeHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider);
+  public static ArrangeHWPresenterFactory create(Provider<BelongClassModel> repositoryProvider, Provider<BelongClassView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+    return new ArrangeHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

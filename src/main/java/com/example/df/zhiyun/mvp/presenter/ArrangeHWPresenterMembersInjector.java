@@ -25,8 +25,8 @@ public final class ArrangeHWPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ArrangeHWPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ArrangeHWPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -36,10 +36,7 @@ public final class ArrangeHWPresenterMembersInjector {
     instance.adapter = adapter;
   }
 
-  /**
-   * The cache value is stored in the imageLoader field.
-   */
-  public static void injectCache(ArrangeHWPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ArrangeHWPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,8 +23,8 @@ public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter
   private final Provider<ViewContract> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * The four String providers and one Integer provider each feed exactly one setter in get().
@@ -39,13 +39,13 @@ public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter
   /**
    * Only stores the providers. Each one is resolved again on every call to get().
    */
-  public CancelHWPresenterFactory(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
+  public CancelHWPresenterFactory(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
     this.keyProvider = keyProvider;
     this.titleProvider = titleProvider;
@@ -65,8 +65,8 @@ public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter
     CancelHWPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
     CancelHWPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    CancelHWPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-    CancelHWPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
+    CancelHWPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    CancelHWPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     CancelHWPresenterMembersInjector.setAdapter(instance, adapterProvider.get());
     // The String values are passed in order: key to setTitle, title to setKeyword, name to setTag,
     // tag to setSubtitle.
@@ -84,7 +84,7 @@ public final class CancelHWPresenterFactory implements Factory<CancelHWPresenter
    * Static shorthand for the twelve-argument constructor. The argument order must match it
    * exactly.
    */
-  public static CancelHWPresenterFactory create(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
-    return new CancelHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider, titleProvider, nameProvider, countProvider, tagProvider);
+  public static CancelHWPresenterFactory create(Provider<ClassQueryModel> repositoryProvider, Provider<ViewContract> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider, Provider<String> titleProvider, Provider<String> nameProvider, Provider<Integer> countProvider, Provider<String> tagProvider) {
+    return new CancelHWPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, keyProvider, titleProvider, nameProvider, countProvider, tagProvider);
   }
 }

@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ClassSelPresenter extends BasePresenter<ClassListModel, WorkTaskView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     private PaginatorHelper paginator = new PaginatorHelper();

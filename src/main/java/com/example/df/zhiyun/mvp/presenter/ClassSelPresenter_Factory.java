@@ -26,11 +26,11 @@ public final class ClassSelPresenter_Factory implements Factory<ClassSelPresente
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Parameters arrive in a different order from the fields, so each one is matched by name;
@@ -39,15 +39,15 @@ public final class ClassSelPresenter_Factory implements Factory<ClassSelPresente
   public ClassSelPresenter_Factory(Provider<ClassListModel> classSelModelProvider,
       Provider<WorkTaskView> classSelRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.classSelModelProvider = classSelModelProvider;
     this.classSelRepositoryProvider = classSelRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.adapterProvider = adapterProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   /**
@@ -61,8 +61,8 @@ public final class ClassSelPresenter_Factory implements Factory<ClassSelPresente
     ClassSelPresenter instance = new ClassSelPresenter(classSelModelProvider.get(), classSelRepositoryProvider.get());
     ClassSelPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ClassSelPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ClassSelPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     ClassSelPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    ClassSelPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     ClassSelPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -73,8 +73,8 @@ public final class ClassSelPresenter_Factory implements Factory<ClassSelPresente
   public static ClassSelPresenter_Factory create(Provider<ClassListModel> classSelModelProvider,
       Provider<WorkTaskView> classSelRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new ClassSelPresenter_Factory(classSelModelProvider, classSelRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new ClassSelPresenter_Factory(classSelModelProvider, classSelRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

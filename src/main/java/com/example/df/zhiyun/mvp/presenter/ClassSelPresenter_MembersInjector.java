@@ -21,12 +21,12 @@ public final class ClassSelPresenter_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(ClassSelPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ClassSelPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(ClassSelPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ClassSelPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

@@ -29,9 +29,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class DetailTablePresenter extends BasePresenter<DetailTableModel2, ExamReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     BaseQuickAdapter adapter;
-    AppManager imageLoader;
+    AppManager appManager;
     Integer gradeId;
     Integer classId;
     Integer examType;

@@ -26,7 +26,7 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Integer> pageSizeProvider;
 
@@ -40,7 +40,7 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
 
   private final Provider<Integer> typeIdProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   private final Provider<String> keywordProvider;
 
@@ -51,7 +51,7 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
   public DetailTablePresenter_Factory(Provider<DetailTableModel2> detailTableModelProvider,
       Provider<ExamReportView> detailTableRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> pageSizeProvider,
       Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
       Provider<Integer> totalCountProvider, Provider<String> keywordProvider,
@@ -60,14 +60,14 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
     this.detailTableRepositoryProvider = detailTableRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.adapterProvider = adapterProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.pageSizeProvider = pageSizeProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.totalCountProvider = totalCountProvider;
     this.statusProvider = statusProvider;
     this.selectedIdProvider = selectedIdProvider;
     this.typeIdProvider = typeIdProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.keywordProvider = keywordProvider;
   }
 
@@ -80,8 +80,8 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
     DetailTablePresenter instance = new DetailTablePresenter(detailTableModelProvider.get(), detailTableRepositoryProvider.get());
     DetailTablePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     DetailTablePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    DetailTablePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     DetailTablePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    DetailTablePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     DetailTablePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     // Which field each Integer lands in is decided by the injector method's body, not by the name
     // of the method called.
@@ -102,11 +102,11 @@ public final class DetailTablePresenter_Factory implements Factory<DetailTablePr
       Provider<DetailTableModel2> detailTableModelProvider,
       Provider<ExamReportView> detailTableRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider, Provider<Integer> pageSizeProvider,
       Provider<Integer> typeIdProvider, Provider<Integer> statusProvider,
       Provider<Integer> totalCountProvider, Provider<String> keywordProvider,
       Provider<Integer> selectedIdProvider) {
-    return new DetailTablePresenter_Factory(detailTableModelProvider, detailTableRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider, pageSizeProvider, typeIdProvider, statusProvider, totalCountProvider, keywordProvider, selectedIdProvider);
+    return new DetailTablePresenter_Factory(detailTableModelProvider, detailTableRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, pageSizeProvider, typeIdProvider, statusProvider, totalCountProvider, keywordProvider, selectedIdProvider);
   }
 }

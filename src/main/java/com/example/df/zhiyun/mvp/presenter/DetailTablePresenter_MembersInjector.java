@@ -21,12 +21,12 @@ public final class DetailTablePresenter_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(DetailTablePresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(DetailTablePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(DetailTablePresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(DetailTablePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   /**

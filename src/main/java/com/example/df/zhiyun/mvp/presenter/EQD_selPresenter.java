@@ -16,8 +16,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class EQD_selPresenter extends BasePresenter<SettingsModel, HomeworkView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public EQD_selPresenter(SettingsModel model, HomeworkView rootView) {
         super(model, rootView);

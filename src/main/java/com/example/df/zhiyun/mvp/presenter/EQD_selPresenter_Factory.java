@@ -23,9 +23,9 @@ public final class EQD_selPresenter_Factory implements Factory<EQD_selPresenter>
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
@@ -35,12 +35,12 @@ public final class EQD_selPresenter_Factory implements Factory<EQD_selPresenter>
   public EQD_selPresenter_Factory(Provider<SettingsModel> eqdSelModelProvider,
       Provider<HomeworkView> eqdSelRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.eqdSelModelProvider = eqdSelModelProvider;
     this.eqdSelRepositoryProvider = eqdSelRepositoryProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.errorHandlerProvider = errorHandlerProvider;
   }
 
@@ -53,8 +53,8 @@ public final class EQD_selPresenter_Factory implements Factory<EQD_selPresenter>
     EQD_selPresenter instance = new EQD_selPresenter(eqdSelModelProvider.get(), eqdSelRepositoryProvider.get());
     EQD_selPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     EQD_selPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    EQD_selPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     EQD_selPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    EQD_selPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,7 +64,7 @@ public final class EQD_selPresenter_Factory implements Factory<EQD_selPresenter>
   public static EQD_selPresenter_Factory create(Provider<SettingsModel> eqdSelModelProvider,
       Provider<HomeworkView> eqdSelRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new EQD_selPresenter_Factory(eqdSelModelProvider, eqdSelRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new EQD_selPresenter_Factory(eqdSelModelProvider, eqdSelRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -16,12 +16,12 @@ public final class EQD_selPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectImageLoader(EQD_selPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(EQD_selPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
-  public static void injectAppManager(EQD_selPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(EQD_selPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**

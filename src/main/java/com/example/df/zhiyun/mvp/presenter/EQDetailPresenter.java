@@ -32,8 +32,8 @@ import org.simple.eventbus.EventBus;
 public class EQDetailPresenter extends BasePresenter<ErrorDetailModel, FragmentView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String detailId;
 

@@ -16,11 +16,11 @@ public final class EQDetailPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(EQDetailPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(EQDetailPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -31,10 +31,10 @@ public final class ErrorExerPresenter_MembersInjector {
   }
 
   public static void injectImageLoader(ErrorExerPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(ErrorExerPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 }

@@ -36,9 +36,9 @@ public class EventsHWAnalyListPresenter extends BasePresenter<GrowthTraceModel2,
     private List<FilterGrade> grades;
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     BaseQuickAdapter adapter;
-    AppManager imageLoader;
+    AppManager appManager;
     /**
      * The paginator starts from 0 here, unlike the default used by other presenters.
      */

@@ -27,9 +27,9 @@ public final class EventsHWAnalyListPresenterFactory implements Factory<EventsHW
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<BaseQuickAdapter> mAdapterProvider;
 
@@ -41,15 +41,15 @@ public final class EventsHWAnalyListPresenterFactory implements Factory<EventsHW
             Provider<KnowledgeTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
-        this.mAppManagerProvider = mAppManagerProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
         this.mAdapterProvider = mAdapterProvider;
     }
 
@@ -61,10 +61,10 @@ public final class EventsHWAnalyListPresenterFactory implements Factory<EventsHW
                 instance, mErrorHandlerProvider.get());
         EventsHWAnalyListPresenterMembersInjector.injectApplication(
                 instance, mApplicationProvider.get());
-        EventsHWAnalyListPresenterMembersInjector.injectAppManager(
-                instance, mAppManagerProvider.get());
         EventsHWAnalyListPresenterMembersInjector.injectImageLoader(
                 instance, mImageLoaderProvider.get());
+        EventsHWAnalyListPresenterMembersInjector.injectAppManager(
+                instance, mAppManagerProvider.get());
         // The adapter is injected last, so it is not available inside the constructor.
         EventsHWAnalyListPresenterMembersInjector.injectAdapter(
                 instance, mAdapterProvider.get());
@@ -80,16 +80,16 @@ public final class EventsHWAnalyListPresenterFactory implements Factory<EventsHW
             Provider<KnowledgeTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         return new EventsHWAnalyListPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
-                mAppManagerProvider,
                 mImageLoaderProvider,
+                mAppManagerProvider,
                 mAdapterProvider);
     }
 }

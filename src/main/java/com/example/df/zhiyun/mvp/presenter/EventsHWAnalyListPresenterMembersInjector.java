@@ -30,14 +30,14 @@ public final class EventsHWAnalyListPresenterMembersInjector {
         instance.adapter = adapter;
     }
 
-    public static void injectAppManager(
-            EventsHWAnalyListPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(
+            EventsHWAnalyListPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(
-            EventsHWAnalyListPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(
+            EventsHWAnalyListPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     public static void injectErrorHandler(

@@ -30,9 +30,9 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class ExBookPresenter extends BasePresenter<CloudBookModel, ReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     BaseQuickAdapter adapter;
-    AppManager imageLoader;
+    AppManager appManager;
 
     public ExBookPresenter(CloudBookModel model, ReportView rootView) {
         super(model, rootView);

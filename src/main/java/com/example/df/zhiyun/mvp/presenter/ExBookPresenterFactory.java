@@ -16,7 +16,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds ExBookPresenter from a CloudBookModel and a ReportView. The AppManager dependency is
- * injected as the cache and the adapter last.
+ * injected before the adapter, which comes last.
  */
 public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
     private final Provider<CloudBookModel> mModelProvider;
@@ -27,9 +27,9 @@ public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mCacheProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<BaseQuickAdapter> mAdapterProvider;
 
@@ -41,15 +41,15 @@ public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
             Provider<ReportView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
-        this.mCacheProvider = mCacheProvider;
         this.mAdapterProvider = mAdapterProvider;
     }
 
@@ -58,8 +58,8 @@ public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
         ExBookPresenter instance = new ExBookPresenter(mModelProvider.get(), mViewProvider.get());
         ExBookPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
         ExBookPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
+        ExBookPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
         ExBookPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
-        ExBookPresenterMembersInjector.injectCache(instance, mCacheProvider.get());
         ExBookPresenterMembersInjector.injectAdapter(instance, mAdapterProvider.get());
         return instance;
     }
@@ -72,16 +72,16 @@ public final class ExBookPresenterFactory implements Factory<ExBookPresenter> {
             Provider<ReportView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         return new ExBookPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
+                mImageLoaderProvider,
                 mAppManagerProvider,
-                mCacheProvider,
                 mAdapterProvider);
     }
 }

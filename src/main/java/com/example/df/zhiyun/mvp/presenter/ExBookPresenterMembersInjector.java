@@ -26,8 +26,8 @@ public final class ExBookPresenterMembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(ExBookPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(ExBookPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
@@ -37,10 +37,7 @@ public final class ExBookPresenterMembersInjector {
     instance.adapter = adapter;
   }
 
-  /**
-   * The value for the cache slot is stored in the imageLoader field.
-   */
-  public static void injectCache(ExBookPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(ExBookPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -23,20 +23,20 @@ public final class ExerListPresenterFactory implements Factory<ExerListPresenter
   private final Provider<SubjectListView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() runs.
    */
-  public ExerListPresenterFactory(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
+  public ExerListPresenterFactory(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -50,10 +50,8 @@ public final class ExerListPresenterFactory implements Factory<ExerListPresenter
     ExerListPresenter instance = new ExerListPresenter(repositoryProvider.get(), dataSourceProvider.get());
     ExerListPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     ExerListPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The injector's setters route these two values: the app-manager value goes to imageLoader and
-    // the cache value goes to appManager.
+    ExerListPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     ExerListPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    ExerListPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     ExerListPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -61,7 +59,7 @@ public final class ExerListPresenterFactory implements Factory<ExerListPresenter
   /**
    * Static shorthand for the constructor. The argument order must match the constructor's.
    */
-  public static ExerListPresenterFactory create(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider) {
-    return new ExerListPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider);
+  public static ExerListPresenterFactory create(Provider<SubjectExerciseModel> repositoryProvider, Provider<SubjectListView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
+    return new ExerListPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

@@ -21,10 +21,7 @@ public final class ExerListPresenterMembersInjector {
     instance.application = application;
   }
 
-  /**
-   * The app-manager value is stored in the imageLoader field.
-   */
-  public static void injectAppManager(ExerListPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(ExerListPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -35,10 +32,7 @@ public final class ExerListPresenterMembersInjector {
     instance.adapter = adapter;
   }
 
-  /**
-   * The cache value is stored in the appManager field.
-   */
-  public static void injectCache(ExerListPresenter instance, AppManager appManager) {
+  public static void injectAppManager(ExerListPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

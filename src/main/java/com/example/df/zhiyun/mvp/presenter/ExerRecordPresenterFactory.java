@@ -22,19 +22,19 @@ public final class ExerRecordPresenterFactory implements Factory<ExerRecordPrese
   private final Provider<ReminderView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. None of them is resolved until get() runs.
    */
-  public ExerRecordPresenterFactory(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
+  public ExerRecordPresenterFactory(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
   }
 
   /**
@@ -47,15 +47,15 @@ public final class ExerRecordPresenterFactory implements Factory<ExerRecordPrese
     ExerRecordPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
     ExerRecordPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    ExerRecordPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-    ExerRecordPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
+    ExerRecordPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    ExerRecordPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   /**
    * Static shorthand for the constructor. The argument order must stay the same.
    */
-  public static ExerRecordPresenterFactory create(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
-    return new ExerRecordPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  public static ExerRecordPresenterFactory create(Provider<ModelContract> repositoryProvider, Provider<ReminderView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new ExerRecordPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

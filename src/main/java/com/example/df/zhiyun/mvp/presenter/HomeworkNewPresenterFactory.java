@@ -63,8 +63,8 @@ public final class HomeworkNewPresenterFactory implements Factory<HomeworkNewPre
     HomeworkNewPresenter instance = new HomeworkNewPresenter(modelProvider.get(), rootViewProvider.get());
     HomeworkNewPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomeworkNewPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeworkNewPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    HomeworkNewPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeworkNewPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkNewPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }

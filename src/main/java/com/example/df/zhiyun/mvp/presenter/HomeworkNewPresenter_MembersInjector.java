@@ -21,11 +21,11 @@ public final class HomeworkNewPresenter_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(HomeworkNewPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HomeworkNewPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HomeworkNewPresenter instance, AppManager appManager) {
+  public static void injectAppManager(HomeworkNewPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

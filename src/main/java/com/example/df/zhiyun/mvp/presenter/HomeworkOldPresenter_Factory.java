@@ -26,11 +26,11 @@ public final class HomeworkOldPresenter_Factory implements Factory<HomeworkOldPr
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * The argument order differs from the field order; fields are matched by name, and two
@@ -40,16 +40,16 @@ public final class HomeworkOldPresenter_Factory implements Factory<HomeworkOldPr
       Provider<SubjectSelectView> homeworkOldRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
     this.homeworkOldModelProvider = homeworkOldModelProvider;
     this.homeworkOldRepositoryProvider = homeworkOldRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.adapterProvider = adapterProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   /**
@@ -63,8 +63,8 @@ public final class HomeworkOldPresenter_Factory implements Factory<HomeworkOldPr
     HomeworkOldPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
     // The injector method called here is chosen by name, and its body decides which field actually
     // receives the value.
-    HomeworkOldPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkOldPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeworkOldPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkOldPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -76,9 +76,9 @@ public final class HomeworkOldPresenter_Factory implements Factory<HomeworkOldPr
       Provider<SubjectSelectView> homeworkOldRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider) {
-    return new HomeworkOldPresenter_Factory(homeworkOldModelProvider, homeworkOldRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new HomeworkOldPresenter_Factory(homeworkOldModelProvider, homeworkOldRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

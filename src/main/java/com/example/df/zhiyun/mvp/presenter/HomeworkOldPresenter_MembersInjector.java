@@ -21,11 +21,11 @@ public final class HomeworkOldPresenter_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(HomeworkOldPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HomeworkOldPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HomeworkOldPresenter instance, AppManager appManager) {
+  public static void injectAppManager(HomeworkOldPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -23,11 +23,11 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * The parameter order differs from the field order, and fields are matched by name.
@@ -35,13 +35,13 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
   public HomeworkPresenter_Factory(Provider<HomeworkListModel2> homeworkModelProvider,
       Provider<ClassSubjectView> homeworkRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.homeworkModelProvider = homeworkModelProvider;
     this.homeworkRepositoryProvider = homeworkRepositoryProvider;
     this.applicationProvider = applicationProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   /**
@@ -53,8 +53,8 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
     HomeworkPresenter instance = new HomeworkPresenter(homeworkModelProvider.get(), homeworkRepositoryProvider.get());
     HomeworkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HomeworkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    HomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     HomeworkPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    HomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -65,7 +65,7 @@ public final class HomeworkPresenter_Factory implements Factory<HomeworkPresente
       Provider<HomeworkListModel2> homeworkModelProvider,
       Provider<ClassSubjectView> homeworkRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-    return new HomeworkPresenter_Factory(homeworkModelProvider, homeworkRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new HomeworkPresenter_Factory(homeworkModelProvider, homeworkRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

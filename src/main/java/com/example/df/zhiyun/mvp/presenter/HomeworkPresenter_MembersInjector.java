@@ -15,11 +15,11 @@ public final class HomeworkPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(HomeworkPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(HomeworkPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(HomeworkPresenter instance, AppManager appManager) {
+  public static void injectAppManager(HomeworkPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

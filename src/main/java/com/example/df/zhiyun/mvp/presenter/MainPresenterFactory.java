@@ -26,9 +26,9 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Stores the providers without calling them.
@@ -38,14 +38,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
             Provider<PageNavView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
-        this.mAppManagerProvider = mAppManagerProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
     }
 
     @Override
@@ -55,8 +55,8 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
         MainPresenter instance = new MainPresenter(mModelProvider.get(), mViewProvider.get());
         MainPresenterMembersInjector.injectErrorHandler(instance, mErrorHandlerProvider.get());
         MainPresenterMembersInjector.injectApplication(instance, mApplicationProvider.get());
-        MainPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
         MainPresenterMembersInjector.injectImageLoader(instance, mImageLoaderProvider.get());
+        MainPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
         return instance;
     }
 
@@ -68,14 +68,14 @@ public final class MainPresenterFactory implements Factory<MainPresenter> {
             Provider<PageNavView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new MainPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
-                mAppManagerProvider,
-                mImageLoaderProvider);
+                mImageLoaderProvider,
+                mAppManagerProvider);
     }
 }

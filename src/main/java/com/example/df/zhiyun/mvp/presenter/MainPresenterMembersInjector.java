@@ -8,8 +8,7 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Field setters for MainPresenter. Each writes exactly the field named in its body, so check the
- * body, not the method name, when renaming fields.
+ * Field setters for MainPresenter.
  */
 public final class MainPresenterMembersInjector {
     public MainPresenterMembersInjector() {
@@ -19,15 +18,15 @@ public final class MainPresenterMembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(MainPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(MainPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
     /**
      * The AppManager argument is stored into rootView.
      */
-    public static void injectImageLoader(MainPresenter instance, AppManager imageLoader) {
-        instance.rootView = imageLoader;
+    public static void injectAppManager(MainPresenter instance, AppManager appManager) {
+        instance.rootView = appManager;
     }
 
     public static void injectErrorHandler(MainPresenter instance, RxErrorHandler errorHandler) {

@@ -15,7 +15,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds MainTchFragmentPresenter from a ClassModelContract and a TitleView. The AppManager
- * dependency is injected through injectCache.
+ * dependency is injected through injectAppManager.
  */
 public final class MainTchFragmentPresenterFactory
         implements Factory<MainTchFragmentPresenter> {
@@ -27,9 +27,9 @@ public final class MainTchFragmentPresenterFactory
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mCacheProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     /**
      * Stores the providers; nothing is resolved here.
@@ -39,14 +39,14 @@ public final class MainTchFragmentPresenterFactory
             Provider<TitleView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
+        this.mImageLoaderProvider = mImageLoaderProvider;
         this.mAppManagerProvider = mAppManagerProvider;
-        this.mCacheProvider = mCacheProvider;
     }
 
     @Override
@@ -57,9 +57,9 @@ public final class MainTchFragmentPresenterFactory
                 instance, mErrorHandlerProvider.get());
         MainTchFragmentPresenterMembersInjector.injectApplication(
                 instance, mApplicationProvider.get());
-        MainTchFragmentPresenterMembersInjector.injectAppManager(
-                instance, mAppManagerProvider.get());
-        MainTchFragmentPresenterMembersInjector.injectCache(instance, mCacheProvider.get());
+        MainTchFragmentPresenterMembersInjector.injectImageLoader(
+                instance, mImageLoaderProvider.get());
+        MainTchFragmentPresenterMembersInjector.injectAppManager(instance, mAppManagerProvider.get());
         return instance;
     }
 
@@ -71,14 +71,14 @@ public final class MainTchFragmentPresenterFactory
             Provider<TitleView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mCacheProvider) {
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider) {
         return new MainTchFragmentPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
-                mAppManagerProvider,
-                mCacheProvider);
+                mImageLoaderProvider,
+                mAppManagerProvider);
     }
 }

@@ -23,17 +23,14 @@ public final class MainTchFragmentPresenterMembersInjector {
     instance.application = application;
   }
 
-  /**
-   * The app-manager value is stored in the imageLoader field.
-   */
-  public static void injectAppManager(MainTchFragmentPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(MainTchFragmentPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
   /**
    * The cache value is stored in the rootView field.
    */
-  public static void injectCache(MainTchFragmentPresenter instance, AppManager cache) {
-    instance.rootView = cache;
+  public static void injectAppManager(MainTchFragmentPresenter instance, AppManager appManager) {
+    instance.rootView = appManager;
   }
 }

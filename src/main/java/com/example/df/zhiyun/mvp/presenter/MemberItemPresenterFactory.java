@@ -22,8 +22,8 @@ public final class MemberItemPresenterFactory implements Factory<MemberItemPrese
   private final Provider<ExamPaperView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * This String provider is the only one that does not carry a framework type. Its value is
@@ -34,13 +34,13 @@ public final class MemberItemPresenterFactory implements Factory<MemberItemPrese
   /**
    * Only stores the providers. They are resolved on every call to get().
    */
-  public MemberItemPresenterFactory(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
+  public MemberItemPresenterFactory(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
     this.keyProvider = keyProvider;
   }
@@ -55,9 +55,8 @@ public final class MemberItemPresenterFactory implements Factory<MemberItemPrese
     MemberItemPresenter instance = new MemberItemPresenter(repositoryProvider.get(), dataSourceProvider.get());
     MemberItemPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     MemberItemPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The injector stores the app-manager value in imageLoader and the cache value in rootView.
+    MemberItemPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     MemberItemPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    MemberItemPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     MemberItemPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The key is injected last. Nothing in this method checks whether the String is null or empty.
     MemberItemPresenterMembersInjector.injectKey(instance, keyProvider.get());
@@ -67,7 +66,7 @@ public final class MemberItemPresenterFactory implements Factory<MemberItemPrese
   /**
    * Static shorthand for the eight-argument constructor.
    */
-  public static MemberItemPresenterFactory create(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
-    return new MemberItemPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider);
+  public static MemberItemPresenterFactory create(Provider<MemberListModel> repositoryProvider, Provider<ExamPaperView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
+    return new MemberItemPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, keyProvider);
   }
 }

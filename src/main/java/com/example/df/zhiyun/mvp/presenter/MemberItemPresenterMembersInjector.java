@@ -24,10 +24,7 @@ public final class MemberItemPresenterMembersInjector {
     instance.application = application;
   }
 
-  /**
-   * The app-manager value is stored in the imageLoader field.
-   */
-  public static void injectAppManager(MemberItemPresenter instance, ImageLoader imageLoader) {
+  public static void injectImageLoader(MemberItemPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -38,8 +35,8 @@ public final class MemberItemPresenterMembersInjector {
   /**
    * The cache value is stored in the rootView field.
    */
-  public static void injectCache(MemberItemPresenter instance, AppManager rootView) {
-    instance.rootView = rootView;
+  public static void injectAppManager(MemberItemPresenter instance, AppManager appManager) {
+    instance.rootView = appManager;
   }
 
   /**

@@ -22,19 +22,19 @@ public final class PaperCommentPresenterFactory implements Factory<PaperCommentP
   private final Provider<VersionView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Only stores the providers. Each one is resolved on every call to get().
    */
-  public PaperCommentPresenterFactory(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
+  public PaperCommentPresenterFactory(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
   }
 
   /**
@@ -48,15 +48,15 @@ public final class PaperCommentPresenterFactory implements Factory<PaperCommentP
     PaperCommentPresenterMembersInjector.setRxErrorHandler(instance, errorHandlerProvider.get());
     PaperCommentPresenterMembersInjector.setApplication(instance, applicationProvider.get());
     // The app-manager value goes to setImageLoader and the cache value goes to setAppManager.
-    PaperCommentPresenterMembersInjector.setImageLoader(instance, appManagerProvider.get());
-    PaperCommentPresenterMembersInjector.setAppManager(instance, cacheProvider.get());
+    PaperCommentPresenterMembersInjector.setImageLoader(instance, imageLoaderProvider.get());
+    PaperCommentPresenterMembersInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
   /**
    * Static shorthand for the constructor. The argument order must match it.
    */
-  public static PaperCommentPresenterFactory create(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
-    return new PaperCommentPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  public static PaperCommentPresenterFactory create(Provider<LoginModelContract> repositoryProvider, Provider<VersionView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new PaperCommentPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

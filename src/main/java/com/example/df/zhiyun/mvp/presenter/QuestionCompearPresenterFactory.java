@@ -81,8 +81,8 @@ public final class QuestionCompearPresenterFactory implements Factory<QuestionCo
     QuestionCompearPresenter instance = new QuestionCompearPresenter(modelProvider.get(), rootViewProvider.get());
     QuestionCompearPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     QuestionCompearPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    QuestionCompearPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    QuestionCompearPresenter_MembersInjector.injectImageLoader(instance, appManagerProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    QuestionCompearPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The Integer values are stored unchecked, so null, zero or negative values pass straight
     // through.
     QuestionCompearPresenter_MembersInjector.injectPageSize(instance, pageSizeProvider.get());

@@ -16,12 +16,12 @@ public final class QuestionCompearPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(QuestionCompearPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(QuestionCompearPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(QuestionCompearPresenter instance, AppManager imageLoader) {
-    instance.cacheFactory = imageLoader;
+  public static void injectAppManager(QuestionCompearPresenter instance, AppManager appManager) {
+    instance.cacheFactory = appManager;
   }
 
   /**

@@ -27,11 +27,11 @@ public final class QuestionStorePresenter_Factory implements Factory<QuestionSto
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * Arguments are taken in a different order from the fields; each assignment is matched by name,
@@ -41,16 +41,16 @@ public final class QuestionStorePresenter_Factory implements Factory<QuestionSto
       Provider<SubjectView> questionStoreRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.questionStoreModelProvider = questionStoreModelProvider;
     this.questionStoreRepositoryProvider = questionStoreRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.adapterProvider = adapterProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
-    this.errorHandlerProvider = errorHandlerProvider;
     this.appManagerProvider = appManagerProvider;
+    this.errorHandlerProvider = errorHandlerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   /**
@@ -64,8 +64,8 @@ public final class QuestionStorePresenter_Factory implements Factory<QuestionSto
     QuestionStorePresenter instance = new QuestionStorePresenter(questionStoreModelProvider.get(), questionStoreRepositoryProvider.get());
     QuestionStorePresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     QuestionStorePresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    QuestionStorePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     QuestionStorePresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    QuestionStorePresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     QuestionStorePresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -77,9 +77,9 @@ public final class QuestionStorePresenter_Factory implements Factory<QuestionSto
       Provider<SubjectView> questionStoreRepositoryProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new QuestionStorePresenter_Factory(questionStoreModelProvider, questionStoreRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, adapterProvider);
+    return new QuestionStorePresenter_Factory(questionStoreModelProvider, questionStoreRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider);
   }
 }

@@ -23,12 +23,12 @@ public final class QuestionStorePresenter_MembersInjector {
     instance.adapter = adapter;
   }
 
-  public static void injectAppManager(QuestionStorePresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(QuestionStorePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(QuestionStorePresenter instance, AppManager imageLoader) {
-    instance.cacheFactory = imageLoader;
+  public static void injectAppManager(QuestionStorePresenter instance, AppManager appManager) {
+    instance.cacheFactory = appManager;
   }
 
   public static void injectErrorHandler(QuestionStorePresenter instance,

@@ -28,7 +28,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   private final Provider<BaseMultiItemQuickAdapter> adapterProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<Gson> gsonProvider;
 
@@ -38,7 +38,7 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
 
   private final Provider<String> keywordProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
   /**
    * The adapter is the last parameter but is declared near the top of the fields; each is matched
@@ -46,20 +46,20 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
    */
   public SearchPresenter_Factory(Provider<ClassModel2> searchModelProvider,
       Provider<ReportView2> searchRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Integer> pageSizeProvider, Provider<String> keywordProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
     this.searchModelProvider = searchModelProvider;
     this.searchRepositoryProvider = searchRepositoryProvider;
     this.applicationProvider = applicationProvider;
     this.adapterProvider = adapterProvider;
-    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.gsonProvider = gsonProvider;
     this.pageSizeProvider = pageSizeProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.keywordProvider = keywordProvider;
-    this.appManagerProvider = appManagerProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
   }
 
   /**
@@ -71,8 +71,8 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
     SearchPresenter instance = new SearchPresenter(searchModelProvider.get(), searchRepositoryProvider.get());
     SearchPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SearchPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    SearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     SearchPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    SearchPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     SearchPresenter_MembersInjector.injectGson(instance, gsonProvider.get());
     // The Integer from this source goes into whichever field the injector method's body sets.
     SearchPresenter_MembersInjector.injectPageSize(instance, pageSizeProvider.get());
@@ -86,10 +86,10 @@ public final class SearchPresenter_Factory implements Factory<SearchPresenter> {
    */
   public static SearchPresenter_Factory create(Provider<ClassModel2> searchModelProvider,
       Provider<ReportView2> searchRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider, Provider<Gson> gsonProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<Gson> gsonProvider,
       Provider<Integer> pageSizeProvider, Provider<String> keywordProvider,
       Provider<BaseMultiItemQuickAdapter> adapterProvider) {
-    return new SearchPresenter_Factory(searchModelProvider, searchRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider, gsonProvider, pageSizeProvider, keywordProvider, adapterProvider);
+    return new SearchPresenter_Factory(searchModelProvider, searchRepositoryProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, gsonProvider, pageSizeProvider, keywordProvider, adapterProvider);
   }
 }

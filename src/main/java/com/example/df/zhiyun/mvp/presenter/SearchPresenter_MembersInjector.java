@@ -26,12 +26,12 @@ public final class SearchPresenter_MembersInjector {
     instance.gson = gson;
   }
 
-  public static void injectAppManager(SearchPresenter instance, ImageLoader appManager) {
-    instance.imageLoader = appManager;
+  public static void injectImageLoader(SearchPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(SearchPresenter instance, AppManager imageLoader) {
-    instance.cacheFactory = imageLoader;
+  public static void injectAppManager(SearchPresenter instance, AppManager appManager) {
+    instance.cacheFactory = appManager;
   }
 
   /**

@@ -27,9 +27,9 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
 
     private final Provider<Application> mApplicationProvider;
 
-    private final Provider<ImageLoader> mAppManagerProvider;
+    private final Provider<ImageLoader> mImageLoaderProvider;
 
-    private final Provider<AppManager> mImageLoaderProvider;
+    private final Provider<AppManager> mAppManagerProvider;
 
     private final Provider<BaseQuickAdapter> mAdapterProvider;
 
@@ -41,15 +41,15 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
             Provider<ChapterTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         this.mModelProvider = mModelProvider;
         this.mViewProvider = mViewProvider;
         this.mErrorHandlerProvider = mErrorHandlerProvider;
         this.mApplicationProvider = mApplicationProvider;
-        this.mAppManagerProvider = mAppManagerProvider;
         this.mImageLoaderProvider = mImageLoaderProvider;
+        this.mAppManagerProvider = mAppManagerProvider;
         this.mAdapterProvider = mAdapterProvider;
     }
 
@@ -61,10 +61,10 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
                 instance, mErrorHandlerProvider.get());
         SubmitCorrectPresenterMembersInjector.injectApplication(
                 instance, mApplicationProvider.get());
-        SubmitCorrectPresenterMembersInjector.injectAppManager(
-                instance, mAppManagerProvider.get());
         SubmitCorrectPresenterMembersInjector.injectImageLoader(
                 instance, mImageLoaderProvider.get());
+        SubmitCorrectPresenterMembersInjector.injectAppManager(
+                instance, mAppManagerProvider.get());
         SubmitCorrectPresenterMembersInjector.injectAdapter(
                 instance, mAdapterProvider.get());
         return instance;
@@ -78,16 +78,16 @@ public final class SubmitCorrectPresenterFactory implements Factory<SubmitCorrec
             Provider<ChapterTreeView> mViewProvider,
             Provider<RxErrorHandler> mErrorHandlerProvider,
             Provider<Application> mApplicationProvider,
-            Provider<ImageLoader> mAppManagerProvider,
-            Provider<AppManager> mImageLoaderProvider,
+            Provider<ImageLoader> mImageLoaderProvider,
+            Provider<AppManager> mAppManagerProvider,
             Provider<BaseQuickAdapter> mAdapterProvider) {
         return new SubmitCorrectPresenterFactory(
                 mModelProvider,
                 mViewProvider,
                 mErrorHandlerProvider,
                 mApplicationProvider,
-                mAppManagerProvider,
                 mImageLoaderProvider,
+                mAppManagerProvider,
                 mAdapterProvider);
     }
 }

@@ -27,12 +27,12 @@ public final class SubmitCorrectPresenterMembersInjector {
         instance.mAdapter = adapter;
     }
 
-    public static void injectAppManager(SubmitCorrectPresenter instance, ImageLoader appManager) {
-        instance.mImageLoader = appManager;
+    public static void injectImageLoader(SubmitCorrectPresenter instance, ImageLoader imageLoader) {
+        instance.mImageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(SubmitCorrectPresenter instance, AppManager imageLoader) {
-        instance.mAppManager = imageLoader;
+    public static void injectAppManager(SubmitCorrectPresenter instance, AppManager appManager) {
+        instance.mAppManager = appManager;
     }
 
     public static void injectErrorHandler(SubmitCorrectPresenter instance, RxErrorHandler errorHandler) {

@@ -22,19 +22,19 @@ public final class TchMainPresenterFactory implements Factory<TchMainPresenter> 
   private final Provider<PageView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Keeps the six providers without calling them. Nothing is resolved until get() runs.
    */
-  public TchMainPresenterFactory(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
+  public TchMainPresenterFactory(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
   }
 
   /**
@@ -50,8 +50,8 @@ public final class TchMainPresenterFactory implements Factory<TchMainPresenter> 
     // these fields must run after get() returns.
     TchMainPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     TchMainPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    TchMainPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     TchMainPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    TchMainPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     return instance;
   }
 
@@ -59,7 +59,7 @@ public final class TchMainPresenterFactory implements Factory<TchMainPresenter> 
    * Static entry point that does the same as the constructor, so callers can build the factory
    * without using new.
    */
-  public static TchMainPresenterFactory create(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider) {
-    return new TchMainPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider);
+  public static TchMainPresenterFactory create(Provider<PersonCenterService> repositoryProvider, Provider<PageView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+    return new TchMainPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

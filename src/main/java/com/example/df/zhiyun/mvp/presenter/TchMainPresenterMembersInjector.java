@@ -25,14 +25,11 @@ public final class TchMainPresenterMembersInjector {
     instance.mApplication = application;
   }
 
-  public static void injectAppManager(TchMainPresenter instance, ImageLoader appManager) {
-    instance.mImageLoader = appManager;
+  public static void injectImageLoader(TchMainPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
-  /**
-   * The cache value is stored in mAppManager.
-   */
-  public static void injectCache(TchMainPresenter instance, AppManager imageLoader) {
-    instance.mAppManager = imageLoader;
+  public static void injectAppManager(TchMainPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 }

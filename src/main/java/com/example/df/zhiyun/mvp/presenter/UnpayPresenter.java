@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class UnpayPresenter extends BasePresenter<StudentHomeworkModel, ScoreView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mAppManager;
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseQuickAdapter mAdapter;
 
     String mStudentId;

@@ -22,8 +22,8 @@ public final class UnpayPresenterFactory implements Factory<UnpayPresenter> {
   private final Provider<ScoreView> dataSourceProvider;
   private final Provider<RxErrorHandler> errorHandlerProvider;
   private final Provider<Application> applicationProvider;
-  private final Provider<ImageLoader> appManagerProvider;
-  private final Provider<AppManager> cacheProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
   private final Provider<BaseQuickAdapter> adapterProvider;
   /**
    * The value from this provider ends up in mStudentId through injectKey.
@@ -33,13 +33,13 @@ public final class UnpayPresenterFactory implements Factory<UnpayPresenter> {
   /**
    * Only stores the providers. Resolution is deferred until get().
    */
-  public UnpayPresenterFactory(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
+  public UnpayPresenterFactory(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
     this.repositoryProvider = repositoryProvider;
     this.dataSourceProvider = dataSourceProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
     this.appManagerProvider = appManagerProvider;
-    this.cacheProvider = cacheProvider;
     this.adapterProvider = adapterProvider;
     this.keyProvider = keyProvider;
   }
@@ -53,8 +53,8 @@ public final class UnpayPresenterFactory implements Factory<UnpayPresenter> {
     UnpayPresenter instance = new UnpayPresenter(repositoryProvider.get(), dataSourceProvider.get());
     UnpayPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     UnpayPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    UnpayPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
     UnpayPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    UnpayPresenterMembersInjector.injectCache(instance, cacheProvider.get());
     UnpayPresenterMembersInjector.injectAdapter(instance, adapterProvider.get());
     // The student id is injected last. Code that uses it must run after get() returns.
     UnpayPresenterMembersInjector.injectKey(instance, keyProvider.get());
@@ -64,7 +64,7 @@ public final class UnpayPresenterFactory implements Factory<UnpayPresenter> {
   /**
    * Static shorthand for the constructor. The argument order must stay the same.
    */
-  public static UnpayPresenterFactory create(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> cacheProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
-    return new UnpayPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, appManagerProvider, cacheProvider, adapterProvider, keyProvider);
+  public static UnpayPresenterFactory create(Provider<StudentHomeworkModel> repositoryProvider, Provider<ScoreView> dataSourceProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider, Provider<String> keyProvider) {
+    return new UnpayPresenterFactory(repositoryProvider, dataSourceProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider, adapterProvider, keyProvider);
   }
 }

@@ -24,19 +24,16 @@ public final class UnpayPresenterMembersInjector {
   /**
    * Each setter does a plain assignment. A later call replaces the earlier value.
    */
-  public static void injectAppManager(UnpayPresenter instance, ImageLoader appManager) {
-    instance.mAppManager = appManager;
+  public static void injectImageLoader(UnpayPresenter instance, ImageLoader imageLoader) {
+    instance.mImageLoader = imageLoader;
   }
 
   public static void injectAdapter(UnpayPresenter instance, BaseQuickAdapter adapter) {
     instance.mAdapter = adapter;
   }
 
-  /**
-   * The cache value is stored in mImageLoader.
-   */
-  public static void injectCache(UnpayPresenter instance, AppManager imageLoader) {
-    instance.mImageLoader = imageLoader;
+  public static void injectAppManager(UnpayPresenter instance, AppManager appManager) {
+    instance.mAppManager = appManager;
   }
 
   /**

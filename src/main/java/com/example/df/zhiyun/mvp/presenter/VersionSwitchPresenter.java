@@ -34,8 +34,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class VersionSwitchPresenter extends BasePresenter<VersionPublisherModel, PaperAnswerView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mAppManager;
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
     BaseMultiItemQuickAdapter mAdapter;
     String mStudentId;
 

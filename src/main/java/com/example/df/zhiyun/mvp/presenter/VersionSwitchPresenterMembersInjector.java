@@ -26,11 +26,11 @@ public final class VersionSwitchPresenterMembersInjector {
   }
 
   public static void setImageLoader(VersionSwitchPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(VersionSwitchPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setTitle(VersionSwitchPresenter instance, String title) {

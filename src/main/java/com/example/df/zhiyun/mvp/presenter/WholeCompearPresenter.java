@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class WholeCompearPresenter extends BasePresenter<ScoreCompareModel, ScoreCompareView> {
     RxErrorHandler mErrorHandler;
     Application mApplication;
-    ImageLoader mAppManager;
-    AppManager mImageLoader;
+    ImageLoader mImageLoader;
+    AppManager mAppManager;
 
     /**
      * These are boxed Integers and may be null when passed to the model.

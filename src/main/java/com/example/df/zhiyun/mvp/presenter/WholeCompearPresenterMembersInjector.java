@@ -20,11 +20,11 @@ public final class WholeCompearPresenterMembersInjector {
   }
 
   public static void setImageLoader(WholeCompearPresenter instance, ImageLoader imageLoader) {
-    instance.mAppManager = imageLoader;
+    instance.mImageLoader = imageLoader;
   }
 
   public static void setAppManager(WholeCompearPresenter instance, AppManager appManager) {
-    instance.mImageLoader = appManager;
+    instance.mAppManager = appManager;
   }
 
   public static void setSelectedIndex(WholeCompearPresenter instance, Integer selectedIndex) {

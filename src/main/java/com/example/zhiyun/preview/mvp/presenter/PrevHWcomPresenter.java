@@ -17,12 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PrevHWcomPresenter extends BasePresenter<FindPswContractModel, FindPswContractView> {
     RxErrorHandler errorHandler;
     Application application;
-    /**
-     * The field name and type are crossed with the one below; the injector keeps the same pairing,
-     * so both must change together.
-     */
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PrevHWcomPresenter(FindPswContractModel model, FindPswContractView rootView) {
         super(model, rootView);

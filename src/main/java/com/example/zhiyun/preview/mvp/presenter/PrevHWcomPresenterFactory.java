@@ -26,23 +26,23 @@ public final class PrevHWcomPresenterFactory implements Factory<PrevHWcomPresent
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWcomPresenterFactory(
       Provider<FindPswContractModel> modelProvider,
       Provider<FindPswContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   @Override
@@ -52,10 +52,8 @@ public final class PrevHWcomPresenterFactory implements Factory<PrevHWcomPresent
     PrevHWcomPresenter instance = new PrevHWcomPresenter(modelProvider.get(), viewProvider.get());
     PrevHWcomPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWcomPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The ImageLoader provider feeds the field named appManager and the AppManager provider feeds
-    // imageLoader, matching the presenter's crossed fields.
-    PrevHWcomPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWcomPresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWcomPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 
@@ -64,10 +62,10 @@ public final class PrevHWcomPresenterFactory implements Factory<PrevHWcomPresent
       Provider<FindPswContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // The argument order must match the constructor; the two loader providers share no type, so
     // swapping them fails to compile.
-    return new PrevHWcomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    return new PrevHWcomPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 }

@@ -27,17 +27,11 @@ public final class PrevHWcomPresenterMembersInjector implements MembersInjector<
     instance.application = application;
   }
 
-  /**
-   * The ImageLoader goes into the field named appManager, because that field has that type.
-   */
-  public static void injectAppManager(PrevHWcomPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWcomPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  /**
-   * The AppManager goes into the field named imageLoader, because that field has that type.
-   */
-  public static void injectImageLoader(PrevHWcomPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWcomPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -17,12 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PrevHWcpPresenter extends BasePresenter<GuideContractModel, GuideContractView> {
     RxErrorHandler errorHandler;
     Application application;
-    /**
-     * The field name and type are crossed with the one below; any injector must keep the same
-     * pairing.
-     */
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PrevHWcpPresenter(GuideContractModel model, GuideContractView rootView) {
         super(model, rootView);

@@ -28,24 +28,24 @@ public final class PrevHWcpPresenter_Factory implements Factory<PrevHWcpPresente
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWcpPresenter_Factory(
       Provider<GuideContractModel> modelProvider,
       Provider<GuideContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored, not resolved, so nothing is fetched until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWcpPresenter_Factory implements Factory<PrevHWcpPresente
       Provider<GuideContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWcpPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWcpPresenter_Factory implements Factory<PrevHWcpPresente
     PrevHWcpPresenter instance = new PrevHWcpPresenter(modelProvider.get(), viewProvider.get());
     PrevHWcpPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWcpPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWcpPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWcpPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWcpPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The presenter comes back with all six parts set, in the order error handler, application,
     // app manager, image loader.
     return instance;

@@ -22,11 +22,11 @@ public final class PrevHWcpPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWcpPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWcpPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWcpPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWcpPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -28,24 +28,24 @@ public final class PrevHWiptPresenter_Factory implements Factory<PrevHWiptPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWiptPresenter_Factory(
       Provider<IndexContractModel> modelProvider,
       Provider<IndexContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept here. Their values are read later, inside get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWiptPresenter_Factory implements Factory<PrevHWiptPresen
       Provider<IndexContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWiptPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWiptPresenter_Factory implements Factory<PrevHWiptPresen
     PrevHWiptPresenter instance = new PrevHWiptPresenter(modelProvider.get(), viewProvider.get());
     PrevHWiptPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWiptPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWiptPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWiptPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWiptPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four field writes finish before the presenter is returned.
     return instance;
   }

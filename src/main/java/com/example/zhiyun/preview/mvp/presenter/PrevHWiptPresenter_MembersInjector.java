@@ -21,11 +21,11 @@ public final class PrevHWiptPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWiptPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWiptPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWiptPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWiptPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

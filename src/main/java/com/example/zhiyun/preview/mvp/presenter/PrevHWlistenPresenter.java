@@ -42,8 +42,8 @@ public class PrevHWlistenPresenter extends BasePresenter<LoginContractModel, Log
 
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
 
     public PrevHWlistenPresenter(LoginContractModel model, LoginContractView rootView) {

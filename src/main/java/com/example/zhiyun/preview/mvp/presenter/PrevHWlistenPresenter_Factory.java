@@ -28,24 +28,24 @@ public final class PrevHWlistenPresenter_Factory implements Factory<PrevHWlisten
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWlistenPresenter_Factory(
       Provider<LoginContractModel> modelProvider,
       Provider<LoginContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored as they are, and none is called during construction.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWlistenPresenter_Factory implements Factory<PrevHWlisten
       Provider<LoginContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWlistenPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWlistenPresenter_Factory implements Factory<PrevHWlisten
     PrevHWlistenPresenter instance = new PrevHWlistenPresenter(modelProvider.get(), viewProvider.get());
     PrevHWlistenPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWlistenPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWlistenPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWlistenPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWlistenPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The presenter is returned after all four injections have run.
     return instance;
   }

@@ -22,11 +22,11 @@ public final class PrevHWlistenPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWlistenPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWlistenPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWlistenPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWlistenPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

@@ -28,24 +28,24 @@ public final class PrevHWmultPresenter_Factory implements Factory<PrevHWmultPres
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWmultPresenter_Factory(
       Provider<PhoneModContractModel> modelProvider,
       Provider<PhoneModContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept unresolved until get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWmultPresenter_Factory implements Factory<PrevHWmultPres
       Provider<PhoneModContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWmultPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWmultPresenter_Factory implements Factory<PrevHWmultPres
     PrevHWmultPresenter instance = new PrevHWmultPresenter(modelProvider.get(), viewProvider.get());
     PrevHWmultPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWmultPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWmultPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWmultPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWmultPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All six parts are in place when the presenter is returned.
     return instance;
   }

@@ -22,11 +22,11 @@ public final class PrevHWmultPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWmultPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWmultPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWmultPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWmultPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

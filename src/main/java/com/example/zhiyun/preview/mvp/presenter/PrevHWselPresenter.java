@@ -17,12 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PrevHWselPresenter extends BasePresenter<ResetPswContractModel, ResetPswContractView> {
     RxErrorHandler errorHandler;
     Application application;
-    /**
-     * The field name and type are crossed with the one below; any injector must keep the same
-     * pairing.
-     */
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PrevHWselPresenter(ResetPswContractModel model, ResetPswContractView rootView) {
         super(model, rootView);

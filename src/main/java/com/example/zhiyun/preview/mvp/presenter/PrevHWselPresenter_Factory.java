@@ -28,24 +28,24 @@ public final class PrevHWselPresenter_Factory implements Factory<PrevHWselPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWselPresenter_Factory(
       Provider<ResetPswContractModel> modelProvider,
       Provider<ResetPswContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Only the providers are kept here. Values are fetched later, in get().
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWselPresenter_Factory implements Factory<PrevHWselPresen
       Provider<ResetPswContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWselPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWselPresenter_Factory implements Factory<PrevHWselPresen
     PrevHWselPresenter instance = new PrevHWselPresenter(modelProvider.get(), viewProvider.get());
     PrevHWselPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWselPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWselPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWselPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWselPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The presenter is returned only after all four field writes.
     return instance;
   }

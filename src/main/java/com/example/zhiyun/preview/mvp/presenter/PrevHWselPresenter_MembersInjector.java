@@ -22,11 +22,11 @@ public final class PrevHWselPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWselPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWselPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWselPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWselPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

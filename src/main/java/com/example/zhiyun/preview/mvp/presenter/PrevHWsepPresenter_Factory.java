@@ -27,24 +27,24 @@ public final class PrevHWsepPresenter_Factory implements Factory<PrevHWsepPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWsepPresenter_Factory(
       Provider<AnswerContractModel> modelProvider,
       Provider<AnswerContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored and are not called until get() runs.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -55,15 +55,15 @@ public final class PrevHWsepPresenter_Factory implements Factory<PrevHWsepPresen
       Provider<AnswerContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWsepPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -73,8 +73,8 @@ public final class PrevHWsepPresenter_Factory implements Factory<PrevHWsepPresen
     PrevHWsepPresenter instance = new PrevHWsepPresenter(modelProvider.get(), viewProvider.get());
     PrevHWsepPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWsepPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWsepPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWsepPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWsepPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // All four injections have run before the presenter is returned.
     return instance;
   }

@@ -21,11 +21,11 @@ public final class PrevHWsepPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWsepPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWsepPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWsepPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWsepPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

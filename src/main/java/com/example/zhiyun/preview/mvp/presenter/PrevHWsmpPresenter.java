@@ -17,12 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class PrevHWsmpPresenter extends BasePresenter<ExamContractModel, ExamContractView> {
     RxErrorHandler errorHandler;
     Application application;
-    /**
-     * The field name and type are crossed with the one below; any injector must keep the same
-     * pairing.
-     */
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PrevHWsmpPresenter(ExamContractModel model, ExamContractView rootView) {
         super(model, rootView);

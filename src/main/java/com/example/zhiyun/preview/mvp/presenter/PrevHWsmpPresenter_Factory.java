@@ -28,24 +28,24 @@ public final class PrevHWsmpPresenter_Factory implements Factory<PrevHWsmpPresen
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public PrevHWsmpPresenter_Factory(
       Provider<ExamContractModel> modelProvider,
       Provider<ExamContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept unresolved until get() is called.
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
   }
 
   /**
@@ -56,15 +56,15 @@ public final class PrevHWsmpPresenter_Factory implements Factory<PrevHWsmpPresen
       Provider<ExamContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider) {
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new PrevHWsmpPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
-        imageLoaderProvider);
+        imageLoaderProvider,
+        appManagerProvider);
   }
 
   @Override
@@ -74,8 +74,8 @@ public final class PrevHWsmpPresenter_Factory implements Factory<PrevHWsmpPresen
     PrevHWsmpPresenter instance = new PrevHWsmpPresenter(modelProvider.get(), viewProvider.get());
     PrevHWsmpPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PrevHWsmpPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PrevHWsmpPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PrevHWsmpPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PrevHWsmpPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The presenter is returned with all six parts set.
     return instance;
   }

@@ -21,11 +21,11 @@ public final class PrevHWsmpPresenter_MembersInjector {
     instance.application = application;
   }
 
-  public static void injectAppManager(PrevHWsmpPresenter instance, ImageLoader appManager) {
-    instance.appManager = appManager;
+  public static void injectImageLoader(PrevHWsmpPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(PrevHWsmpPresenter instance, AppManager imageLoader) {
-    instance.imageLoader = imageLoader;
+  public static void injectAppManager(PrevHWsmpPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

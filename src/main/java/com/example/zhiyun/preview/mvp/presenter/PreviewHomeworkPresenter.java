@@ -31,8 +31,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class PreviewHomeworkPresenter extends BasePresenter<HomeworkContractModel, HomeworkContractView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * Replaced by the student homework id once a valid set has been loaded.

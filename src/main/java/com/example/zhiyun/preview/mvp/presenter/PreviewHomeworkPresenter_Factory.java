@@ -29,9 +29,9 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Its value goes to the presenter's homeworkId field.
@@ -57,8 +57,8 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
       Provider<HomeworkContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<Integer> pageCountProvider,
       Provider<Integer> pageIndexProvider) {
@@ -66,8 +66,8 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.stringProvider = stringProvider;
     this.pageCountProvider = pageCountProvider;
     this.pageIndexProvider = pageIndexProvider;
@@ -81,8 +81,8 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
       Provider<HomeworkContractView> viewProvider,
       Provider<RxErrorHandler> errorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider,
       Provider<String> stringProvider,
       Provider<Integer> pageCountProvider,
       Provider<Integer> pageIndexProvider) {
@@ -91,8 +91,8 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         stringProvider,
         pageCountProvider,
         pageIndexProvider);
@@ -105,8 +105,8 @@ public final class PreviewHomeworkPresenter_Factory implements Factory<PreviewHo
     PreviewHomeworkPresenter instance = new PreviewHomeworkPresenter(modelProvider.get(), viewProvider.get());
     PreviewHomeworkPresenter_MembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     PreviewHomeworkPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PreviewHomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PreviewHomeworkPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PreviewHomeworkPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     // The three values are injected in this order: homeworkId first, then categoryId, then
     // subjectId.
     PreviewHomeworkPresenter_MembersInjector.injectHomeworkId(instance, stringProvider.get());

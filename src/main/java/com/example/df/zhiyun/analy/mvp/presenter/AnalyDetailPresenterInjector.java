@@ -12,15 +12,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * checks.
  */
 public final class AnalyDetailPresenterInjector {
-  /**
-   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
-   * mAppManager.
-   */
-  public static void setAppManager(AnalyDetailPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(AnalyDetailPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyDetailPresenter instance, AppManager appManager) {
+  public static void setAppManager(AnalyDetailPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -58,8 +58,8 @@ public final class AnalyDetailPresenter_Factory implements Factory<AnalyDetailPr
         new AnalyDetailPresenter(serviceProvider.get(), repositoryProvider.get());
     AnalyDetailPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
     AnalyDetailPresenterInjector.setApplication(instance, applicationProvider.get());
-    AnalyDetailPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-    AnalyDetailPresenterInjector.setImageLoader(instance, appManagerProvider.get());
+    AnalyDetailPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+    AnalyDetailPresenterInjector.setAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

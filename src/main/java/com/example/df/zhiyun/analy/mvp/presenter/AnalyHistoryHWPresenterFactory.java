@@ -51,10 +51,8 @@ public final class AnalyHistoryHWPresenterFactory implements Factory<AnalyHistor
     // The constructor has already run here, so it sees none of these injected fields.
     AnalyHistoryHWPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyHistoryHWPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // setAppManager takes ImageLoader, so it receives mImageLoaderProvider; setImageLoader takes
-    // AppManager from mAppManagerProvider.
-    AnalyHistoryHWPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    AnalyHistoryHWPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    AnalyHistoryHWPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    AnalyHistoryHWPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

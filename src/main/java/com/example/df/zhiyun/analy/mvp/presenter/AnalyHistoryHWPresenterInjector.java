@@ -11,15 +11,11 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters for AnalyHistoryHWPresenter, called after its constructor has run.
  */
 public final class AnalyHistoryHWPresenterInjector {
-  /**
-   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
-   * mAppManager.
-   */
-  public static void setAppManager(AnalyHistoryHWPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(AnalyHistoryHWPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyHistoryHWPresenter instance, AppManager appManager) {
+  public static void setAppManager(AnalyHistoryHWPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

@@ -62,10 +62,8 @@ public final class AnalyPresenterFactory implements Factory<AnalyPresenter> {
     // or adapter.
     AnalyPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // The ImageLoader value from mImageLoaderProvider goes to setAppManager; the AppManager value
-    // below goes to setImageLoader.
-    AnalyPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    AnalyPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    AnalyPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    AnalyPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     // The adapter is set last; the shown code does not depend on this order.
     AnalyPresenterInjector.setAdapter(instance, mAdapterProvider.get());
     return instance;

@@ -24,15 +24,11 @@ public final class AnalyPresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  /**
-   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
-   * mAppManager.
-   */
-  public static void setAppManager(AnalyPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(AnalyPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyPresenter instance, AppManager appManager) {
+  public static void setAppManager(AnalyPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

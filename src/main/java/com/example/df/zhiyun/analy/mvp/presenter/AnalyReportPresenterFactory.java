@@ -59,10 +59,8 @@ public final class AnalyReportPresenterFactory implements Factory<AnalyReportPre
     // The constructor runs before any of these setters, so it cannot read the injected values.
     AnalyReportPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     AnalyReportPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // The ImageLoader value goes to setAppManager and the AppManager value to setImageLoader; the
-    // setters accept these by type.
-    AnalyReportPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    AnalyReportPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    AnalyReportPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    AnalyReportPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     // A null title is passed through without any check.
     AnalyReportPresenterInjector.setTitle(instance, titleProvider.get());
     return instance;

@@ -27,15 +27,11 @@ public final class AnalyReportPresenterInjector {
     instance.reportId = title;
   }
 
-  /**
-   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
-   * mAppManager.
-   */
-  public static void setAppManager(AnalyReportPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(AnalyReportPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(AnalyReportPresenter instance, AppManager appManager) {
+  public static void setAppManager(AnalyReportPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -48,11 +48,11 @@ public final class GradeScoreLayerPresenterMembersInjector {
   }
 
   public static void injectImageLoader(GradeScoreLayerPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(GradeScoreLayerPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

@@ -24,11 +24,11 @@ public final class GradeScoreLevelPresenterMembersInjector {
     }
 
     public static void injectImageLoader(GradeScoreLevelPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(GradeScoreLevelPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectGradeId(GradeScoreLevelPresenter instance, Integer gradeId) {

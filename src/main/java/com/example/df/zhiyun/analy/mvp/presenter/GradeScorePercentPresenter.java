@@ -37,9 +37,9 @@ public class GradeScorePercentPresenter extends BasePresenter<GradePercentModel,
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     BaseQuickAdapter adapter;
 

@@ -24,11 +24,11 @@ public final class GradeScorePercentPresenterMembersInjector {
     }
 
     public static void injectImageLoader(GradeScorePercentPresenter instance, ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(GradeScorePercentPresenter instance, AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectGradeId(GradeScorePercentPresenter instance, Integer gradeId) {

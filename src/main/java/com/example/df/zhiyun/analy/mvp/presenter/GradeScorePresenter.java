@@ -21,9 +21,9 @@ public class GradeScorePresenter extends BasePresenter<TeacherModel, TeacherView
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     @Inject
     public GradeScorePresenter(TeacherModel model, TeacherView rootView) {

@@ -11,16 +11,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters used after construction; they assign the fields without null checks.
  */
 public final class GradeScorePresenterInjector {
-  /**
-   * The ImageLoader argument goes into appManager, and the AppManager argument below into
-   * imageLoader.
-   */
-  public static void setAppManager(GradeScorePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setImageLoader(GradeScorePresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(GradeScorePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void setAppManager(GradeScorePresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setApplication(GradeScorePresenter instance, Application application) {

@@ -58,8 +58,8 @@ public final class GradeScorePresenter_Factory implements Factory<GradeScorePres
                 new GradeScorePresenter(serviceProvider.get(), repositoryProvider.get());
         GradeScorePresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
         GradeScorePresenterInjector.setApplication(instance, applicationProvider.get());
-        GradeScorePresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-        GradeScorePresenterInjector.setImageLoader(instance, appManagerProvider.get());
+        GradeScorePresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        GradeScorePresenterInjector.setAppManager(instance, appManagerProvider.get());
         return instance;
     }
 

@@ -35,9 +35,9 @@ public class GradeScoreSumaryPresenter extends BasePresenter<ScoreCompareModel, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     BaseQuickAdapter adapter;
 

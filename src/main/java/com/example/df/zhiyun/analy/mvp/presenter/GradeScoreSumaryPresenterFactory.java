@@ -80,10 +80,8 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
     // Fields are assigned only after construction, so the constructor cannot depend on them.
     GradeScoreSumaryPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GradeScoreSumaryPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // ImageLoader comes from mImageLoaderProvider and goes to setAppManager; the AppManager pair
-    // below mirrors this.
-    GradeScoreSumaryPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    GradeScoreSumaryPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    GradeScoreSumaryPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    GradeScoreSumaryPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     GradeScoreSumaryPresenterInjector.setAdapter(instance, adapterProvider.get());
     // The setters route the values into their fields: gradeId to gradeId, classId to subjectId,
     // pageIndex to termId, pageSize to classId, and total to examId.

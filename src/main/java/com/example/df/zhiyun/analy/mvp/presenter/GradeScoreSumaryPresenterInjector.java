@@ -45,15 +45,12 @@ public final class GradeScoreSumaryPresenterInjector {
     instance.gradeId = gradeId;
   }
 
-  /**
-   * The ImageLoader argument goes into appManager.
-   */
-  public static void setAppManager(GradeScoreSumaryPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setImageLoader(GradeScoreSumaryPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(GradeScoreSumaryPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void setAppManager(GradeScoreSumaryPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 
   public static void setApplication(GradeScoreSumaryPresenter instance, Application application) {

@@ -39,9 +39,9 @@ public class GrowthTraceClassPresenter extends BasePresenter<ClassImproveModel, 
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
 
     /**
      * Empty classId means no class has been chosen yet; "23" is the subject used when a class has

@@ -51,10 +51,8 @@ public final class GrowthTraceClassPresenterFactory implements Factory<GrowthTra
     // The fields are set after the constructor returns, so they are unavailable inside it.
     GrowthTraceClassPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GrowthTraceClassPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // mImageLoaderProvider supplies the ImageLoader that setAppManager expects, and
-    // mAppManagerProvider supplies the AppManager for setImageLoader.
-    GrowthTraceClassPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    GrowthTraceClassPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    GrowthTraceClassPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    GrowthTraceClassPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -20,15 +20,11 @@ public final class GrowthTraceClassPresenterInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  /**
-   * The ImageLoader argument goes into appManager, and the AppManager argument below into
-   * imageLoader.
-   */
-  public static void setAppManager(GrowthTraceClassPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setImageLoader(GrowthTraceClassPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(GrowthTraceClassPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void setAppManager(GrowthTraceClassPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

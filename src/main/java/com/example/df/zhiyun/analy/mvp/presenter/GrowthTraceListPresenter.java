@@ -39,9 +39,9 @@ public class GrowthTraceListPresenter extends BasePresenter<GrowthTraceModel2, S
     @Inject
     Application application;
     @Inject
-    ImageLoader appManager;
+    ImageLoader imageLoader;
     @Inject
-    AppManager imageLoader;
+    AppManager appManager;
     @Inject
     BaseQuickAdapter adapter;
 

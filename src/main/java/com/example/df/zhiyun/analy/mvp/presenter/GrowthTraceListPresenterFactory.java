@@ -60,10 +60,8 @@ public final class GrowthTraceListPresenterFactory implements Factory<GrowthTrac
     // Field injection happens after construction, so the constructor sees none of these values.
     GrowthTraceListPresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     GrowthTraceListPresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // ImageLoader from mImageLoaderProvider goes to setAppManager; AppManager from
-    // mAppManagerProvider goes to setImageLoader.
-    GrowthTraceListPresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    GrowthTraceListPresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    GrowthTraceListPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    GrowthTraceListPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     // The adapter is assigned without a null check.
     GrowthTraceListPresenterInjector.setAdapter(instance, mAdapterProvider.get());
     return instance;

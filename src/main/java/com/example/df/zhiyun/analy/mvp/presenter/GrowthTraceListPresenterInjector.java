@@ -26,15 +26,11 @@ public final class GrowthTraceListPresenterInjector {
     instance.errorHandler = rxErrorHandler;
   }
 
-  /**
-   * The ImageLoader argument goes into appManager, and the AppManager argument below into
-   * imageLoader.
-   */
-  public static void setAppManager(GrowthTraceListPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+  public static void setImageLoader(GrowthTraceListPresenter instance, ImageLoader imageLoader) {
+    instance.imageLoader = imageLoader;
   }
 
-  public static void setImageLoader(GrowthTraceListPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+  public static void setAppManager(GrowthTraceListPresenter instance, AppManager appManager) {
+    instance.appManager = appManager;
   }
 }

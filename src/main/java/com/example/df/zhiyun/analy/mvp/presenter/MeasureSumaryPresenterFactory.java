@@ -67,8 +67,8 @@ public final class MeasureSumaryPresenterFactory implements Factory<MeasureSumar
         // MembersInjector naming used by the other factories here.
         MeasureSumaryPresenterInjector.setErrorHandler(instance, errorHandlerProvider.get());
         MeasureSumaryPresenterInjector.setApplication(instance, applicationProvider.get());
-        MeasureSumaryPresenterInjector.setAppManager(instance, imageLoaderProvider.get());
-        MeasureSumaryPresenterInjector.setImageLoader(instance, appManagerProvider.get());
+        MeasureSumaryPresenterInjector.setImageLoader(instance, imageLoaderProvider.get());
+        MeasureSumaryPresenterInjector.setAppManager(instance, appManagerProvider.get());
         // The thresholds are set one by one, and this code makes no check on their order or range.
         // A null value from a provider is stored as it is.
         MeasureSumaryPresenterInjector.setSumaryType(instance, firstThresholdProvider.get());

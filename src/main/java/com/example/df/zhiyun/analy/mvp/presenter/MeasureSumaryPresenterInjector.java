@@ -34,11 +34,11 @@ public final class MeasureSumaryPresenterInjector {
   /**
    * An ImageLoader argument lands in mImageLoader.
    */
-  public static void setAppManager(MeasureSumaryPresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(MeasureSumaryPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(MeasureSumaryPresenter instance, AppManager appManager) {
+  public static void setAppManager(MeasureSumaryPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 

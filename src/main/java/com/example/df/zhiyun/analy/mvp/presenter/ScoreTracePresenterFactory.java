@@ -51,10 +51,8 @@ public final class ScoreTracePresenterFactory implements Factory<ScoreTracePrese
     // these fields.
     ScoreTracePresenterInjector.setErrorHandler(instance, mErrorHandlerProvider.get());
     ScoreTracePresenterInjector.setApplication(instance, mApplicationProvider.get());
-    // mImageLoaderProvider supplies ImageLoader, which the setter named setAppManager expects; keep
-    // these pairs matched by type.
-    ScoreTracePresenterInjector.setAppManager(instance, mImageLoaderProvider.get());
-    ScoreTracePresenterInjector.setImageLoader(instance, mAppManagerProvider.get());
+    ScoreTracePresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
+    ScoreTracePresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     return instance;
   }
 

@@ -20,15 +20,11 @@ public final class ScoreTracePresenterInjector {
     instance.mErrorHandler = rxErrorHandler;
   }
 
-  /**
-   * The ImageLoader argument is stored in mImageLoader, and the AppManager argument below in
-   * mAppManager.
-   */
-  public static void setAppManager(ScoreTracePresenter instance, ImageLoader imageLoader) {
+  public static void setImageLoader(ScoreTracePresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void setImageLoader(ScoreTracePresenter instance, AppManager appManager) {
+  public static void setAppManager(ScoreTracePresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -22,21 +22,21 @@ public final class CorrectHWmultPresenter_Factory implements Factory<CorrectHWmu
     private final Provider<StudentHomeworkView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Providers are stored unresolved. Nothing is fetched until get() is called.
      */
     public CorrectHWmultPresenter_Factory(Provider<StudentHomeworkModel> modelProvider, Provider<StudentHomeworkView> viewProvider,
                                           Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                          Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class CorrectHWmultPresenter_Factory implements Factory<CorrectHWmu
      */
     public static CorrectHWmultPresenter_Factory create(Provider<StudentHomeworkModel> modelProvider, Provider<StudentHomeworkView> viewProvider,
                                                         Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                                        Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new CorrectHWmultPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+                                                        Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CorrectHWmultPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class CorrectHWmultPresenter_Factory implements Factory<CorrectHWmu
         // on them. Null from a provider is stored as is.
         CorrectHWmultPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
         CorrectHWmultPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
-        CorrectHWmultPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         CorrectHWmultPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        CorrectHWmultPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         return presenter;
     }
 }

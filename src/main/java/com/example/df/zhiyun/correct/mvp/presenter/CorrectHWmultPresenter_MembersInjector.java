@@ -24,12 +24,12 @@ public final class CorrectHWmultPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWmultPresenter instance, ImageLoader appManager) {
-        instance.imageLoader = appManager;
+    public static void injectImageLoader(CorrectHWmultPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CorrectHWmultPresenter instance, AppManager imageLoader) {
-        instance.appManager = imageLoader;
+    public static void injectAppManager(CorrectHWmultPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

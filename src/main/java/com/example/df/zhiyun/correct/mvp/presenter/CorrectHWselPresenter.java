@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class CorrectHWselPresenter extends BasePresenter<CorrectDetailModel, CorrectDetailView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * The injected fields are still null when this runs. The factory assigns them only after

@@ -22,21 +22,21 @@ public final class CorrectHWselPresenter_Factory implements Factory<CorrectHWsel
     private final Provider<CorrectDetailView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Keeps the providers only. No dependency is resolved at construction time.
      */
     public CorrectHWselPresenter_Factory(Provider<CorrectDetailModel> modelProvider, Provider<CorrectDetailView> viewProvider,
                                          Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class CorrectHWselPresenter_Factory implements Factory<CorrectHWsel
      */
     public static CorrectHWselPresenter_Factory create(Provider<CorrectDetailModel> modelProvider, Provider<CorrectDetailView> viewProvider,
                                                        Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new CorrectHWselPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+                                                       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CorrectHWselPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class CorrectHWselPresenter_Factory implements Factory<CorrectHWsel
         // Provider nulls are stored unchecked.
         CorrectHWselPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
         CorrectHWselPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
-        CorrectHWselPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         CorrectHWselPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        CorrectHWselPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         return presenter;
     }
 }

@@ -24,12 +24,12 @@ public final class CorrectHWselPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWselPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(CorrectHWselPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CorrectHWselPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CorrectHWselPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class CorrectHWsepPresenter extends BasePresenter<ArrangeModel, ArrangeView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     /**
      * The injected fields are assigned only after this constructor returns, so they must not be

@@ -22,21 +22,21 @@ public final class CorrectHWsepPresenter_Factory implements Factory<CorrectHWsep
     private final Provider<ArrangeView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Resolution is deferred to get().
      */
     public CorrectHWsepPresenter_Factory(Provider<ArrangeModel> modelProvider, Provider<ArrangeView> viewProvider,
                                          Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class CorrectHWsepPresenter_Factory implements Factory<CorrectHWsep
      */
     public static CorrectHWsepPresenter_Factory create(Provider<ArrangeModel> modelProvider, Provider<ArrangeView> viewProvider,
                                                        Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new CorrectHWsepPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+                                                       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CorrectHWsepPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -56,8 +56,8 @@ public final class CorrectHWsepPresenter_Factory implements Factory<CorrectHWsep
         // unchecked.
         CorrectHWsepPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
         CorrectHWsepPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
-        CorrectHWsepPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         CorrectHWsepPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        CorrectHWsepPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         return presenter;
     }
 }

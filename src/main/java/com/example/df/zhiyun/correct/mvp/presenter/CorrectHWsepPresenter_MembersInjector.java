@@ -24,12 +24,12 @@ public final class CorrectHWsepPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWsepPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(CorrectHWsepPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CorrectHWsepPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CorrectHWsepPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

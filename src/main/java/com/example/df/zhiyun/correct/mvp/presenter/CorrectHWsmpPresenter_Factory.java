@@ -22,21 +22,21 @@ public final class CorrectHWsmpPresenter_Factory implements Factory<CorrectHWsmp
     private final Provider<SelPaperView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     /**
      * Only stores the providers. Nothing is resolved until get().
      */
     public CorrectHWsmpPresenter_Factory(Provider<SelPaperModel2> modelProvider, Provider<SelPaperView> viewProvider,
                                          Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                         Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+                                         Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     /**
@@ -44,8 +44,8 @@ public final class CorrectHWsmpPresenter_Factory implements Factory<CorrectHWsmp
      */
     public static CorrectHWsmpPresenter_Factory create(Provider<SelPaperModel2> modelProvider, Provider<SelPaperView> viewProvider,
                                                        Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                                       Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new CorrectHWsmpPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+                                                       Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new CorrectHWsmpPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
     @Override
@@ -57,8 +57,8 @@ public final class CorrectHWsmpPresenter_Factory implements Factory<CorrectHWsmp
         // without a check.
         CorrectHWsmpPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
         CorrectHWsmpPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
-        CorrectHWsmpPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         CorrectHWsmpPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        CorrectHWsmpPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         return presenter;
     }
 }

@@ -24,12 +24,12 @@ public final class CorrectHWsmpPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHWsmpPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(CorrectHWsmpPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CorrectHWsmpPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CorrectHWsmpPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
 }

@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectHomeworkPresenter extends BasePresenter<StudentHomeworkListModel, StudentHomeworkListView>  {
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     BaseQuickAdapter adapter;
 

@@ -23,8 +23,8 @@ public final class CorrectHomeworkPresenter_Factory implements Factory<CorrectHo
     private final Provider<StudentHomeworkListView> viewProvider;
     private final Provider<RxErrorHandler> rxErrorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
     private final Provider<BaseQuickAdapter> adapterProvider;
 
@@ -44,14 +44,14 @@ public final class CorrectHomeworkPresenter_Factory implements Factory<CorrectHo
      */
     public CorrectHomeworkPresenter_Factory(Provider<StudentHomeworkListModel> modelProvider, Provider<StudentHomeworkListView> viewProvider,
                                             Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                            Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+                                            Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
                                             Provider<BaseQuickAdapter> adapterProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
 
         this.adapterProvider = adapterProvider;
 
@@ -64,10 +64,10 @@ public final class CorrectHomeworkPresenter_Factory implements Factory<CorrectHo
      */
     public static CorrectHomeworkPresenter_Factory create(Provider<StudentHomeworkListModel> modelProvider, Provider<StudentHomeworkListView> viewProvider,
                                                           Provider<RxErrorHandler> rxErrorHandlerProvider, Provider<Application> applicationProvider,
-                                                          Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider,
+                                                          Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider,
                                                           Provider<BaseQuickAdapter> adapterProvider, Provider<String> stringProvider, Provider<Boolean> booleanProvider) {
 
-        return new CorrectHomeworkPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider,
+        return new CorrectHomeworkPresenter_Factory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider,
                 adapterProvider, stringProvider, booleanProvider);
     }
 
@@ -78,8 +78,8 @@ public final class CorrectHomeworkPresenter_Factory implements Factory<CorrectHo
         CorrectHomeworkPresenter presenter = new CorrectHomeworkPresenter(modelProvider.get(), viewProvider.get());
         CorrectHomeworkPresenter_MembersInjector.injectErrorHandler(presenter,rxErrorHandlerProvider.get());
         CorrectHomeworkPresenter_MembersInjector.injectApplication(presenter,applicationProvider.get());
-        CorrectHomeworkPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         CorrectHomeworkPresenter_MembersInjector.injectImageLoader(presenter,imageLoaderProvider.get());
+        CorrectHomeworkPresenter_MembersInjector.injectAppManager(presenter,appManagerProvider.get());
         // The adapter must be set before the list is loaded or a row is opened, since both
         // dereference it.
         CorrectHomeworkPresenter_MembersInjector.injectAdapter(presenter,adapterProvider.get());

@@ -22,12 +22,12 @@ public final class CorrectHomeworkPresenter_MembersInjector {
         instance.application = application;
     }
 
-    public static void injectAppManager(CorrectHomeworkPresenter instance, ImageLoader appManager) {
-        instance.appManager = appManager;
+    public static void injectImageLoader(CorrectHomeworkPresenter instance, ImageLoader imageLoader) {
+        instance.imageLoader = imageLoader;
     }
 
-    public static void injectImageLoader(CorrectHomeworkPresenter instance, AppManager imageLoader) {
-        instance.imageLoader = imageLoader;
+    public static void injectAppManager(CorrectHomeworkPresenter instance, AppManager appManager) {
+        instance.appManager = appManager;
     }
 
     /**

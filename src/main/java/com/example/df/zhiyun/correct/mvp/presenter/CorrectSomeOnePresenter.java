@@ -30,8 +30,8 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
 public class CorrectSomeOnePresenter extends BasePresenter<CorrectDetailFetchModel, CorrectDetailShowView> {
     RxErrorHandler rxErrorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String studentHomeworkId;
     Boolean isEditable;

@@ -30,11 +30,11 @@ public final class CorrectSomeOnePresenterMembersInjector implements MembersInje
   }
 
   public static void injectImageLoader(CorrectSomeOnePresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(CorrectSomeOnePresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

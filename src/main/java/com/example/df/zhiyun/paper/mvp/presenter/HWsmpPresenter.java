@@ -35,8 +35,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class HWsmpPresenter extends BasePresenter<PaperListService, ReportView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
     BaseQuickAdapter adapter;
 
     public HWsmpPresenter(PaperListService model, ReportView view) {

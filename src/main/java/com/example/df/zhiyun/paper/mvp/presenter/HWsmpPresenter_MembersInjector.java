@@ -32,11 +32,11 @@ public final class HWsmpPresenter_MembersInjector implements MembersInjector<HWs
   }
 
   public static void injectImageLoader(HWsmpPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(HWsmpPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   /**

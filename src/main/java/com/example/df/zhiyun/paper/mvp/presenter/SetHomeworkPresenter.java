@@ -45,8 +45,8 @@ import org.simple.eventbus.EventBus;
 public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, HomeworkView> {
     RxErrorHandler errorHandler;
     Application application;
-    ImageLoader appManager;
-    AppManager imageLoader;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     String homeworkId;
     Integer classId;

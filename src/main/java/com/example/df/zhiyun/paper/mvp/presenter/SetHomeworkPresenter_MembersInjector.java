@@ -33,11 +33,11 @@ public final class SetHomeworkPresenter_MembersInjector
   }
 
   public static void injectImageLoader(SetHomeworkPresenter instance, ImageLoader imageLoader) {
-    instance.appManager = imageLoader;
+    instance.imageLoader = imageLoader;
   }
 
   public static void injectAppManager(SetHomeworkPresenter instance, AppManager appManager) {
-    instance.imageLoader = appManager;
+    instance.appManager = appManager;
   }
 
   public static void injectHomeworkId(SetHomeworkPresenter instance, String homeworkId) {

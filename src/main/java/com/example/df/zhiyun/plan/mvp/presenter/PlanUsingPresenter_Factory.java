@@ -28,22 +28,22 @@ public final class PlanUsingPresenter_Factory
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<ImageLoader> appManagerProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final Provider<AppManager> imageLoaderProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   private final Provider<BaseQuickAdapter> adapterProvider;
 
   public PlanUsingPresenter_Factory(Provider<UsageModel> modelProvider,
       Provider<UsageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
     this.applicationProvider = applicationProvider;
-    this.appManagerProvider = appManagerProvider;
     this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
     this.adapterProvider = adapterProvider;
   }
 
@@ -56,8 +56,8 @@ public final class PlanUsingPresenter_Factory
     PlanUsingPresenter_MembersInjector.injectErrorHandler(instance,
         errorHandlerProvider.get());
     PlanUsingPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    PlanUsingPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanUsingPresenter_MembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    PlanUsingPresenter_MembersInjector.injectAppManager(instance, appManagerProvider.get());
     PlanUsingPresenter_MembersInjector.injectAdapter(instance, adapterProvider.get());
     return instance;
   }
@@ -67,15 +67,15 @@ public final class PlanUsingPresenter_Factory
    */
   public static PlanUsingPresenter_Factory create(Provider<UsageModel> modelProvider,
       Provider<UsageView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
-      Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider,
-      Provider<AppManager> imageLoaderProvider, Provider<BaseQuickAdapter> adapterProvider) {
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider, Provider<BaseQuickAdapter> adapterProvider) {
     return new PlanUsingPresenter_Factory(
         modelProvider,
         viewProvider,
         errorHandlerProvider,
         applicationProvider,
-        appManagerProvider,
         imageLoaderProvider,
+        appManagerProvider,
         adapterProvider);
   }
 }

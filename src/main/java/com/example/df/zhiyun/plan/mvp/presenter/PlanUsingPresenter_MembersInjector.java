@@ -32,12 +32,12 @@ public final class PlanUsingPresenter_MembersInjector
     instance.application = application;
   }
 
-  public static void injectAppManager(
+  public static void injectImageLoader(
       PlanUsingPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectImageLoader(
+  public static void injectAppManager(
       PlanUsingPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
