@@ -92,7 +92,7 @@ public final class DaggerIndexComponent implements IndexComponent {
      */
     private IndexActivity injectIndexActivity(IndexActivity instance) {
         BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
-        IndexActivity_MembersInjector.injectRepositoryManager(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
+        IndexActivity_MembersInjector.injectImageLoader(instance, Preconditions.checkNotNull(appComponent.imageLoader(),
                 "Cannot return null from a non-@Nullable component method"));
         return instance;
     }

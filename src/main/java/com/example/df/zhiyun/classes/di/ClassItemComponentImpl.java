@@ -57,7 +57,7 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
 
   private javax.inject.Provider<RecyclerView.ItemDecoration> itemDecoration;
 
-  private javax.inject.Provider<String> emptyText;
+  private javax.inject.Provider<String> nameProvider;
 
   /**
    * Private constructor, so instances are made only through builder(), which checks both inputs
@@ -113,7 +113,7 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
                 title));
     this.layoutManager = dagger.internal.DoubleCheck.provider(ClassLayoutFactory.create(view));
     this.itemDecoration = dagger.internal.DoubleCheck.provider(ClassDecorationFactory.create(view));
-    this.emptyText = dagger.internal.DoubleCheck.provider(ClassNameFactory.create(view));
+    this.nameProvider = dagger.internal.DoubleCheck.provider(ClassNameFactory.create(view));
   }
 
   /**
@@ -125,9 +125,7 @@ public final class ClassItemComponentImpl implements ClassItemComponent {
     ClassItemActivityMembersInjector.setAdapter(instance, adapter.get());
     ClassItemActivityMembersInjector.setLayoutManager(instance, layoutManager.get());
     ClassItemActivityMembersInjector.setItemDecoration(instance, itemDecoration.get());
-    // The value built by ClassNameFactory, held in the emptyText field, is what the activity gets
-    // as its class code.
-    ClassItemActivityMembersInjector.setClassCode(instance, emptyText.get());
+    ClassItemActivityMembersInjector.setName(instance, nameProvider.get());
     return instance;
   }
 

@@ -9,6 +9,6 @@ import java.io.File;
  */
 public interface FileDownloadView extends IView {
     void showFile(File file);
-    void setLoadingState(boolean loading);
+    void setLoadingState(boolean loaded);
     void dismissLoading();
 }

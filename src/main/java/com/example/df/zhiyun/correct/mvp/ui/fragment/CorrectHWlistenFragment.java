@@ -173,8 +173,8 @@ public class CorrectHWlistenFragment extends CorrectPageFragment<CorrectHWlisten
     }
 
     @Override
-    public void setLoadingState(boolean loading) {
-        ibPlay.setEnabled(loading);
+    public void setLoadingState(boolean loaded) {
+        ibPlay.setEnabled(loaded);
     }
 
     /**

@@ -26,7 +26,7 @@ public class ClassItemActivity extends BaseActivity<ClassItemPresenter> implemen
     BaseQuickAdapter adapter;
     RecyclerView.LayoutManager layoutManager;
     RecyclerView.ItemDecoration itemDecoration;
-    String classCode;
+    String name;
 
     TextView tvTitle;
     RecyclerView recyclerView;
@@ -56,7 +56,7 @@ public class ClassItemActivity extends BaseActivity<ClassItemPresenter> implemen
     public void initData(@Nullable Bundle savedInstanceState) {
         tvTitle = findViewById(R.id.tv_title);
         recyclerView = findViewById(R.id.recycler_view);
-        tvTitle.setText(classCode);
+        tvTitle.setText(name);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.addItemDecoration(itemDecoration);
         recyclerView.setAdapter(adapter);

@@ -20,7 +20,7 @@ public final class ClassItemActivityMembersInjector {
         instance.itemDecoration = itemDecoration;
     }
 
-    public static void setClassCode(ClassItemActivity instance, String classCode) {
-        instance.classCode = classCode;
+    public static void setName(ClassItemActivity instance, String name) {
+        instance.name = name;
     }
 }
