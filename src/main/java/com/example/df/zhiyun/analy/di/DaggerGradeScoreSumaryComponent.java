@@ -9,9 +9,9 @@ import com.example.df.zhiyun.di.factory.CompareLayoutManagerFactory;
 import com.example.df.zhiyun.di.factory.GradeFzFactory;
 import com.example.df.zhiyun.di.factory.GradeGradeIdFactory;
 import com.example.df.zhiyun.di.factory.GradeSchoolFactory;
-import com.example.df.zhiyun.di.factory.QuinaryIntFactory;
+import com.example.df.zhiyun.di.factory.GradeTypeFactory;
 import com.example.df.zhiyun.di.factory.ScoreCompearSumaryListFactory;
-import com.example.df.zhiyun.di.factory.SecondaryIntFactory;
+import com.example.df.zhiyun.di.factory.GradeSubjIdFactory;
 import com.example.df.zhiyun.di.factory.SummaryAdapterFactory;
 import com.example.df.zhiyun.contract.CompareView;
 import com.example.df.zhiyun.analy.mvp.model.GradeScoreSumaryModel;
@@ -53,15 +53,15 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
 
   private javax.inject.Provider<BaseQuickAdapter> adapterProvider;
 
-  private javax.inject.Provider<Integer> titleColorProvider;
+  private javax.inject.Provider<Integer> fzProvider;
 
-  private javax.inject.Provider<Integer> subjectColorProvider;
+  private javax.inject.Provider<Integer> typeProvider;
 
-  private javax.inject.Provider<Integer> scoreColorProvider;
+  private javax.inject.Provider<Integer> schoolProvider;
 
-  private javax.inject.Provider<Integer> rankColorProvider;
+  private javax.inject.Provider<Integer> gradeIdProvider;
 
-  private javax.inject.Provider<Integer> gradeSizeProvider;
+  private javax.inject.Provider<Integer> subjIdProvider;
 
   private javax.inject.Provider<GradeScoreSumaryPresenter> presenterProvider;
 
@@ -118,18 +118,16 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
     this.adapterProvider =
         dagger.internal.DoubleCheck.provider(SummaryAdapterFactory.create(scoreCompearSumaryListProvider));
 
-    // All five Integer values come from view. Their field names do not tell you which factory
-    // feeds which presenter argument, so keep the argument order below in step with the presenter
-    // factory signature.
-    this.titleColorProvider = dagger.internal.DoubleCheck.provider(GradeFzFactory.create(view));
+    // All five Integer values come from view.
+    this.fzProvider = dagger.internal.DoubleCheck.provider(GradeFzFactory.create(view));
 
-    this.subjectColorProvider = dagger.internal.DoubleCheck.provider(QuinaryIntFactory.create(view));
+    this.typeProvider = dagger.internal.DoubleCheck.provider(GradeTypeFactory.create(view));
 
-    this.scoreColorProvider = dagger.internal.DoubleCheck.provider(GradeSchoolFactory.create(view));
+    this.schoolProvider = dagger.internal.DoubleCheck.provider(GradeSchoolFactory.create(view));
 
-    this.rankColorProvider = dagger.internal.DoubleCheck.provider(GradeGradeIdFactory.create(view));
+    this.gradeIdProvider = dagger.internal.DoubleCheck.provider(GradeGradeIdFactory.create(view));
 
-    this.gradeSizeProvider = dagger.internal.DoubleCheck.provider(SecondaryIntFactory.create(view));
+    this.subjIdProvider = dagger.internal.DoubleCheck.provider(GradeSubjIdFactory.create(view));
 
     // The arguments are positional: model, view, error handler, application, image loader, app
     // manager, adapter, then the five Integer providers. Swapping two Integer providers still
@@ -144,11 +142,11 @@ public final class DaggerGradeScoreSumaryComponent implements GradeScoreSumaryFr
                 imageLoaderProvider,
                 appManagerProvider,
                 adapterProvider,
-                titleColorProvider,
-                subjectColorProvider,
-                scoreColorProvider,
-                rankColorProvider,
-                gradeSizeProvider));
+                fzProvider,
+                typeProvider,
+                schoolProvider,
+                gradeIdProvider,
+                subjIdProvider));
 
     // The layout manager and item decoration are not needed by the presenter, so they are built
     // last. They are read only during injection.

@@ -42,15 +42,15 @@ public class GradeScoreSumaryPresenter extends BasePresenter<ScoreCompareModel, 
     BaseQuickAdapter adapter;
 
     @Inject
+    Integer fz;
+    @Inject
+    Integer type;
+    @Inject
+    Integer school;
+    @Inject
     Integer gradeId;
     @Inject
-    Integer subjectId;
-    @Inject
-    Integer termId;
-    @Inject
-    Integer classId;
-    @Inject
-    Integer examId;
+    Integer subjId;
 
     @Inject
     public GradeScoreSumaryPresenter(ScoreCompareModel model, CompareView rootView) {
@@ -58,7 +58,7 @@ public class GradeScoreSumaryPresenter extends BasePresenter<ScoreCompareModel, 
     }
 
     public void loadData(boolean pullToRefresh) {
-        Observable<BaseResponse<List<ScoreCompearSumary>>> o = mModel.fetchScoreCompareSummary(gradeId, subjectId, classId, termId, examId);
+        Observable<BaseResponse<List<ScoreCompearSumary>>> o = mModel.fetchScoreCompareSummary(fz, type, gradeId, school, subjId);
         o.subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(3, 2))//如果出现异常, 则在2秒后重试3次
                 .doOnSubscribe(disposable -> {

@@ -37,15 +37,15 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
    * The five Integer providers share one type and differ only by position, so swapping two
    * arguments still compiles.
    */
+  private final Provider<Integer> fzProvider;
+
+  private final Provider<Integer> typeProvider;
+
+  private final Provider<Integer> schoolProvider;
+
   private final Provider<Integer> gradeIdProvider;
 
-  private final Provider<Integer> classIdProvider;
-
-  private final Provider<Integer> pageIndexProvider;
-
-  private final Provider<Integer> pageSizeProvider;
-
-  private final Provider<Integer> totalProvider;
+  private final Provider<Integer> subjIdProvider;
 
   public GradeScoreSumaryPresenterFactory(Provider<ScoreCompareModel> modelProvider,
       Provider<CompareView> rootViewProvider,
@@ -54,11 +54,11 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
+      Provider<Integer> fzProvider,
+      Provider<Integer> typeProvider,
+      Provider<Integer> schoolProvider,
       Provider<Integer> gradeIdProvider,
-      Provider<Integer> classIdProvider,
-      Provider<Integer> pageIndexProvider,
-      Provider<Integer> pageSizeProvider,
-      Provider<Integer> totalProvider) {
+      Provider<Integer> subjIdProvider) {
     this.modelProvider = modelProvider;
     this.rootViewProvider = rootViewProvider;
     this.mErrorHandlerProvider = mErrorHandlerProvider;
@@ -66,11 +66,11 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
     this.mImageLoaderProvider = mImageLoaderProvider;
     this.mAppManagerProvider = mAppManagerProvider;
     this.adapterProvider = adapterProvider;
+    this.fzProvider = fzProvider;
+    this.typeProvider = typeProvider;
+    this.schoolProvider = schoolProvider;
     this.gradeIdProvider = gradeIdProvider;
-    this.classIdProvider = classIdProvider;
-    this.pageIndexProvider = pageIndexProvider;
-    this.pageSizeProvider = pageSizeProvider;
-    this.totalProvider = totalProvider;
+    this.subjIdProvider = subjIdProvider;
   }
 
   @Override
@@ -83,14 +83,12 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
     GradeScoreSumaryPresenterInjector.setImageLoader(instance, mImageLoaderProvider.get());
     GradeScoreSumaryPresenterInjector.setAppManager(instance, mAppManagerProvider.get());
     GradeScoreSumaryPresenterInjector.setAdapter(instance, adapterProvider.get());
-    // The setters route the values into their fields: gradeId to gradeId, classId to subjectId,
-    // pageIndex to termId, pageSize to classId, and total to examId.
+    GradeScoreSumaryPresenterInjector.setFz(instance, fzProvider.get());
+    GradeScoreSumaryPresenterInjector.setType(instance, typeProvider.get());
+    GradeScoreSumaryPresenterInjector.setSchool(instance, schoolProvider.get());
     GradeScoreSumaryPresenterInjector.setGradeId(instance, gradeIdProvider.get());
-    GradeScoreSumaryPresenterInjector.setClassId(instance, classIdProvider.get());
-    GradeScoreSumaryPresenterInjector.setPageIndex(instance, pageIndexProvider.get());
-    GradeScoreSumaryPresenterInjector.setPageSize(instance, pageSizeProvider.get());
     // A null from any Integer provider is stored as it is; these fields have no default here.
-    GradeScoreSumaryPresenterInjector.setTotal(instance, totalProvider.get());
+    GradeScoreSumaryPresenterInjector.setSubjId(instance, subjIdProvider.get());
     return instance;
   }
 
@@ -106,11 +104,11 @@ public final class GradeScoreSumaryPresenterFactory implements Factory<GradeScor
       Provider<ImageLoader> mImageLoaderProvider,
       Provider<AppManager> mAppManagerProvider,
       Provider<BaseQuickAdapter> adapterProvider,
+      Provider<Integer> fzProvider,
+      Provider<Integer> typeProvider,
+      Provider<Integer> schoolProvider,
       Provider<Integer> gradeIdProvider,
-      Provider<Integer> classIdProvider,
-      Provider<Integer> pageIndexProvider,
-      Provider<Integer> pageSizeProvider,
-      Provider<Integer> totalProvider) {
-    return new GradeScoreSumaryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, adapterProvider, gradeIdProvider, classIdProvider, pageIndexProvider, pageSizeProvider, totalProvider);
+      Provider<Integer> subjIdProvider) {
+    return new GradeScoreSumaryPresenterFactory(modelProvider, rootViewProvider, mErrorHandlerProvider, mApplicationProvider, mImageLoaderProvider, mAppManagerProvider, adapterProvider, fzProvider, typeProvider, schoolProvider, gradeIdProvider, subjIdProvider);
   }
 }

@@ -9,40 +9,27 @@ import com.jess.arms.integration.AppManager;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Setters whose target fields differ from their names. The factory's pageSize, pageIndex, total
- * and classId end up in classId, termId, examId and subjectId.
+ * Setters of GradeScoreSumaryPresenter's injected fields.
  */
 public final class GradeScoreSumaryPresenterInjector {
-  /**
-   * The pageSize value is stored in classId.
-   */
-  public static void setPageSize(GradeScoreSumaryPresenter instance, Integer pageSize) {
-    instance.classId = pageSize;
-  }
-
-  /**
-   * The pageIndex value is stored in termId.
-   */
-  public static void setPageIndex(GradeScoreSumaryPresenter instance, Integer pageIndex) {
-    instance.termId = pageIndex;
-  }
-
-  /**
-   * The total value is stored in examId.
-   */
-  public static void setTotal(GradeScoreSumaryPresenter instance, Integer total) {
-    instance.examId = total;
-  }
-
-  /**
-   * The classId value is stored in subjectId.
-   */
-  public static void setClassId(GradeScoreSumaryPresenter instance, Integer classId) {
-    instance.subjectId = classId;
-  }
-
   public static void setGradeId(GradeScoreSumaryPresenter instance, Integer gradeId) {
     instance.gradeId = gradeId;
+  }
+
+  public static void setSchool(GradeScoreSumaryPresenter instance, Integer school) {
+    instance.school = school;
+  }
+
+  public static void setSubjId(GradeScoreSumaryPresenter instance, Integer subjId) {
+    instance.subjId = subjId;
+  }
+
+  public static void setType(GradeScoreSumaryPresenter instance, Integer gradeId) {
+    instance.type = gradeId;
+  }
+
+  public static void setFz(GradeScoreSumaryPresenter instance, Integer fz) {
+    instance.fz = fz;
   }
 
   public static void setImageLoader(GradeScoreSumaryPresenter instance, ImageLoader imageLoader) {

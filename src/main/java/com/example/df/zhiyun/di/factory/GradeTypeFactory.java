@@ -9,26 +9,26 @@ import javax.inject.Provider;
 /**
  * Supplies the Integer that GradeScoreModule.provideType derives from a CompareView.
  */
-public final class QuinaryIntFactory implements Factory<Integer> {
+public final class GradeTypeFactory implements Factory<Integer> {
   private final Provider<CompareView> viewProvider;
 
-  public QuinaryIntFactory(Provider<CompareView> viewProvider) {
+  public GradeTypeFactory(Provider<CompareView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public Integer get() {
-    return provideQuinaryInt(viewProvider.get());
+    return provideType(viewProvider.get());
   }
 
-  public static QuinaryIntFactory create(Provider<CompareView> viewProvider) {
-    return new QuinaryIntFactory(viewProvider);
+  public static GradeTypeFactory create(Provider<CompareView> viewProvider) {
+    return new GradeTypeFactory(viewProvider);
   }
 
   /**
    * A null type value throws rather than being passed to the injected field.
    */
-  public static Integer provideQuinaryInt(CompareView view) {
+  public static Integer provideType(CompareView view) {
     return Preconditions.checkNotNull(GradeScoreModule.provideType(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -9,27 +9,27 @@ import javax.inject.Provider;
 /**
  * Supplies the Integer that GradeScoreModule.provideSubjId derives from a CompareView.
  */
-public final class SecondaryIntFactory implements Factory<Integer> {
+public final class GradeSubjIdFactory implements Factory<Integer> {
   private final Provider<CompareView> viewProvider;
 
-  public SecondaryIntFactory(Provider<CompareView> viewProvider) {
+  public GradeSubjIdFactory(Provider<CompareView> viewProvider) {
     this.viewProvider = viewProvider;
   }
 
   @Override
   public Integer get() {
-    return provideSecondaryInt(viewProvider.get());
+    return provideSubjId(viewProvider.get());
   }
 
-  public static SecondaryIntFactory create(Provider<CompareView> viewProvider) {
-    return new SecondaryIntFactory(viewProvider);
+  public static GradeSubjIdFactory create(Provider<CompareView> viewProvider) {
+    return new GradeSubjIdFactory(viewProvider);
   }
 
   /**
    * A null subject id throws a NullPointerException with the Dagger message instead of being
    * injected.
    */
-  public static Integer provideSecondaryInt(CompareView view) {
+  public static Integer provideSubjId(CompareView view) {
     return Preconditions.checkNotNull(GradeScoreModule.provideSubjId(view), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
