@@ -2,6 +2,7 @@ package com.example.df.zhiyun.answer;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.media.ExifInterface;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,11 +24,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.nio.file.Files;
 import java.time.Duration;
 
-import schoolserver.Media;
+import javax.imageio.ImageIO;
 
 import static com.example.df.zhiyun.AppRule.click;
 import static org.junit.Assert.assertEquals;
@@ -63,9 +65,12 @@ public class AnswerHomeworkTest {
         Fragment photo = hw.page();                                       // the empty cell, then a photo from the album
         hw.tap(photo, R.id.recyclerview_com, 0);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
-        File png = new File(app.app().getCacheDir(), "axis.png");
-        Files.write(png.toPath(), Media.png(64, "#336699"));
-        Intent picked = new Intent().setData(Uri.fromFile(png));
+        File jpg = new File(app.app().getCacheDir(), "axis.jpg");        // kept sideways, 80x40, its EXIF turning it upright
+        ImageIO.write(new BufferedImage(80, 40, BufferedImage.TYPE_INT_RGB), "jpg", jpg);
+        ExifInterface exif = new ExifInterface(jpg.getPath());
+        exif.setAttribute(ExifInterface.TAG_ORIENTATION, String.valueOf(ExifInterface.ORIENTATION_ROTATE_90));
+        exif.saveAttributes();
+        Intent picked = new Intent().setData(Uri.fromFile(jpg));
         shadowOf(hw.screen).receiveResult(shadowOf(hw.screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked);
         SquareImageAdapter photos = (SquareImageAdapter) ((RecyclerView) photo.getView().findViewById(R.id.recyclerview_com)).getAdapter();
         app.await("the photo", () -> photos.getBitmapCount() == 1);
@@ -82,6 +87,9 @@ public class AnswerHomeworkTest {
         String photoName = record.getAsJsonArray("answers").get(5).getAsJsonObject().getAsJsonArray("answer").get(0).getAsString();
         assertEquals("answer_1003_q106_1.jpg", photoName);
         assertEquals("image/jpeg", app.server.store().file(photoName).contentType());
+        BufferedImage uploaded = ImageIO.read(new ByteArrayInputStream(app.server.store().file(photoName).bytes()));
+        assertEquals(40, uploaded.getWidth());
+        assertEquals(80, uploaded.getHeight());
     }
 
     @Test

@@ -16,6 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import schoolserver.Refusal;
+
 import static com.example.df.zhiyun.AppRule.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -89,6 +91,19 @@ public class HandInRulesTest {
         click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.common_dialog_positive);
         app.await("handed in", () -> hw.screen.isFinishing());
         assertEquals(1, hw.record("sh2-1001").get("status").getAsInt());
+    }
+
+    @Test
+    public void aHandInRefusedAtTimeUpKeepsTheHomework() {
+        app.server.store().find("papers", "paperId", "p2").addProperty("time", 3);
+        app.server.register("submitHomeworkSet", p -> {
+            throw new Refusal("作业已截止");
+        });
+        Answering hw = new Answering(app, "student1", "sh2-1001", 3);
+        app.await("time up", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.common_dialog_positive);
+        app.await("refused", () -> "作业已截止".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("sh2-1001", AppDataManager.getInstance().getHomeworkSet().getStudentHomeWorkId());
     }
 
     private CardActivity openCard(Answering hw) {

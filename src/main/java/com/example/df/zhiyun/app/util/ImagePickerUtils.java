@@ -9,10 +9,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
-import android.media.ExifInterface;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.support.media.ExifInterface;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.Toast;
@@ -184,8 +184,18 @@ public class ImagePickerUtils {
             if (in == null) {
                 return null;
             }
+            Bitmap bitmap;
             try {
-                return BitmapFactory.decodeStream(in, null, options);
+                bitmap = BitmapFactory.decodeStream(in, null, options);
+            } finally {
+                in.close();
+            }
+            in = context.getContentResolver().openInputStream(uri);
+            if (bitmap == null || in == null) {
+                return bitmap;
+            }
+            try {
+                return rotate(bitmap, readRotation(new ExifInterface(in)));
             } finally {
                 in.close();
             }
@@ -205,20 +215,23 @@ public class ImagePickerUtils {
 
     private static int readRotation(File file) {
         try {
-            int orientation = new ExifInterface(file.getPath())
-                    .getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
-            switch (orientation) {
-                case ExifInterface.ORIENTATION_ROTATE_90:
-                    return 90;
-                case ExifInterface.ORIENTATION_ROTATE_180:
-                    return 180;
-                case ExifInterface.ORIENTATION_ROTATE_270:
-                    return 270;
-                default:
-                    return 0;
-            }
+            return readRotation(new ExifInterface(file.getPath()));
         } catch (IOException e) {
             return 0;
+        }
+    }
+
+    private static int readRotation(ExifInterface exif) {
+        int orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_NORMAL);
+        switch (orientation) {
+            case ExifInterface.ORIENTATION_ROTATE_90:
+                return 90;
+            case ExifInterface.ORIENTATION_ROTATE_180:
+                return 180;
+            case ExifInterface.ORIENTATION_ROTATE_270:
+                return 270;
+            default:
+                return 0;
         }
     }
 

@@ -173,14 +173,16 @@ public class SetHomeworkPresenter extends BasePresenter<HomeworkService3, Homewo
     }
 
     /**
-     * Final upload; local homework data is cleared before success is checked, so it is removed
-     * even if the server reports a failure.
+     * Final upload; local homework data is cleared only when the server accepts it, so a refused
+     * upload keeps it.
      */
     private void uploadHomework() {
         mModel.loadHomework(homeworkId).map(new Function<BaseResponse, BaseResponse>() {
             @Override
             public BaseResponse apply(BaseResponse response) throws Exception {
-                AppDataManager.getInstance().clearHomework(application);
+                if (response.isSuccess()) {
+                    AppDataManager.getInstance().clearHomework(application);
+                }
                 return response;
             }
         }).subscribeOn(Schedulers.io())
